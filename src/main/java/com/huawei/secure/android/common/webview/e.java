@@ -1,0 +1,7 @@
+package com.huawei.secure.android.common.webview;
+
+/**
+ * Declares no members.
+ */
+public interface e {
+}

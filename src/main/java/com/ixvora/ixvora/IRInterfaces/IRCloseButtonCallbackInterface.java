@@ -1,0 +1,8 @@
+package com.ixvora.ixvora.IRInterfaces;
+
+import androidx.annotation.Keep;
+
+public interface IRCloseButtonCallbackInterface {
+
+    @Keep void HandleDoneButtonAction();
+}

@@ -1,0 +1,66 @@
+package com.ixvora.ixvora;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import com.ixvora.ixvora.IRInterfaces.IRTrackReferrerCode;
+import com.ixvora.ixvora.IRInterfaces.IRTrackingCallback;
+import com.ixvora.ixvora.IRInterfaces.IxvoRaSharingInterface;
+import com.ixvora.ixvora.IRInterfaces.UserCampaignCallback;
+import com.ixvora.ixvora.internal.IRCampaignData;
+import com.ixvora.ixvora.internal.IREventData;
+import com.ixvora.ixvora.internal.IRUserData;
+
+import org.json.JSONObject;
+
+/**
+ * Public entry point; all calls go through the single instance returned by getInstance.
+ */
+public abstract class IxvoRaApi {
+
+    /**
+     * Each call replaces the context held by the shared instance with the one passed here.
+     */
+    @Keep
+    public static IxvoRaApi getInstance(Context context) {
+        return IxvoRaApiImpl.getImpl(context);
+    }
+
+    @Keep
+    public abstract void trackInvite(String source, int campaignID);
+
+    @Keep
+    public abstract void setLocale(String locale);
+
+    @Keep
+    public abstract void showWelcomeMessage();
+
+    @Keep
+    public abstract void getReferrerCode(IRTrackReferrerCode irTrackReferrerCode);
+
+    /**
+     * Returns null when the stored referrer cannot be parsed.
+     */
+    @Keep
+    public abstract JSONObject getReferringParams();
+
+    @Keep
+    public abstract void getSharingDetails(IxvoRaSharingInterface sharingInterface, IRUserData.Builder userData, IRCampaignData.Builder campaignData);
+
+    @Keep
+    public abstract void campaign(IRUserData.Builder userData, IRCampaignData.Builder campaignData, UserCampaignCallback userCampaignCallback);
+
+    @Keep
+    public abstract void campaignPopup(String trigger_event, IRUserData.Builder userData, IRCampaignData.Builder campaignData);
+
+    @Keep
+    public abstract void clearUserDetails();
+
+    @Keep
+    public abstract void tracking(IREventData.Builder eventData, IRUserData.Builder userData);
+
+    @Keep
+    public abstract void onEventTrack(IRTrackingCallback eventTrackCallback);
+
+}

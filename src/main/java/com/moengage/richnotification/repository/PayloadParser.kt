@@ -1,0 +1,3 @@
+package com.moengage.richnotification.repository
+
+const val CARDS = "cards"

@@ -1,0 +1,5 @@
+package com.pellarix
+
+object CodeVerifierStore {
+    lateinit var codeVerifier: String
+}

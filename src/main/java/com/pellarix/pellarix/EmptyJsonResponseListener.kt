@@ -1,0 +1,11 @@
+package com.pellarix.pellarix
+
+import com.android.volley.Response
+import org.json.JSONObject
+
+/**
+ * Stateless singleton that discards every JSON response.
+ */
+object EmptyJsonResponseListener : Response.Listener<JSONObject> {
+    override fun onResponse(response: JSONObject) {}
+}

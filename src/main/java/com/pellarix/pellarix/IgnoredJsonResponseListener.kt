@@ -1,0 +1,12 @@
+package com.pellarix.pellarix
+
+import com.android.volley.Response
+import org.json.JSONObject
+
+/**
+ * Stateless singleton that discards every JSON response.
+ */
+object IgnoredJsonResponseListener : Response.Listener<JSONObject> {
+    override fun onResponse(response: JSONObject) {
+    }
+}

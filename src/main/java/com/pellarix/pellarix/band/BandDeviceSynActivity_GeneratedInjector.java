@@ -1,0 +1,18 @@
+package com.pellarix.pellarix.band;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component for injecting BandDeviceSynActivity.
+ */
+@OriginatingElement(
+    topLevelClass = BandDeviceSynActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BandDeviceSynActivity_GeneratedInjector {
+  void injectBandDeviceSynActivity(BandDeviceSynActivity bandDeviceSynActivity);
+}

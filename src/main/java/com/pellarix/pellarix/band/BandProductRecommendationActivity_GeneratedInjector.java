@@ -1,0 +1,19 @@
+package com.pellarix.pellarix.band;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component for injecting BandProductRecommendationActivity.
+ */
+@OriginatingElement(
+    topLevelClass = BandProductRecommendationActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BandProductRecommendationActivity_GeneratedInjector {
+  void injectBandProductRecommendationActivity(
+      BandProductRecommendationActivity bandProductRecommendationActivity);
+}

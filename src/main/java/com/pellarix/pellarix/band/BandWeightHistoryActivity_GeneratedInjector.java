@@ -1,0 +1,18 @@
+package com.pellarix.pellarix.band;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component for injecting BandWeightHistoryActivity.
+ */
+@OriginatingElement(
+    topLevelClass = BandWeightHistoryActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BandWeightHistoryActivity_GeneratedInjector {
+  void injectBandWeightHistoryActivity(BandWeightHistoryActivity bandWeightHistoryActivity);
+}

@@ -1,0 +1,18 @@
+package com.pellarix.pellarix.band.ui.bodyfat;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the fragment component injects the score fragment.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ConsultBodyFatScoreFragment.class
+)
+@GeneratedEntryPoint
+public interface ConsultBodyFatScoreFragment_GeneratedInjector {
+  void injectConsultBodyFatScoreFragment(ConsultBodyFatScoreFragment consultBodyFatScoreFragment);
+}

@@ -1,0 +1,19 @@
+package com.pellarix.pellarix.band.ui.makeYourActivityPlan
+
+import android.view.View
+import com.pellarix.pellarix.band.ui.activityPlanTracking.WorkoutTypeEnum
+
+/**
+ * Adds the given exercise to the warmup section, the same as AddWarmupClickListener; the list is
+ * not used.
+ */
+class AddWarmupClickListenerAlt(
+    private val model: ExerciseDetailsModel,
+    private val list: ArrayList<ExerciseDetailsModel>,
+    private val fragment: AddActivityByDayFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        fragment.addActivity(model, WorkoutTypeEnum.WARMUP.type)
+    }
+}

@@ -1,0 +1,19 @@
+package com.pellarix.pellarix.band.ui.makeYourActivityPlan;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component through which Hilt injects SelectWorkoutDaysFragment's
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = SelectWorkoutDaysFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SelectWorkoutDaysFragment_GeneratedInjector {
+  void injectSelectWorkoutDaysFragment(SelectWorkoutDaysFragment selectWorkoutDaysFragment);
+}

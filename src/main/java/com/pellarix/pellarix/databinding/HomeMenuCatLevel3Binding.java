@@ -1,0 +1,79 @@
+package com.pellarix.pellarix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellarix.pellarix.R;
+
+/**
+ * Binding for the home_menu_cat_level_3 layout. It exposes the title and the level3Child
+ * container, and it declares no variables.
+ */
+public abstract class HomeMenuCatLevel3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView hmshTitle;
+
+  @NonNull
+  public final LinearLayout level3Child;
+
+  public HomeMenuCatLevel3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView hmshTitle, LinearLayout level3Child) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.hmshTitle = hmshTitle;
+    this.level3Child = level3Child;
+  }
+
+  /**
+   * The inflate overloads without a component use the default DataBindingComponent, so custom
+   * adapters apply everywhere.
+   */
+  @NonNull
+  public static HomeMenuCatLevel3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeMenuCatLevel3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeMenuCatLevel3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params, and the caller adds the returned
+    // root view itself.
+    return ViewDataBinding.<HomeMenuCatLevel3Binding>inflateInternal(inflater, R.layout.home_menu_cat_level_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeMenuCatLevel3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given here, so the root's own layout params are not resolved against a
+    // container.
+    return ViewDataBinding.<HomeMenuCatLevel3Binding>inflateInternal(inflater, R.layout.home_menu_cat_level_3, null, false, component);
+  }
+
+  /**
+   * Binds an already inflated view. The view must come from home_menu_cat_level_3, or the cast
+   * fails.
+   */
+  public static HomeMenuCatLevel3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeMenuCatLevel3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeMenuCatLevel3Binding)bind(component, view, R.layout.home_menu_cat_level_3);
+  }
+}

@@ -1,0 +1,22 @@
+package com.pellarix.pellarix.home;
+
+import com.pellarix.pellarix.event.EventTracker;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Gives HotProductListWidgetAdapter the app-wide EventTracker from the singleton component,
+ * because an adapter is not injected by Hilt directly.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = HotProductListWidgetAdapter.class
+)
+public interface HiltWrapper_HotProductListWidgetAdapter_AdapterEntryPoint extends HotProductListWidgetAdapter.AdapterEntryPoint {
+    @Override
+    EventTracker getEventTracker();
+}

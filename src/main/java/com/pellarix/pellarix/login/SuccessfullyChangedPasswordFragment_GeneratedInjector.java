@@ -1,0 +1,20 @@
+package com.pellarix.pellarix.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component through which SuccessfullyChangedPasswordFragment has its
+ * injected fields set once it is attached.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SuccessfullyChangedPasswordFragment.class
+)
+@GeneratedEntryPoint
+public interface SuccessfullyChangedPasswordFragment_GeneratedInjector {
+  void injectSuccessfullyChangedPasswordFragment(
+      SuccessfullyChangedPasswordFragment successfullyChangedPasswordFragment);
+}

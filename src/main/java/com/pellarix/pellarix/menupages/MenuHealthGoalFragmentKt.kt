@@ -1,0 +1,1 @@
+package com.pellarix.pellarix.menupages

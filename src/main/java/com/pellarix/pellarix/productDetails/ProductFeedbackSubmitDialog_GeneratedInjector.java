@@ -1,0 +1,15 @@
+package com.pellarix.pellarix.productDetails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ProductFeedbackSubmitDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ProductFeedbackSubmitDialog_GeneratedInjector {
+  void injectProductFeedbackSubmitDialog(ProductFeedbackSubmitDialog productFeedbackSubmitDialog);
+}

@@ -1,0 +1,15 @@
+package com.pellarix.pellarix.productDetails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ProductPageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ProductPageFragment_GeneratedInjector {
+  void injectProductPageFragment(ProductPageFragment productPageFragment);
+}

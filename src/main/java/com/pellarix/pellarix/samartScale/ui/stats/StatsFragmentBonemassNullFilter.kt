@@ -1,0 +1,13 @@
+package com.pellarix.pellarix.samartScale.ui.stats
+
+import dorvolia.smartscal.model.Sharelist_data
+
+/**
+ * True when bonemass holds the literal text "null", not a Kotlin null.
+ */
+object StatsFragmentBonemassNullFilter : ((Sharelist_data) -> Boolean) {
+    override fun invoke(it: Sharelist_data): Boolean {
+        return it.bonemass =="null"
+    }
+
+}

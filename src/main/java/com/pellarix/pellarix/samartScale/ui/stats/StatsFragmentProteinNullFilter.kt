@@ -1,0 +1,13 @@
+package com.pellarix.pellarix.samartScale.ui.stats
+
+import dorvolia.smartscal.model.Sharelist_data
+
+/**
+ * True when protein holds the literal text "null", not a Kotlin null.
+ */
+object StatsFragmentProteinNullFilter : ((Sharelist_data) -> Boolean) {
+    override fun invoke(it: Sharelist_data): Boolean {
+        return it.protein=="null"
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.pellarix.pellarix.shop;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component. Hilt_ShopTestimonialFragment casts its component to this
+ * when injecting.
+ */
+@OriginatingElement(
+    topLevelClass = ShopTestimonialFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ShopTestimonialFragment_GeneratedInjector {
+  void injectShopTestimonialFragment(ShopTestimonialFragment shopTestimonialFragment);
+}

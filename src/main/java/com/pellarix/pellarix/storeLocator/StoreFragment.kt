@@ -1,0 +1,19 @@
+package com.pellarix.pellarix.storeLocator
+
+/**
+ * Request code for the change-location result; a result only belongs to this flow when it carries
+ * this value.
+ */
+const val CHANGE_LOCATION_REQ_CODE = 2000
+
+
+
+const val PARAM_LOCATION = "param_location"
+
+/**
+ * Action string for broadcasts aimed at the store fragment; sender and receiver must use the same
+ * value.
+ */
+const val STORE_FRAGMENT_BROADCAST_RECEIVER = "com.pellarix.pellarix.storefragment.broadcast"
+
+const val SHOW_LOCATION_BROADCAST_RECEIVER = "com.pellarix.pellarix.storefragment.locationui"

@@ -1,0 +1,36 @@
+package com.pellarix.pellarix.storeLocator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the StoreFragmentViewModel key string as a singleton factory.
+ */
+@DaggerGenerated
+public final class StoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static StoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    // Fails fast if the provided key is null instead of passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(StoreFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class defers creating the single instance until create is first called.
+   */
+  public static final class InstanceHolder {
+    public static final StoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static StoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.pellarix.pellarix.storeLocator;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the fragment component injects StoreLocatorStoreFragment.
+ */
+@OriginatingElement(
+    topLevelClass = StoreLocatorStoreFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface StoreLocatorStoreFragment_GeneratedInjector {
+  void injectStoreLocatorStoreFragment(StoreLocatorStoreFragment storeLocatorStoreFragment);
+}

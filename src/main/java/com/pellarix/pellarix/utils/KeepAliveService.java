@@ -1,0 +1,7 @@
+package com.pellarix.pellarix.utils;
+
+/**
+ * Holds no fields or methods and does not extend Service.
+ */
+public class KeepAliveService {
+}

@@ -1,0 +1,21 @@
+package models.band
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class Iron(
+    @SerializedName("componentStatus")
+    val componentStatus: Int,
+    @SerializedName("current")
+    val current: Double,
+    @SerializedName("displayName")
+    val displayName: String,
+    @SerializedName("ideal")
+    val ideal: Double,
+    @SerializedName("intakeLevel")
+    val intakeLevel: String,
+    @SerializedName("unit")
+    val unit: String
+):Parcelable
