@@ -11,6 +11,7 @@ import com.ixvora.ixvora.IRInterfaces.UserCampaignCallback;
 import com.ixvora.ixvora.internal.IRCampaignData;
 import com.ixvora.ixvora.internal.IREventData;
 import com.ixvora.ixvora.internal.IRUserData;
+import com.ixvora.ixvora.internal.Logger;
 
 import org.json.JSONObject;
 
@@ -18,6 +19,16 @@ import org.json.JSONObject;
  * Public entry point; all calls go through the single instance returned by getInstance.
  */
 public abstract class IxvoRaApi {
+
+    /**
+     * Set by ir_TrackingCallbackListener; TrackingAsync hands each tracking result to it.
+     */
+    private static ir_TrackingCallback irTrackingCallback;
+
+    /**
+     * Set by TrackInviteAsync once an invite has been counted.
+     */
+    public static boolean j;
 
     /**
      * Each call replaces the context held by the shared instance with the one passed here.
@@ -62,5 +73,36 @@ public abstract class IxvoRaApi {
 
     @Keep
     public abstract void onEventTrack(IRTrackingCallback eventTrackCallback);
+
+    /**
+     * Tracks one event with TrackingAsync; referCode and uniqueCode may be null.
+     */
+    @Keep
+    public abstract void tracking(String event, String orderId, int purchaseValue, String referCode, String uniqueCode);
+
+    /**
+     * Replaces any earlier listener; only the last one is kept.
+     */
+    @Keep
+    public void ir_TrackingCallbackListener(ir_TrackingCallback trackingCallback) {
+        irTrackingCallback = trackingCallback;
+    }
+
+    public static void trackingCallbackForEventName(JSONObject response) {
+        if (irTrackingCallback != null) {
+            irTrackingCallback.ir_trackingCallbackForEventName(response);
+        }
+    }
+
+    public static void ir_myLog(String tag, String message) {
+        Logger.log(Logger.LogLevel.DEBUG, tag, message, Logger.LOG_TYPE_NOT_FORCED);
+    }
+
+    /**
+     * The context last passed to getInstance.
+     */
+    public static Context getContaxt() {
+        return IxvoRaApiImpl.getAppContext();
+    }
 
 }

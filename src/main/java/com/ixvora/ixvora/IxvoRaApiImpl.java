@@ -41,8 +41,8 @@ public class IxvoRaApiImpl extends IxvoRaApi {
 
     private static IxvoRaApiImpl instance;
     public static int userId;
-    public static boolean unusedFlag = false;
-    public static String unusedValue = null;
+    public static boolean eventTrackingPending = false;
+    public static String pendingEventName = null;
 
     public static UserCampaignCallback campaignCallback;
     public static IxvoRaSharingInterface sharingCallback;
@@ -155,7 +155,7 @@ public class IxvoRaApiImpl extends IxvoRaApi {
     private void showWidget() {
         Logger.log(Logger.LogLevel.INFO, logTag, "InWidgetMethod",1);
         if (NetworkChecker.getInstance(context).isNetworkConnected()) {
-            new CampaignChecker(context).checkAndLoadWidget();
+            new CampaignChecker(context).start();
         }else{
             // Either message is passed to the shared app context.
             String msg = (context == null) ? "Internet connection problem!" : "Internet connection problem.";
@@ -183,11 +183,11 @@ public class IxvoRaApiImpl extends IxvoRaApi {
                     new CampaignLauncher(context, resultCampaign, null).start();
             }else{
                 Logger.log(Logger.LogLevel.ERROR, logTag, "Error7 = No Campaign Data passed from the function.", 0);
-                new CampaignLauncher(context).sendResult("fail","Campaign data not found",ApiVersion.V2_2);
+                new CampaignLauncher(context).sendResult("fail","Campaign data not found",ApiVersion._2_2);
             }
         }catch(Exception e){
             Logger.log(Logger.LogLevel.ERROR, logTag, "Error8 = " + e, 0);
-            new CampaignLauncher(context).sendResult("fail","Something went wrong with error --> "+e, ApiVersion.V4_7);
+            new CampaignLauncher(context).sendResult("fail","Something went wrong with error --> "+e, ApiVersion._4_7);
         }
     }
 
@@ -439,6 +439,20 @@ public class IxvoRaApiImpl extends IxvoRaApi {
         }catch(Exception e){
             Logger.log(Logger.LogLevel.ERROR, logTag, "Error13 = " + e, 0);
         }
+    }
+
+    @Override
+    public void tracking(String event, String orderId, int purchaseValue, String referCode, String uniqueCode) {
+        Bundle extras = new Bundle();
+        extras.putString("event", event);
+        extras.putString("orderID", orderId);
+        extras.putInt("purchaseValue", purchaseValue);
+        extras.putString("referCode", referCode);
+        extras.putString("unique_code", uniqueCode);
+        Bundle network = new ReferralUtils(context).getNetworkDetails(context);
+        extras.putString("networkType", network.getString("networkType"));
+        extras.putString("networkSSID", network.getString("wifi_ssid"));
+        new TrackingAsync(new PreferenceStore(context).getPreferences(), extras, context).startAsync();
     }
 
     @Override

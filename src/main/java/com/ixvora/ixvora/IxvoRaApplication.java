@@ -16,10 +16,10 @@ public class IxvoRaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Log.i("IR-A", "onCreate()!!!");
-        initSdk(this);
+        register(this);
     }
 
-    public static void initSdk(Application application) {
+    public static void register(Application application) {
         try {
             // Only one store source is queried, and only when no referrer has been stored yet.
             if (ReferralUtils.isHuaweiDevice()) {

@@ -173,7 +173,7 @@ public class TrackingIosAsync {
                             editor.commit();
                             // Called after commit, so the referrer is already persisted when the
                             // message shows.
-                            api.thankYouMessage();
+                            ((IxvoRaApiImpl) api).showThankYouMessage();
                         } else {
                             Log.d(getClass().getName(), "IxvoRa Response : " + authentication);
                         }

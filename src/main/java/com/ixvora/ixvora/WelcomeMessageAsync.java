@@ -16,6 +16,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.pellarix.pellarix.R;
+
 /**
  * Shows a stored HTML thank-you message in a dialog, or builds a dismissible banner view.
  */

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class AppUpgradeFragment : DialogFragment() {
+class AppUpgradeFragment : Hilt_AppUpgradeFragment() {
 
     var binding: ForceUpdateDialogV2Binding? = null
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val ARG_PARAM1 = "Param1"
 
 @AndroidEntryPoint
-class AppUpgradeImageFragment : Fragment() {
+class AppUpgradeImageFragment : Hilt_AppUpgradeImageFragment() {
     /**
      * Holds one upgrade screen; the model arrives through arguments so it survives recreation of
      * the fragment.

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class EmailUpdateActivity : ParentActivity() {
+class EmailUpdateActivity : Hilt_EmailUpdateActivity() {
 
     private lateinit var binding: ActivityEmailUpdateBinding
     private var hasEmail = false

@@ -24,7 +24,7 @@ import models.ProductListingData;
  * tenure and one row per bank.
  */
 @AndroidEntryPoint
-public class EmiOptionsActivity extends BaseActivity2 {
+public class EmiOptionsActivity extends Hilt_EmiOptionsActivity {
 
     public TreeSet<Long> tenures;
     public LinkedHashMap<String, LinkedHashMap<Double, Double>> emiOptionsMap = new LinkedHashMap<>();

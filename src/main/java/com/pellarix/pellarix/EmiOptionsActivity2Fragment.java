@@ -29,7 +29,7 @@ import models.ProductListingData;
  * tenures inside that row.
  */
 @AndroidEntryPoint
-public class EmiOptionsActivity2Fragment extends BaseFragment {
+public class EmiOptionsActivity2Fragment extends Hilt_EmiOptionsActivity2Fragment {
 
     public ListView expandableList;
     public ArrayList<EmioptionsBank> emiBankList;

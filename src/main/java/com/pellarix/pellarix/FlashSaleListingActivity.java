@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * controls act on the visible tab.
  */
 @AndroidEntryPoint
-public class FlashSaleListingActivity extends BaseActivity2 implements View.OnClickListener {
+public class FlashSaleListingActivity extends Hilt_FlashSaleListingActivity implements View.OnClickListener {
 
     ViewPager viewPager;
     FlashSaleViewPagerAdapter pagerAdapter;

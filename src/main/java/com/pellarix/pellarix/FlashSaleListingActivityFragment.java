@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Fragment that inflates the sale listing layout and keeps a reference to its host activity.
  */
 @AndroidEntryPoint
-public class FlashSaleListingActivityFragment extends BaseFragment {
+public class FlashSaleListingActivityFragment extends Hilt_FlashSaleListingActivityFragment {
     private FlashSaleListingActivity activity;
 
     public FlashSaleListingActivityFragment() {

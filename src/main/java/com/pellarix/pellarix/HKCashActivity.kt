@@ -38,7 +38,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class HKCashActivity : BaseActivity(), GiftCardRedeemDialogFragment.GiftCardRedeemDialogInterface {
+class HKCashActivity : Hilt_HKCashActivity(), GiftCardRedeemDialogFragment.GiftCardRedeemDialogInterface {
     var giftCardRedeemDialogFragment : GiftCardRedeemDialogFragment? = null
     var recyclerView: RecyclerView? = null
     var errorGiftCardNumber : TextView? = null

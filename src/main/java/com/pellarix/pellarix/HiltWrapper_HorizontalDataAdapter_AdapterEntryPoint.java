@@ -12,7 +12,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = HorizontalDataAdapter.class
 )
-public interface HiltWrapper_HorizontalDataAdapter_AdapterEntryPoint extends HorizontalDataAdapter.EventTrackerAccessor {
+public interface HiltWrapper_HorizontalDataAdapter_AdapterEntryPoint extends HorizontalDataAdapter.EventTrackerEntryPoint {
   @Override
   EventTracker getEventTracker();
 }

@@ -48,7 +48,7 @@ import models.ImageLinkObj;
 import models.ProductListingData;
 
 @AndroidEntryPoint
-public class ImageFullScreenFragment extends BaseFragment {
+public class ImageFullScreenFragment extends Hilt_ImageFullScreenFragment {
 
     /**
      * Not read anywhere in this class.

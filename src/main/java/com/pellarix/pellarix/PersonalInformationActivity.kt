@@ -37,7 +37,7 @@ import java.util.Locale
  * loads from the basic-info endpoint and saves through the basic-profile endpoint.
  */
 @AndroidEntryPoint
-class PersonalInformationActivity : BaseActivity() {
+class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
     companion object {
         /**
          * Set in onStart and never cleared here, so it keeps pointing at this instance after it is

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
     var data: String?=null

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class SubscriptionActivity : HKActivity() {
+class SubscriptionActivity : Hilt_SubscriptionActivity() {
     lateinit private var coordinatorLayout: CoordinatorLayout
     private var progressDialog: ProgressDialog? = null
     private var updateTask: AsyncTask<String, String, String>? = null

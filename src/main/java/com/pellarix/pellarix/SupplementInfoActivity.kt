@@ -9,7 +9,7 @@ import com.pellarix.pellarix.databinding.ActivitySupplementInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupplementInfoActivity : HKActivity(){
+class SupplementInfoActivity : Hilt_SupplementInfoActivity(){
     /**
      * Shows a product name and loads a supplement page in a web view, both from intent extras.
      */

@@ -107,7 +107,7 @@ public class CampaignChecker {
 
                                             Logger.log(Logger.LogLevel.ERROR, logTag, "Successfully found value of IR-Ref.", 1);
 
-                                            IxvoRaApiImpl.getInstance(context).showThankYouMessage();
+                                            IxvoRaApiImpl.getImpl(context).showThankYouMessage();
                                         }
                                     }
                                     catch (Exception e)

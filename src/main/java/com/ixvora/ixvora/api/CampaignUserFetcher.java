@@ -165,7 +165,7 @@ public class CampaignUserFetcher {
                             // campaignData is never assigned in this class, so null is passed
                             // here.
                             new ShareDataFetcher(context).buildShareData(userData,campaignId,campaignData);
-                            preferences.putBoolean2("ShareData", false);
+                            preferences.putBoolean("ShareData", false);
                         }
                     } else {
                         preferences.removeKey("referral_stats");
@@ -274,7 +274,7 @@ public class CampaignUserFetcher {
                 Logger.log(Logger.LogLevel.ERROR, logTag, "Error1 = " + e, 0);
             }
         } else {
-            new CampaignLauncher(context).sendResult("fail", "No internet connection.", ApiVersion.V8_0);
+            new CampaignLauncher(context).sendResult("fail", "No internet connection.", ApiVersion._8_0);
         }
     }
 

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.ixvora.ixvora.IRInterfaces.IRTrackingCallback;
 import com.ixvora.ixvora.IxvoRaApiImpl;
 import com.ixvora.ixvora.internal.CampaignLoader;
-import com.ixvora.ixvora.internal.EventResultReporter;
 import com.ixvora.ixvora.internal.HttpRequest;
 import com.ixvora.ixvora.internal.Logger;
 import com.ixvora.ixvora.internal.MetadataReader;
@@ -21,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * Sends one tracking event for the current referral state and reports any failure through
- * EventResultReporter with a numeric code.
+ * internal.EventTracker.notifyEventHit with a numeric code.
  */
 public class EventTracker {
     private final String logTag = "IR-TA";
@@ -31,7 +30,7 @@ public class EventTracker {
     String mobile, referrer, referCode, firstName, email, referrerSource, event, orderCustomValue;
     Bundle params;
     ReferralUtils utils;
-    EventResultReporter resultReporter;
+    com.ixvora.ixvora.internal.EventTracker resultReporter;
 
     public EventTracker(Bundle params, Context context, JSONObject userDetails) {
         this.params = params;
@@ -42,7 +41,7 @@ public class EventTracker {
     public void trackEvent() {
         utils = new ReferralUtils(context);
         preferences = new PreferenceStore(context);
-        resultReporter = new EventResultReporter(context);
+        resultReporter = new com.ixvora.ixvora.internal.EventTracker(context);
         referrer = preferences.getPreferences().getString("referrer", "");
 
         String android_id = preferences.getPreferences().getString("android_id", null);

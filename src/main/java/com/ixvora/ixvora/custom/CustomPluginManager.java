@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.ixvora.ixvora.contacts.CastCheck;
 import com.ixvora.ixvora.internal.Logger;
 
 public class CustomPluginManager {
@@ -40,7 +41,7 @@ public class CustomPluginManager {
             Class<?> clazz = Class.forName("com.ixvora.plugin_custom.IRCustomPluginHandlerImpl");
             // The new instance is passed to a helper named a.a; any exception from lookup,
             // creation or that call is logged as the module being missing.
-            android.support.v4.media.a.a(clazz.newInstance());
+            CastCheck.requireNull(clazz.newInstance());
             Logger.log(Logger.LogLevel.DEBUG, tag, " loadPluginHandler Custom Module present", 0);
         } catch (Exception exception) {
             Logger.log(Logger.LogLevel.DEBUG, tag, " loadPluginHandler : Custom Module not present ", 0);

@@ -59,7 +59,7 @@ public class PreferenceStore {
      * @param value A Integer value that needs to be written in the
      *             Shared Preference.
      */
-    public void putInt2(final String key, final int value) {
+    public void putInt(final String key, final int value) {
         try {
             // Stored through apply(), so a read right after this sees the new value in memory even
             // before it reaches disk.
@@ -76,7 +76,7 @@ public class PreferenceStore {
      * @param value A Long value that needs to be written in the SharedPref.
      */
 
-    public void putLong2(final String key, final long value) {
+    public void putLong(final String key, final long value) {
         try {
             getPreferences().edit().putLong(key, value).apply();
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public class PreferenceStore {
      * @param value A String value that needs to be written in the SharedPref.
      */
 
-    public void putString2(final String key, final String value) {
+    public void putString(final String key, final String value) {
         try {
             // A null value is handed to putString as it stands.
             getPreferences().edit().putString(key, value).apply();
@@ -107,7 +107,7 @@ public class PreferenceStore {
      * @param value A Boolean value that needs to be written in the
      *              SharedPref.
      */
-    public void putBoolean2(final String key, final boolean value) {
+    public void putBoolean(final String key, final boolean value) {
         try {
             getPreferences().edit().putBoolean(key, value).apply();
         } catch (Exception e) {

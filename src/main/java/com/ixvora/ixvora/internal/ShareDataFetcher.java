@@ -61,7 +61,7 @@ public class ShareDataFetcher {
      * Entry point: reads email and mobile from requestData, then asks CampaignLoader for the
      * campaign. A missing key makes getString throw, leaving both fields null.
      */
-    public void start7() {
+    public void start() {
         shareData = new JSONObject();
         campaignApi = CampaignLoader.create(context);
         try {
@@ -234,7 +234,7 @@ public class ShareDataFetcher {
                             }
                         }
                         // The user is not stored yet (or fetching failed): register the user first
-                        preferenceStore.putBoolean2("ShareData", true);
+                        preferenceStore.putBoolean("ShareData", true);
                         Bundle bundle = new Bundle();
                         bundle.putString("email", email);
                         bundle.putString("mobile", mobile);

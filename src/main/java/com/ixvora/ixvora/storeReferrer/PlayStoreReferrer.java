@@ -87,14 +87,14 @@ public class PlayStoreReferrer {
             {
                 // The null check above is on a local copy, but this call and the later one read
                 // the field again.
-                ReferrerDetails referrerDetails = this.referrerClient.b();
+                ReferrerDetails referrerDetails = this.referrerClient.getInstallReferrer();
 
                 if(referrerDetails != null)
                 {
-                    String referrerUrl = referrerDetails.c();
-                    long referrerClickTime = referrerDetails.d();
-                    long appInstallTime = referrerDetails.b();
-                    boolean instantExperienceLaunched = referrerDetails.a();
+                    String referrerUrl = referrerDetails.getInstallReferrer();
+                    long referrerClickTime = referrerDetails.getReferrerClickTimestampSeconds();
+                    long appInstallTime = referrerDetails.getInstallBeginTimestampSeconds();
+                    boolean instantExperienceLaunched = referrerDetails.getGooglePlayInstantParam();
 
                     String log = "**********ReferrerInfo Details**********"
                             + "\nReferrerUrl => " + referrerUrl
@@ -109,7 +109,7 @@ public class PlayStoreReferrer {
                 }
                 // The connection is ended whether or not details were returned. If an earlier step
                 // throws, the catch below skips this call.
-                this.referrerClient.a();
+                this.referrerClient.endConnection();
             }else{
                 Logger.log(Logger.LogLevel.INFO,logTag,"Found instance of InstallReferrerClient NULL." , 1);
             }
@@ -218,9 +218,9 @@ public class PlayStoreReferrer {
         try {
             // The field is set before the connection starts, so fetchReferrerDetails in the
             // callback can see this client.
-            this.referrerClient = InstallReferrerClient.c(appContext).a();
+            this.referrerClient = InstallReferrerClient.newBuilder(appContext).build();
             final PlayStoreReferrer referrer = this;
-            referrerClient.d(new InstallReferrerStateListener() {
+            referrerClient.startConnection(new InstallReferrerStateListener() {
                 @Override
                 public void onInstallReferrerServiceDisconnected() {
                     Logger.log(Logger.LogLevel.INFO, logTag, "Trying to restart the connection.!!" , 1);

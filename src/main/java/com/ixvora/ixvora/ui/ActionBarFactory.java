@@ -92,7 +92,7 @@ public class ActionBarFactory {
      *
      * @return A {@link View} representing the fully configured action bar.
      */
-    View buildActionBar() {
+    LinearLayout buildActionBar() {
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.getWindow().setStatusBarColor(styleHelper.getColorResource("ir_statusBarColor", "#4cae4c"));
 

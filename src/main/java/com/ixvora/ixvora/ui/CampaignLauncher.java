@@ -90,13 +90,13 @@ public class CampaignLauncher {
                 if (description.equals("Campaign is Inactive.")) {
                     // The failure is reported before the inactive screen opens, so the callback
                     // receives it even if startActivity throws.
-                    sendResult("fail", "CAMPAIGNID = " + campaignId + "; " + description, ApiVersion.V5_1);
+                    sendResult("fail", "CAMPAIGNID = " + campaignId + "; " + description, ApiVersion._5_1);
                     Intent intent = new Intent(context, IRInActiveCampaign.class);
                     intent.putExtra("campaignID", campaignId);
                     context.startActivity(intent);
                     return;
                 } else if (description.equals("Campaign id is invalid")) {
-                    sendResult("fail", "Campaign id is invalid", ApiVersion.V6_0);
+                    sendResult("fail", "Campaign id is invalid", ApiVersion._6_0);
                     return;
                 }
             }
@@ -104,10 +104,10 @@ public class CampaignLauncher {
                 Logger.log(Logger.LogLevel.DEBUG, logTag, "Found Campaign data from request!!", 0);
                 launchCampaignScreen(templateId);
             } else {
-                sendResult("fail", "Campaign data not found", ApiVersion.V3_1);
+                sendResult("fail", "Campaign data not found", ApiVersion._3_1);
             }
         } else {
-            sendResult("fail", "Data not found", ApiVersion.V2_3);
+            sendResult("fail", "Data not found", ApiVersion._2_3);
         }
     }
 
@@ -134,7 +134,7 @@ public class CampaignLauncher {
             if(invObj != null && invObj.length() > 0){
                 Logger.log(Logger.LogLevel.DEBUG, logTag, "Found campaign data from file!!", 0);
                 launchCampaignScreen(this.templateId);
-            }else sendResult("fail", "Campaign data not found", ApiVersion.V3_0);
+            }else sendResult("fail", "Campaign data not found", ApiVersion._3_0);
         } else if (description != null && description.equals("TRIGGER USER-CAMPAIGN API")) {
             try {
                 if (invObj != null && invObj.length() > 0 && invObj.has("campaignID")) {
@@ -160,7 +160,7 @@ public class CampaignLauncher {
                 // The call is not awaited. The fixed delay below is the only ordering between the
                 // API writing its data and the retry reading it.
                 CampaignUserFetcher campaignUserFetcher = new CampaignUserFetcher(context, bundle, "1");
-                campaignUserFetcher.execute();
+                campaignUserFetcher.start2();
             } catch (Exception ex) {
                 Logger.log(Logger.LogLevel.ERROR, logTag, "Error1 = " + ex, 0);
             }
@@ -172,7 +172,7 @@ public class CampaignLauncher {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(this::fetchCampaign, campaignApiResponseTiming);
         } else {
-            sendResult("fail", "Data not found", ApiVersion.V2_0);
+            sendResult("fail", "Data not found", ApiVersion._2_0);
         }
     }
 
@@ -235,7 +235,7 @@ public class CampaignLauncher {
                     this.email, this.mobile);
         } catch (Exception ex) {
             Logger.log(Logger.LogLevel.ERROR, logTag, "Error2 = " + ex, 0);
-            sendResult("fail", "Something went wrong with the following error --> " + ex, ApiVersion.V4_0);
+            sendResult("fail", "Something went wrong with the following error --> " + ex, ApiVersion._4_0);
         }
     }
 

@@ -110,7 +110,7 @@ public class InvitePopupController {
 
                 PreferenceStore preferences = new PreferenceStore(context);
                 int numberOfTimes = preferences.getPreferences().getInt("no_of_times_" + campaignId, 0);
-                preferences.putInt2("no_of_times_" + campaignId, numberOfTimes + 1);
+                preferences.putInt("no_of_times_" + campaignId, numberOfTimes + 1);
                 if (!((Activity) context).isFinishing()) {
 
                     // Build the dialog
@@ -178,7 +178,7 @@ public class InvitePopupController {
         userDetails.putInt("campaignID", campaignId);
 
         // Clears the flag before the fetcher starts.
-        preferences.putBoolean2("UserFileWritten", false);
+        preferences.putBoolean("UserFileWritten", false);
         CampaignUserFetcher campaignUserFetcher = new CampaignUserFetcher(context, userDetails, "1");
         campaignUserFetcher.start2();
 
@@ -289,8 +289,8 @@ public class InvitePopupController {
                 // calendar day in the device time zone.
                 if (previousDate == null || !previousDate.equals(currentDate)) {
                     // different day then reset last no_of_times counter to 0
-                    preferences.putString2("last_opened_date_" + campaignId, currentDate);
-                    preferences.putInt2("no_of_times_" + campaignId, 0);
+                    preferences.putString("last_opened_date_" + campaignId, currentDate);
+                    preferences.putInt("no_of_times_" + campaignId, 0);
                 }
                 int campaignShownForTimes = preferences.getPreferences().getInt("no_of_times_" + campaignId, 0);
                 int appLaunchCount = preferences.getPreferences().getInt("app_launches", 0);

@@ -97,7 +97,7 @@ public class ThankYouPopup {
                                                             // The flag is set only when Close is pressed, so
                                                             // dismissing the dialog another way lets it show
                                                             // again.
-                                                            prefs.putBoolean2("irIsWelcomeMsgShownAndClosed-"+invitee_id, true);
+                                                            prefs.putBoolean("irIsWelcomeMsgShownAndClosed-"+invitee_id, true);
                                                         }
                                                     })
                                             .create().show();

@@ -60,7 +60,7 @@ public class ReferralStorage {
             referralStatsObject.put(String.valueOf(statCode), statValue);
 
             // Save the updated JSON object back to SharedPreferences
-            preferenceStore.putString2("referral_stats", referralStatsObject.toString());
+            preferenceStore.putString("referral_stats", referralStatsObject.toString());
         } catch (Exception e) {
             Logger.log(Logger.LogLevel.ERROR, logTag, "Error5 = " + e, 0);
         }

@@ -51,7 +51,7 @@ public class ReferralUtils {
         return manufacturer.toLowerCase().contains("huawei") || brand.toLowerCase().contains("huawei");
     }
 
-    public ApplicationInfo getApplicationInfo2(String packageName) {
+    public ApplicationInfo getInstalledAppInfo(String packageName) {
         ApplicationInfo applicationInfo = null;
         try {
             applicationInfo = context.getPackageManager()
@@ -200,7 +200,7 @@ public class ReferralUtils {
                 if (!isApkUpdated) {
                     // Storing the new code prevents a later call from waiting again for this
                     // version.
-                    preferenceStore.putInt2("VER_CODE", versionCode);
+                    preferenceStore.putInt("VER_CODE", versionCode);
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -274,7 +274,7 @@ public class ReferralUtils {
                 PreferenceStore preferenceStore = new PreferenceStore(context);
                 // The map is stored as its toString() text, not as JSON, and "null" is stored when
                 // parsing returned null.
-                preferenceStore.putString2("ir_referral_params", String.valueOf(referrerParams));
+                preferenceStore.putString("ir_referral_params", String.valueOf(referrerParams));
             }
         } catch (Exception e) {
             Logger.log(Logger.LogLevel.ERROR, logTag, "Error1 = " + e, 0);

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class MenuAllProductActivity : HKBaseDrawerActivity(), AllProductMvpView {
+class MenuAllProductActivity : Hilt_MenuAllProductActivity(), AllProductMvpView {
     private var addViewLayout: LinearLayout? = null
     private lateinit var scrollView2: NestedScrollView
     private var mtvDesc: TextView? = null

@@ -23,7 +23,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class HkDealsActivity(
 
-    ) : Home2Activity(), DealMvpView {
+    ) : Hilt_HkDealsActivity(), DealMvpView {
     private var container: LinearLayout? = null
     private lateinit var scrollView2: NestedScrollView
     var backIcon: ImageView? = null

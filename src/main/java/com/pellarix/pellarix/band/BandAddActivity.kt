@@ -47,7 +47,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class BandAddActivity : BaseActivity() {
+class BandAddActivity : Hilt_BandAddActivity() {
     private var isEditActivity: Boolean = false
     private var isFromActivityPlan: Boolean = false
     private var isGymBasedActivity: Boolean = false

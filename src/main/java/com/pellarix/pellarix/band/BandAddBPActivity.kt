@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class BandAddBPActivity : BaseActivity() {
+class BandAddBPActivity : Hilt_BandAddBPActivity() {
 
    lateinit var viewModel: BandAddBPViewModel
    lateinit var binding: ContentBandAddBpBinding

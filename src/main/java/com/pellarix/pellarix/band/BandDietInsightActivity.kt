@@ -36,7 +36,7 @@ import org.json.JSONObject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class BandDietInsightActivity : BaseActivity(), DietInsightAdapterV2.Listener {
+class BandDietInsightActivity : Hilt_BandDietInsightActivity(), DietInsightAdapterV2.Listener {
 
     lateinit var binding: ActivityBandDietInsightBinding
     private lateinit var viewModel: BandFoodViewModel

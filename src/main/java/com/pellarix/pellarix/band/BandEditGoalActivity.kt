@@ -22,7 +22,7 @@ import org.json.JSONObject
  * nothing.
  */
 @AndroidEntryPoint
-class BandEditGoalActivity : HKToolBarActivity() {
+class BandEditGoalActivity : Hilt_BandEditGoalActivity() {
     private var viewModel: BandOnBoardViewModel? = null
     /**
      * Always reports RESULT_OK, whether or not a goal was saved, so the caller can refresh.

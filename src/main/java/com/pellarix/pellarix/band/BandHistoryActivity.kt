@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * sets the title, screen name and menu actions.
  */
 @AndroidEntryPoint
-class BandHistoryActivity : HKToolBarActivity() {
+class BandHistoryActivity : Hilt_BandHistoryActivity() {
     private var historyType = 0
     var screenName=""
     override fun onBackPressed() {

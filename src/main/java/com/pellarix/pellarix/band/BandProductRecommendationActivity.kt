@@ -7,7 +7,7 @@ import com.pellarix.pellarix.band.ui.bandproductrecommendation.BandProductRecomm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BandProductRecommendationActivity : HKToolBarActivity() {
+class BandProductRecommendationActivity : Hilt_BandProductRecommendationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_band_product_recommendation)

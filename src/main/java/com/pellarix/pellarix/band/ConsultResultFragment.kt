@@ -66,7 +66,7 @@ import kotlin.math.roundToInt
  * response, then fills them with fitness results.
  */
 @AndroidEntryPoint
-class ConsultResultFragment : Fragment() {
+class ConsultResultFragment : Hilt_ConsultResultFragment() {
     private var initialFlag: Boolean = false
     private var initialValue: String? = null
     private lateinit var foodViewModel: BandFoodViewModel

@@ -57,7 +57,7 @@ import models.band.SimilarFoodModel
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MealInformationActivity : BaseActivity(), MealServingAdapter.MealServingListener,
+class MealInformationActivity : Hilt_MealInformationActivity(), MealServingAdapter.MealServingListener,
     FoodListener {
 
     private var isAddedButtonHidden: Boolean = false

@@ -29,7 +29,7 @@ import java.util.Date
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class NutrientTopContributorActivity : BaseActivity(), MealListBottomSheetFragment.MealListListener {
+class NutrientTopContributorActivity : Hilt_NutrientTopContributorActivity(), MealListBottomSheetFragment.MealListListener {
 
     lateinit var binding: ActivityNutrientTopContributorBinding
     private lateinit var viewModel: BandFoodViewModel

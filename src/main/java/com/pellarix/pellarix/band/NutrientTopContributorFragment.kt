@@ -27,7 +27,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class NutrientTopContributorFragment : Fragment() {
+class NutrientTopContributorFragment : Hilt_NutrientTopContributorFragment() {
 
     private lateinit var binding: FragmentNutrientTopContributorBinding
     private lateinit var viewModel: BandFoodViewModel

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * either proceed with that goal or change it, reporting the choice to a [PreConditionListener].
  */
 @AndroidEntryPoint
-class PreConditionBottomSheetFragment : BottomSheetDialogFragment() {
+class PreConditionBottomSheetFragment : Hilt_PreConditionBottomSheetFragment() {
 
     private lateinit var binding: FragmentPreConditionDialogBinding
     private lateinit var listener: PreConditionListener

@@ -30,7 +30,7 @@ import java.util.ArrayList
 import java.util.Date
 
 @AndroidEntryPoint
-class StepsTrackerActivity : BandBaseActivityBluethooth() {
+class StepsTrackerActivity : Hilt_StepsTrackerActivity() {
     lateinit var binding: ActivityStepsTrackerBinding
     lateinit var viewModel: StepsTrackerViewModel
     lateinit var historyViewModel: BandHistoryViewModel

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Template activity: onCreate runs its hooks in a fixed order.
  */
 @AndroidEntryPoint
-public abstract class HKBaseActivity extends ActivityBase {
+public abstract class HKBaseActivity extends Hilt_HKBaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import com.pellarix.pellarix.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppointmentPopupDialogFragment : DialogFragment() {
+class AppointmentPopupDialogFragment : Hilt_AppointmentPopupDialogFragment() {
 
     lateinit var binding: AppointmentPopupOnDietPlanUnlockedBinding
 

@@ -6,15 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.pellarix.pellarix.R
 import com.pellarix.pellarix.bookConsultation.ui.bookconsultation.BookConsultationFragment
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.book_consultation_activity.toolbar
 
 @AndroidEntryPoint
-class BookConsultationActivity : AppCompatActivity() {
+class BookConsultationActivity : Hilt_BookConsultationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.book_consultation_activity)
-        setSupportActionBar(toolbar)
+        setSupportActionBar(findViewById(R.id.toolbar))
         // Only adds the fragment on first creation; after a restore the fragment manager has
         // already re-attached it, and replacing would reset its state.
         if (savedInstanceState == null) {

@@ -50,7 +50,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-import kotlinx.android.synthetic.main.activity_book_consultation.*
 
 import models.consultation.AppointmentEditModel
 import models.consultation.AppointmentModel
@@ -60,7 +59,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BookDateSlotActivity : BaseActivity(), OnCalendarPageChangeListener {
+class BookDateSlotActivity : Hilt_BookDateSlotActivity(), OnCalendarPageChangeListener {
     private lateinit var binding: ActivityBookConsultationBinding
     private lateinit var dateBinding: ContentBookConsultationDateLayoutBinding
     private lateinit var timeBinding: ContentBookConsultationTimeLayoutBinding
@@ -545,8 +544,8 @@ class BookDateSlotActivity : BaseActivity(), OnCalendarPageChangeListener {
                                         // timeContent views that onBackPressed and btnNext check.
                                         // Flipping their visibility is what moves the screen from
                                         // the date step to the time step.
-                                        dateContent.visibility = View.GONE
-                                        timeContent.visibility = View.VISIBLE
+                                        findViewById<View>(R.id.dateContent).visibility = View.GONE
+                                        findViewById<View>(R.id.timeContent).visibility = View.VISIBLE
                                     } else{
                                         showToast("Sorry, No nutritionists are available for this date. Please try picking a different date.")
                                     }
@@ -772,7 +771,7 @@ class BookDateSlotActivity : BaseActivity(), OnCalendarPageChangeListener {
             R.layout.activity_book_consultation
         )
 
-        setSupportActionBar(toolbar as Toolbar?)
+        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar?)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Select Date and Time"

@@ -17,7 +17,7 @@ import models.consultation.NutritionistDataModel
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class NutritionistDataActivity : BaseActivity() {
+class NutritionistDataActivity : Hilt_NutritionistDataActivity() {
     lateinit var binding: ActivityNutritionistDataBinding
     fun fetchNutritionistData(nutritionistId:Int){
         showPd()

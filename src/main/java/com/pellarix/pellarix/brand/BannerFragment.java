@@ -16,7 +16,7 @@ import com.pellarix.pellarix.utils.AppUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class BannerFragment extends BannerBaseFragment {
+public class BannerFragment extends Hilt_BannerFragment {
 
     private static final String ARG_PARAM1 = "param1";
     public BrandBannerModel mParam1;

@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * never shows the section of the previous variant.
  */
 @AndroidEntryPoint
-public class BrandCategoryPageActivity extends BrandBaseActivity implements BrandView {
+public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity implements BrandView {
 
     @Inject
     public BrandPresenter presenter;

@@ -55,9 +55,9 @@ public final class BrandCategoryPageActivity_MembersInjector implements MembersI
 
   // Hilt and Dagger code point at this field by its full name; renaming the field means
   // regenerating this class.
-  @InjectedFieldSignature("com.pellarix.pellarix.brand.BrandCategoryPageActivity.mPresenter")
+  @InjectedFieldSignature("com.pellarix.pellarix.brand.BrandCategoryPageActivity.presenter")
   public static void injectMPresenter(BrandCategoryPageActivity instance,
       BrandPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

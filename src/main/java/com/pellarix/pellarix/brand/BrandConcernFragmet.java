@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-public class BrandConcernFragmet extends BaseFragment {
+public class BrandConcernFragmet extends Hilt_BrandConcernFragmet {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 

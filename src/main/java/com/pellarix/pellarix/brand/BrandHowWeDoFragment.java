@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * 163.
  */
 @AndroidEntryPoint
-public class BrandHowWeDoFragment extends BrandBaseFragment implements BrandView
+public class BrandHowWeDoFragment extends Hilt_BrandHowWeDoFragment implements BrandView
 {
 
     public View rootView;

@@ -47,7 +47,7 @@ import models.stn.FAQModel;
  * blog tiles.
  */
 @AndroidEntryPoint
-public class BrandPageActivity extends BrandActivityBase implements BrandView{
+public class BrandPageActivity extends Hilt_BrandPageActivity implements BrandView{
 
     /**
      * The FAQ answer and "done" views that were opened last, kept so that opening another question

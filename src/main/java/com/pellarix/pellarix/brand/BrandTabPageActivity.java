@@ -29,7 +29,7 @@ import java.util.Objects;
  * except the brand-page item, which closes this screen.
  */
 @AndroidEntryPoint
-public class BrandTabPageActivity extends BrandBaseActivity2 {
+public class BrandTabPageActivity extends Hilt_BrandTabPageActivity {
 
     public BottomNavigationView.OnNavigationItemSelectedListener navigationItemListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override

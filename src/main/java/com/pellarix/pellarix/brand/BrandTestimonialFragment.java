@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * after recreation.
  */
 @AndroidEntryPoint
-public class BrandTestimonialFragment extends BrandBaseFragment {
+public class BrandTestimonialFragment extends Hilt_BrandTestimonialFragment {
 
     public BrandTestimonialModel model;
 

@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * banners, page text and category tiles.
  */
 @AndroidEntryPoint
-public class BrandWhatWeDoFragment extends BaseMvpFragment implements BrandView {
+public class BrandWhatWeDoFragment extends Hilt_BrandWhatWeDoFragment implements BrandView {
     public View view;
     public ProgressDialog progressDialog;
     public BrandTabPageActivity activity;

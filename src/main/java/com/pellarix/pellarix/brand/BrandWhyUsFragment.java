@@ -36,7 +36,7 @@ import javax.inject.Inject;
  */
 @AndroidEntryPoint
 
-public class BrandWhyUsFragment extends BrandBaseFragment2 implements BrandView {
+public class BrandWhyUsFragment extends Hilt_BrandWhyUsFragment implements BrandView {
 
     public static BrandWhyUsFragment newInstance() {
         BrandWhyUsFragment fbuModelProductFragment = new BrandWhyUsFragment();

@@ -19,7 +19,7 @@ import models.variant.PageOffer
 import models.variant.PaymentOffer
 
 @AndroidEntryPoint
-class CouponActivity : AppCompatActivity() {
+class CouponActivity : Hilt_CouponActivity() {
     /**
      * Section types handed to AvailableOfferAdapter, so each list knows whether it holds special
      * offers, coupon codes or payment offers.

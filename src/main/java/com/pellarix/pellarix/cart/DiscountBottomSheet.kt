@@ -12,7 +12,7 @@ import com.pellarix.pellarix.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscountBottomSheet : BottomSheetDialogFragment() {
+class DiscountBottomSheet : Hilt_DiscountBottomSheet() {
 
 
     lateinit var mBinding: LayoutDisocuntListBinding

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 @AndroidEntryPoint
-public class LoyaltyCartBottomSheet extends BaseBottomSheetFragment {
+public class LoyaltyCartBottomSheet extends Hilt_LoyaltyCartBottomSheet {
 
     public HkUserLoyaltyServiceProductDto product;
     public ImageView premiumLogo;

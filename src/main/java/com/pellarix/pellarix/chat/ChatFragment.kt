@@ -13,7 +13,7 @@ import com.pellarix.pellarix.databinding.IncludeChatQueriesLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatFragment : Fragment() {
+class ChatFragment : Hilt_ChatFragment() {
 
     var mActivity: BaseActivity? = null
 

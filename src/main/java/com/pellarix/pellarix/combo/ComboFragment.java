@@ -33,7 +33,7 @@ import models.Combo;
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-public class ComboFragment extends BaseMvpFragment implements ComboMvpView {
+public class ComboFragment extends Hilt_ComboFragment implements ComboMvpView {
 
     /**
      * Set by injection during onAttach. attachView runs only in onActivityCreated, so presenter

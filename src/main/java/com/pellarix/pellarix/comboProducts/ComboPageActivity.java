@@ -36,7 +36,7 @@ import java.util.Objects;
  * come back through activity results 105, 110 and 102, and through the TrueCaller callbacks.
  */
 @AndroidEntryPoint
-public class ComboPageActivity extends BaseTrueCallerActivity {
+public class ComboPageActivity extends Hilt_ComboPageActivity {
 
     private ComboPageFragment fragment;
     public boolean isCheckout, isWishlist;

@@ -132,7 +132,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @AndroidEntryPoint
-public class ComboPageFragment extends BaseFragment implements WishListResponseInterface,ScrollViewListener, ComboPageMvpView, ProductBottomSheet.ChildFragmentListener {
+public class ComboPageFragment extends Hilt_ComboPageFragment implements WishListResponseInterface,ScrollViewListener, ComboPageMvpView, ProductBottomSheet.ChildFragmentListener {
 
     public final int tooltipWhat = 100;
     public final ArrayList<PageContent> pageContents = new ArrayList<>();

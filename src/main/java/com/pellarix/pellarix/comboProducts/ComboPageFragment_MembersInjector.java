@@ -55,9 +55,9 @@ public final class ComboPageFragment_MembersInjector implements MembersInjector<
    * These static setters write package-visible fields directly, so those fields must stay
    * non-private.
    */
-  @InjectedFieldSignature("com.pellarix.pellarix.comboProducts.ComboPageFragment.mTracker")
+  @InjectedFieldSignature("com.pellarix.pellarix.comboProducts.ComboPageFragment.eventTracker")
   public static void injectMTracker(ComboPageFragment instance, EventTracker mTracker) {
-    instance.mTracker = mTracker;
+    instance.eventTracker = mTracker;
   }
 
   @InjectedFieldSignature("com.pellarix.pellarix.comboProducts.ComboPageFragment.comboAttribute")
@@ -66,13 +66,13 @@ public final class ComboPageFragment_MembersInjector implements MembersInjector<
     instance.comboAttribute = comboAttribute;
   }
 
-  @InjectedFieldSignature("com.pellarix.pellarix.comboProducts.ComboPageFragment.section")
+  @InjectedFieldSignature("com.pellarix.pellarix.comboProducts.ComboPageFragment.productSection")
   public static void injectSection(ComboPageFragment instance, ProductSection section) {
-    instance.section = section;
+    instance.productSection = section;
   }
 
-  @InjectedFieldSignature("com.pellarix.pellarix.comboProducts.ComboPageFragment.mPresenter")
+  @InjectedFieldSignature("com.pellarix.pellarix.comboProducts.ComboPageFragment.presenter")
   public static void injectMPresenter(ComboPageFragment instance, ComboPagePresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -62,7 +62,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     return new ActivityComponentManager(this);
   }
 
-  public final void registerContextListener() {
+  private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {

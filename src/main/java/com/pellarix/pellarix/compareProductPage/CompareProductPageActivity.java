@@ -49,7 +49,7 @@ import models.variant.CompareInfo;
  * triggers the group fetch (code 161), and only the group result builds the rows.
  */
 @AndroidEntryPoint
-public class CompareProductPageActivity extends BaseActivity2 implements ScrollViewListener, CompareProductPageMvpView {
+public class CompareProductPageActivity extends Hilt_CompareProductPageActivity implements ScrollViewListener, CompareProductPageMvpView {
 
     /**
      * Inner marker used while building values. Spaces and the unit separator become this token so

@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * again from shared preferences on every resume.
  */
 @AndroidEntryPoint
-public class CompareProductsActivity extends BaseActivity2 implements CompareProductsMvpView {
+public class CompareProductsActivity extends Hilt_CompareProductsActivity implements CompareProductsMvpView {
 
     public int productCount ;
     public ProgressDialog progressDialog;

@@ -51,7 +51,7 @@ import models.address.AddressSpec;
  * one; results come back from the presenter through numbered onSuccess types.
  */
 @AndroidEntryPoint
-public class CreateNewAddressActivity extends BaseActivity2 implements CreateNewAddressMvpView {
+public class CreateNewAddressActivity extends Hilt_CreateNewAddressActivity implements CreateNewAddressMvpView {
     @Inject
     public EventTracker eventTracker;
 

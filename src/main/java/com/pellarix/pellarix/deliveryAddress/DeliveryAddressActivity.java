@@ -59,7 +59,7 @@ import models.cart.ProductCartSpec;
 import models.variant.PageOffer;
 
 @AndroidEntryPoint
-public class DeliveryAddressActivity extends BaseActivity2 implements DeliveryAddressMvpView {
+public class DeliveryAddressActivity extends Hilt_DeliveryAddressActivity implements DeliveryAddressMvpView {
 
     @Inject
     public EventTracker eventTracker;

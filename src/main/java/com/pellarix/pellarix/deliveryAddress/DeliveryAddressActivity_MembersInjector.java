@@ -60,14 +60,14 @@ public final class DeliveryAddressActivity_MembersInjector implements MembersInj
     injectMTracker(instance, trackerProvider.get());
   }
 
-  @InjectedFieldSignature("com.pellarix.pellarix.deliveryAddress.DeliveryAddressActivity.mPresenter")
+  @InjectedFieldSignature("com.pellarix.pellarix.deliveryAddress.DeliveryAddressActivity.presenter")
   public static void injectMPresenter(DeliveryAddressActivity instance,
       DeliveryAddressPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
-  @InjectedFieldSignature("com.pellarix.pellarix.deliveryAddress.DeliveryAddressActivity.mTracker")
+  @InjectedFieldSignature("com.pellarix.pellarix.deliveryAddress.DeliveryAddressActivity.eventTracker")
   public static void injectMTracker(DeliveryAddressActivity instance, EventTracker mTracker) {
-    instance.mTracker = mTracker;
+    instance.eventTracker = mTracker;
   }
 }

@@ -15,7 +15,7 @@ import com.pellarix.pellarix.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddFamilyMemberBottomSheet : BottomSheetDialogFragment() {
+class AddFamilyMemberBottomSheet : Hilt_AddFamilyMemberBottomSheet() {
 
     lateinit var binding: AddFamilyMemberBottomSheetBinding
 

@@ -30,7 +30,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class FamilyDashboardActivity : BaseActivity(), View.OnClickListener,
+class FamilyDashboardActivity : Hilt_FamilyDashboardActivity(), View.OnClickListener,
     AddFamilyMemberBottomSheet.UpdateProfileListener,FamilyMemberAdapter.FamilyMemberListener {
 
 

@@ -40,7 +40,7 @@ import models.band.BandUserDataModel
 import models.order.Order
 
 @AndroidEntryPoint
-class FamilyMemberProfileSummaryActivity : BaseActivity() {
+class FamilyMemberProfileSummaryActivity : Hilt_FamilyMemberProfileSummaryActivity() {
 
     private var familyModel: FamilyModel? = null
     private var viewModel: FamilyAccountViewModel? = null

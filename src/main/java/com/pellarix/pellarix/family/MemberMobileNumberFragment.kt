@@ -33,7 +33,7 @@ import javax.inject.Inject
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class MemberMobileNumberFragment : Fragment(), View.OnClickListener {
+class MemberMobileNumberFragment : Hilt_MemberMobileNumberFragment(), View.OnClickListener {
     /**
      * Read from the arguments in onCreate; stays null when the fragment was created without
      * arguments.

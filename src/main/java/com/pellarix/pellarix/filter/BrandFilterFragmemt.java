@@ -45,7 +45,7 @@ import models.StockAvailability;
  * is held in static fields, so it is shared by every instance of this fragment.
  */
 @AndroidEntryPoint
-public class BrandFilterFragmemt extends BaseFragment implements FilterDetailsListViewAdapter.callBackToBrandFragment {
+public class BrandFilterFragmemt extends Hilt_BrandFilterFragmemt implements FilterDetailsListViewAdapter.callBackToBrandFragment {
 
     public RecyclerView recyclerView;
 

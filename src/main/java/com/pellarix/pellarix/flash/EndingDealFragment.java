@@ -41,7 +41,7 @@ import models.ProductListingData;
  * arguments read in onCreate, and nothing is refreshed afterwards.
  */
 @AndroidEntryPoint
-public class EndingDealFragment extends BaseActivity2 {
+public class EndingDealFragment extends Hilt_EndingDealFragment {
 
     // argument keys
     private static final String ARG_PARAM1 = "param1";

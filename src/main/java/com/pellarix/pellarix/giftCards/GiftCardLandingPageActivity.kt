@@ -21,7 +21,7 @@ import com.truecaller.android.sdk.TrueSDK
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftCardLandingPageActivity : BaseCameraGalleryActivity() {
+class GiftCardLandingPageActivity : Hilt_GiftCardLandingPageActivity() {
 
     lateinit var giftCardViewModel: GiftCardViewModel
     lateinit var binding: ActivityGiftCardLandingPageBinding

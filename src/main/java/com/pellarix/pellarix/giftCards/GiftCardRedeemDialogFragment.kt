@@ -16,7 +16,7 @@ import com.pellarix.pellarix.databinding.GiftCardRedeemDialogFragmentLayoutBindi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftCardRedeemDialogFragment : DialogFragment() {
+class GiftCardRedeemDialogFragment : Hilt_GiftCardRedeemDialogFragment() {
 
     lateinit var binding: GiftCardRedeemDialogFragmentLayoutBinding
     var hkCashAddedByGiftCard = 0

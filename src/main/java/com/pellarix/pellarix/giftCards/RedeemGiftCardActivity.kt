@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class RedeemGiftCardActivity : BaseActivity() {
+class RedeemGiftCardActivity : Hilt_RedeemGiftCardActivity() {
 
     lateinit var binding: ActivityRedeemGiftCardBinding
 

@@ -14,7 +14,7 @@ import com.pellarix.pellarix.login.LoginCommonActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class GuestCheckoutActivity extends BaseGuestCheckoutActivity {
+public class GuestCheckoutActivity extends Hilt_GuestCheckoutActivity {
     public CoordinatorLayout coordinatorLayout;
     public View view;
     public String trackingSource;

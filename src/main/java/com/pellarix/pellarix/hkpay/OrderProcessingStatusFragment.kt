@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderProcessingStatusFragment : Fragment() {
+class OrderProcessingStatusFragment : Hilt_OrderProcessingStatusFragment() {
     private lateinit var mBinding: LayoutOrderProcessingBinding
     private var mCallback: OnBackPressCallBack? = null
     private var paymentStatus: String? = null

@@ -125,7 +125,7 @@ import org.json.JSONObject;
  * their results arrive on the main thread and stop once the activity is destroyed.
  */
 @AndroidEntryPoint
-public class PaymentHome extends BasePaymentActivity
+public class PaymentHome extends Hilt_PaymentHome
         implements CartAdapterNew.OnItemCartAdapterClickListener, LoyaltyCartBottomSheet.LoyaltyCartBottomSheetInterface, PaymentModesFragment.FirebaseEventListener, PaymentMethodSelectionListener, OrderProcessingStatusFragment.OnBackPressCallBack {
 
     public static final long PAYMENT_DELAY = 1 * 1000;

@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = HorizontalListAdapterPdp.class
 )
-public interface HiltWrapper_HorizontalListAdapterPdp_AdapterEntryPoint extends HorizontalListAdapterPdp.AdapterEntryPoint {
+public interface HiltWrapper_HorizontalListAdapterPdp_AdapterEntryPoint extends HorizontalListAdapterPdp.EventTrackerEntryPoint {
     @Override
     EventTracker getEventTracker();
 }

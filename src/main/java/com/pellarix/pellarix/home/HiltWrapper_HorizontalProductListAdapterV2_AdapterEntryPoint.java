@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = HorizontalProductListAdapterV2.class
 )
-public interface HiltWrapper_HorizontalProductListAdapterV2_AdapterEntryPoint extends HorizontalProductListAdapterV2.AdapterEntryPoint {
+public interface HiltWrapper_HorizontalProductListAdapterV2_AdapterEntryPoint extends HorizontalProductListAdapterV2.V2EventTrackerEntryPoint {
     @Override
     EventTracker getEventTracker();
 }

@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = HorizontalProductListAdapter.class
 )
-public interface HiltWrapper_HorizontalProductListAdapter_AdapterEntryPoint extends HorizontalProductListAdapter.AdapterEntryPoint {
+public interface HiltWrapper_HorizontalProductListAdapter_AdapterEntryPoint extends HorizontalProductListAdapter.EventTrackerEntryPoint {
     @Override
     EventTracker getEventTracker();
 }

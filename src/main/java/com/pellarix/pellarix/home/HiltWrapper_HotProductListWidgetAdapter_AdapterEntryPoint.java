@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = HotProductListWidgetAdapter.class
 )
-public interface HiltWrapper_HotProductListWidgetAdapter_AdapterEntryPoint extends HotProductListWidgetAdapter.AdapterEntryPoint {
+public interface HiltWrapper_HotProductListWidgetAdapter_AdapterEntryPoint extends HotProductListWidgetAdapter.EventTrackerEntryPoint {
     @Override
     EventTracker getEventTracker();
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * the fragment is recreated.
  */
 @AndroidEntryPoint
-class HomeBannerFragment : Fragment() {
+class HomeBannerFragment : Hilt_HomeBannerFragment() {
     private var itemData: HomeSectionItemData? = null
     private var name: String? = null
     private var widgetClickEventModel: WidgetClickEventModel? = null

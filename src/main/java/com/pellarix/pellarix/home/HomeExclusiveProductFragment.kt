@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Exclusive product tile. It can only be hosted by Home2Activity.
  */
 @AndroidEntryPoint
-class HomeExclusiveProductFragment : Fragment() {
+class HomeExclusiveProductFragment : Hilt_HomeExclusiveProductFragment() {
     private var itemDataList: HomeSectionItemData? = null
     private var sectionName: String? = null
     private var widgetClickEventModel: WidgetClickEventModel? = null

@@ -26,7 +26,7 @@ import models.variant.PageOffer;
  * lines.
  */
 @AndroidEntryPoint
-public class HomeOfferActivity extends HomeBaseActivity {
+public class HomeOfferActivity extends Hilt_HomeOfferActivity {
 	public LinearLayout container;
 
     @Override

@@ -11,7 +11,7 @@ import com.pellarix.pellarix.R;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class HomeYouTubeVideoActivity extends AppCompatActivity {
+public class HomeYouTubeVideoActivity extends Hilt_HomeYouTubeVideoActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-public class InviteReferralTextFragment extends InviteReferralBaseFragment {
+public class InviteReferralTextFragment extends Hilt_InviteReferralTextFragment {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";

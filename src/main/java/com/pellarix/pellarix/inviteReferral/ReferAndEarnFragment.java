@@ -19,7 +19,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class ReferAndEarnFragment extends ReferAndEarnBaseFragment {
+public class ReferAndEarnFragment extends Hilt_ReferAndEarnFragment {
     @Inject
     public EventTracker mTracker;
 

@@ -109,7 +109,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint
-open class LoginCommonActivity : BaseActivity() {
+open class LoginCommonActivity : Hilt_LoginCommonActivity() {
 
     var callingClass: String? = null
     var callingFromCart = false

@@ -37,7 +37,7 @@ private const val ARG_PARAM2 = "param2"
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class MenuBestSellerFragment : Fragment(), MenuBrandItemSelectionListener {
+class MenuBestSellerFragment : Hilt_MenuBestSellerFragment(), MenuBrandItemSelectionListener {
     private lateinit var binding: FragmentMenuBrandBinding
 
     private var categories: ArrayList<CategoryModel>? = null

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import models.CategoryModel
 
 @AndroidEntryPoint
-class MenuBrandFragment : Fragment(), MenuBrandItemSelectionListener {
+class MenuBrandFragment : Hilt_MenuBrandFragment(), MenuBrandItemSelectionListener {
 
     private var brandCategories: ArrayList<CategoryModel>? = null
     private var title: String? = null

@@ -39,7 +39,7 @@ private const val ARG_PARAM2 = "param2"
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class MenuCategoryFragment : Fragment(), MenuCategoryListener, CategoryModelSelectionInterface {
+class MenuCategoryFragment : Hilt_MenuCategoryFragment(), MenuCategoryListener, CategoryModelSelectionInterface {
     private var categoryList: ArrayList<CategoryModel>? = null
     private var secondArgument: String? = null
     private lateinit var binding: FragmentMenuCategoryBinding

@@ -14,7 +14,7 @@ import com.pellarix.pellarix.model.genderPage.AttributeAreaModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MenuGenderFragment : Fragment() {
+class MenuGenderFragment : Hilt_MenuGenderFragment() {
 
     /**
      * Filled from the fragment arguments in onCreate. It stays null when arguments are missing,

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import models.CategoryModel
 
 @AndroidEntryPoint
-class MenuHealthGoalFragment : Fragment() {
+class MenuHealthGoalFragment : Hilt_MenuHealthGoalFragment() {
 
     /**
      * Set in onCreate from the arguments. When it is null, the grid gets no data.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class NotificationCenterActivity : HKActivity() {
+class NotificationCenterActivity : Hilt_NotificationCenterActivity() {
     private lateinit var fragment: NotificationCenterFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class NotificationCenterFragment : Fragment(), View.OnClickListener {
+class NotificationCenterFragment : Hilt_NotificationCenterFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentNotificationCenterV1Binding
     private lateinit var mActivity: NotificationCenterActivity

@@ -11,7 +11,7 @@ import com.pellarix.pellarix.databinding.FragmentOnBoardingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingFragment: Fragment() {
+class OnBoardingFragment: Hilt_OnBoardingFragment() {
 
     var position:Int=0
     lateinit var binding :FragmentOnBoardingBinding

@@ -16,7 +16,7 @@ import com.truecaller.android.sdk.TrueSDK
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingFragmentActivity : BaseTrueSDKActivity(),View.OnClickListener {
+class OnBoardingFragmentActivity : Hilt_OnBoardingFragmentActivity(),View.OnClickListener {
 
     var doubleBackToExitPressedOnce: Boolean = false
     lateinit var binding : ActivityOnBoardingFragmentBinding

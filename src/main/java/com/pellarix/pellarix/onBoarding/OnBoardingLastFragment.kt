@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * its members.
  */
 @AndroidEntryPoint
-class OnBoardingLastFragment : Fragment() {
+class OnBoardingLastFragment : Hilt_OnBoardingLastFragment() {
 
     private lateinit var mActivity: OnBoardingFragmentActivity
     private lateinit var binding: FragmentOnBoardingLastBinding

@@ -27,7 +27,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class HkPremiumMembershipBottomSheet : BottomSheetDialogFragment() {
+class HkPremiumMembershipBottomSheet : Hilt_HkPremiumMembershipBottomSheet() {
     private var param1: String? = null
     private var param2: String? = null
     private lateinit var mActivity: ProductPageActivity

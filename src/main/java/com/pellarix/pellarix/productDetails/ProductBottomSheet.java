@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import models.address.AddressSpec;
 
 @AndroidEntryPoint
-public class ProductBottomSheet extends BaseBottomSheet implements View.OnClickListener, ListAdapter.ItemClickListener {
+public class ProductBottomSheet extends Hilt_ProductBottomSheet implements View.OnClickListener, ListAdapter.ItemClickListener {
     public LinearLayout rootLayout, pincodeLayout;
     public TextView pincodeTab, locationTab, backButton;
     public RecyclerView addressList;

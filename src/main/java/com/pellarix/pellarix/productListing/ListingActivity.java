@@ -63,7 +63,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @AndroidEntryPoint
-public class ListingActivity extends ListingBaseActivity {
+public class ListingActivity extends Hilt_ListingActivity {
     private int pageStartIndex = 0;
     private int productCount = 0;
 

@@ -12,7 +12,7 @@ import com.pellarix.pellarix.reward.ui.reward.RewardFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RewardActivity : BaseActivity() {
+class RewardActivity : Hilt_RewardActivity() {
 
     fun trackScreenView() {
         val screenName = "Reward Page"

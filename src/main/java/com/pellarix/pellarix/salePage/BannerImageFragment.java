@@ -29,7 +29,7 @@ import models.ImageLinkObj;
  * one is set.
  */
 @AndroidEntryPoint
-public class BannerImageFragment extends BaseFragment {
+public class BannerImageFragment extends Hilt_BannerImageFragment {
     public ImageLinkObj imageLinkObj;
     public Activity activity;
 

@@ -22,7 +22,7 @@ import models.ImageLinkObj;
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-public class StoreImageFragment extends BaseFragment {
+public class StoreImageFragment extends Hilt_StoreImageFragment {
 
     /**
      * Card showing one store image, with its height scaled to the screen width.

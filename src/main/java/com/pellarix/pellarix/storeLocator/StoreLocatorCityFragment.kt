@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
 @AndroidEntryPoint
-class StoreLocatorCityFragment : Fragment(), OnMapReadyCallback {
+class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCallback {
     internal var storeTilesContainer: LinearLayout? = null
     internal var storeServicesLayout: LinearLayout? = null
     private var cityName: String? = null

@@ -23,7 +23,7 @@ import com.pellarix.pellarix.model.retailStore.ContactInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoreLocatorMapNewFragment : Fragment(), OnMapReadyCallback {
+class StoreLocatorMapNewFragment : Hilt_StoreLocatorMapNewFragment(), OnMapReadyCallback {
     private var contactInfo: ContactInfo? = null
     private var title: String? = null
     private var rootView: View? = null

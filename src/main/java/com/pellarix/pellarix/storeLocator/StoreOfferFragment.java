@@ -29,7 +29,7 @@ import models.variant.PageOffer;
  * A single store offer tile shown inside the offers pager.
  */
 @AndroidEntryPoint
-public class StoreOfferFragment extends BaseStoreFragment {
+public class StoreOfferFragment extends Hilt_StoreOfferFragment {
 
     /**
      * The key strings are opaque; newInstance and onCreate must use these same constants to write

@@ -32,7 +32,7 @@ import org.json.JSONObject
  * IS_IN_FIRST_TAB is set, and pages through them ten at a time.
  */
 @AndroidEntryPoint
-class StoreProductListingFragment : Fragment() {
+class StoreProductListingFragment : Hilt_StoreProductListingFragment() {
   lateinit var binding: FragmentStoreProductListingBinding
   var categoryModel: CategoryModel? = null
   var storeProductListingAdapter: StoreProductListingAdapter? = null

@@ -26,7 +26,7 @@ class StoreRatingDialogFragment(
   private val displayInfo: DisplayInfo,
   private val userReview: String?,
   private val starRating: Double?
-) : DialogFragment() {
+) : Hilt_StoreRatingDialogFragment() {
 
 
   lateinit var binding: FragmentStoreRatingDialogBinding

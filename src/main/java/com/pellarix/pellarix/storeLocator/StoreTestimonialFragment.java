@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-public class StoreTestimonialFragment extends BaseTestimonialFragment {
+public class StoreTestimonialFragment extends Hilt_StoreTestimonialFragment {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";

@@ -11,7 +11,7 @@ import com.pellarix.pellarix.databinding.ActivityVideoPlayBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoPlayActivity : AppCompatActivity() {
+class VideoPlayActivity : Hilt_VideoPlayActivity() {
 
     private var videoUrl: String? = null
 

@@ -15,7 +15,7 @@ import com.pellarix.pellarix.constants.VideoOrientationType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoPlayWebActivity : AppCompatActivity() {
+class VideoPlayWebActivity : Hilt_VideoPlayWebActivity() {
 
     var webView: WebView? = null
 

@@ -1,461 +1,622 @@
 package com.pellarix.pellarix.wishlist
 
-import android.app.Activity
+import MD5.StringUtils
+import android.content.Context
+import android.content.Intent
 import android.graphics.Paint
-import android.graphics.Rect
-import android.graphics.Typeface
-import android.graphics.drawable.Drawable
-import android.text.Html
-import android.text.SpannableString
+import android.os.CountDownTimer
+import android.os.Handler
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
-
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ConstraintSet
-import androidx.constraintlayout.widget.ConstraintSet.BOTTOM
-import androidx.constraintlayout.widget.ConstraintSet.LEFT
-import androidx.constraintlayout.widget.ConstraintSet.RIGHT
-import androidx.constraintlayout.widget.ConstraintSet.TOP
-import androidx.core.content.ContextCompat
-import androidx.core.text.HtmlCompat
-import androidx.core.view.ViewCompat
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration
-
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.Target
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
-import com.pellarix.pellarix.databinding.ContentWishlistItemBinding
-
+import com.pellarix.pellarix.cart.CartActivity
+import com.pellarix.pellarix.comboProducts.ComboPageActivity
+import com.pellarix.pellarix.databinding.IncludeFlashSaleV1Binding
+import com.pellarix.pellarix.databinding.WishlistTileNewBinding
+import com.pellarix.pellarix.event.EventTracker
+import com.pellarix.pellarix.loyalty.LoyaltyLandingActivity
+import com.pellarix.pellarix.productDetails.ProductPageActivity
+import com.pellarix.pellarix.utils.AppUtils
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import java.util.Calendar
+import kotlin.math.roundToInt
 import models.ProductListingData
 
-const val VERTICAL_ITEM = 1
-const val HORIZONTAL_ITEM = 2
+class WishListAdapterV1(private val mContext: Context, private val isFlashSalePage: Boolean, private val dealType: Int, private val mType: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private var listData: MutableList<ProductListingData> = ArrayList()
+    private var mItemClick: OnItemClick? = null
 
-class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder> {
-    private var wishList: ArrayList<ProductListingData> = ArrayList()
-    var activity: Activity
-    var isMyVariant: Boolean
-    var categorySourceId: Int
-    var moduleId: String
-    var onItemClick: OnItemClick? = null
-    var layoutId: Int = 0
-    var recentlyViewed = false
+    var mTracker: EventTracker
+    private val addedVariantIds = ArrayList<String>()
 
-    /**
-     * moduleId picks the row style: "Horizontal" and "Vertical" set layoutId; any other value
-     * leaves it 0.
-     */
-    internal constructor(activity: Activity, isMyVariant: Boolean, categorySource: Int, moduleId: String) {
-        this.activity = activity
-        this.isMyVariant = isMyVariant
-        this.categorySourceId = categorySource
-        this.moduleId = moduleId
-        when (moduleId) {
-            "Horizontal" -> layoutId = HORIZONTAL_ITEM
-            "Vertical" -> layoutId = VERTICAL_ITEM
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface AdapterEntryPoint {
+        val eventTracker: EventTracker
+    }
+
+    init {
+
+        val hiltEntryPoint = mContext.let {
+            EntryPointAccessors.fromApplication(
+                it,
+                AdapterEntryPoint::class.java
+            )
         }
+
+        mTracker = hiltEntryPoint.eventTracker
     }
 
-    internal constructor(activity: Activity, isMyVariant: Boolean, moduleId: String, listRecentlyViewed: Boolean) {
-        this.activity = activity
-        this.isMyVariant = isMyVariant
-        recentlyViewed = listRecentlyViewed
-        categorySourceId = 0
-        this.moduleId = moduleId
-        when (moduleId) {
-            "Horizontal" -> layoutId = HORIZONTAL_ITEM
-            "Vertical" -> layoutId = VERTICAL_ITEM
-        }
+
+    interface OnItemClick {
+        fun deleteItem(position: Int, variantDetailsList: ProductListingData?)
+        fun buyNow(variantDetailsList: ProductListingData)
+        fun addToCart(position: Int, variantDetailsList: ProductListingData?)
+        fun notifyMe(position: Int, variantDetailsList: ProductListingData?)
     }
 
-    fun setOnItemClickListner(onClick: OnItemClick) {
-        onItemClick = onClick
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WishListHolder {
-        val binding = ContentWishlistItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return WishListHolder(binding)
-    }
-
-    override fun onBindViewHolder(holder: WishListHolder, position: Int) {
-        holder.bindData(position)
-    }
-
-    override fun getItemViewType(position: Int): Int {
-        // An empty list reports view type 0; the type never picks a layout, since every holder
-        // inflates the same binding.
-        return if (wishList.size != 0) {
-            layoutId
-        } else {
-            0
-        }
-    }
-
-    override fun getItemId(postion: Int): Long {
-        // variantID must parse as a Long; a non-numeric id throws here.
-        return wishList[postion].variantID.toLong()
-    }
-
-    override fun getItemCount(): Int {
-        return wishList.size
+    fun setOnItemClickListner(onItemClickListner: OnItemClick?) {
+        mItemClick = onItemClickListner
     }
 
     /**
-     * Keeps a reference to the caller's list, so clearing here also clears the caller's list.
+     * A null or empty list is ignored, so the old rows stay on screen. Use removeList to clear
+     * them.
      */
-    fun setWishListData(wishList: ArrayList<ProductListingData>) {
-        this.wishList = wishList
-        notifyDataSetChanged()
-    }
-
-    /**
-     * Marks the row at position as notified and deselects all of its warehouses; the position must
-     * still be valid.
-     */
-    fun updateData(position: Int) {
-        val data = wishList[position]
-        for (i in data.warehouses.indices) {
-            val wareHouseData = data.warehouses[i]
-            if (wareHouseData.isSelected) {
-                wareHouseData.isSelected = false
+    fun setWishListData(wishList: ArrayList<ProductListingData>?) {
+        if (wishList != null) {
+            if (wishList.size > 0) {
+                listData.clear()
+                listData.addAll(wishList)
+                notifyDataSetChanged()
             }
         }
-        data.isNotified = true
-        data.notifyTime = System.currentTimeMillis()
-        notifyDataSetChanged()
     }
 
     fun removeList() {
-        wishList.clear()
+        listData.clear()
         notifyDataSetChanged()
+    }
+
+    fun setAddCartVisibility(addToCart: TextView, spType: Int) {
+        // spType 2 keeps the button's space but hides it.
+        if (spType != 2) {
+            addToCart.visibility = View.VISIBLE;
+        } else {
+            addToCart.visibility = View.INVISIBLE;
+        }
     }
 
     /**
-     * Later rows are rebound after the removal so the positions they captured stay correct.
+     * Refreshes the row two seconds later, on the looper of the thread that calls this. The
+     * position is captured now, so it may point at another row if the list changes meanwhile.
      */
-    fun removeItem(position: Int) {
-        wishList.removeAt(position)
-        if (wishList.isEmpty()) {
-            removeList()
+    fun updateData(position: Int) {
+        val handler = Handler { msg ->
+            if (msg.what == 200) {
+                notifyItemChanged(position)
+            }
+            false
+        }
+        handler.sendEmptyMessageDelayed(200, 2000)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<WishlistTileNewBinding>(LayoutInflater.from(parent.context),
+                R.layout.wishlist_tile_new, parent, false)
+        return TileHolder(binding)
+    }
+
+    fun bindFreebie(binding: WishlistTileNewBinding, product: ProductListingData) {
+        // Views are cleared first so a recycled row does not pile up freebie items.
+        if (product.freebieAttached) {
+            binding.freebieLayout.removeAllViews();
+            binding.freebieLayout.visibility = View.VISIBLE
+
+            val v = View.inflate(mContext.applicationContext, R.layout.freebie_item, null) as TextView
+            binding.freebieLayout.addView(v)
         } else {
-            notifyItemRemoved(position)
-            notifyItemRangeChanged(position, itemCount)
+            binding.freebieLayout.visibility = View.GONE;
         }
     }
 
-    fun clearList() {
-        wishList.clear()
-        notifyDataSetChanged()
+
+    inner class TileHolder(var binding: WishlistTileNewBinding) : RecyclerView.ViewHolder(binding.root) {
+
     }
 
-    inner class WishListHolder (private val binding: ContentWishlistItemBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
-        private lateinit var productItem: ProductListingData
-        private var selectedPosition = 0
+    fun bindOffers(binding: WishlistTileNewBinding, product: ProductListingData) {
+        val offerslist = product.offerNameList
+        if (offerslist != null) {
+            binding.hppiLayout.visibility = View.VISIBLE;
+            // A non-null but empty list still shows the layout, with no offers in it.
+            binding.hppiLayout.removeAllViews()
+            for (s in offerslist) {
+                val tv = View.inflate(mContext.applicationContext, R.layout.list_offer_tile_v1, null) as TextView
+                tv.text = s
+                binding.hppiLayout.addView(tv)
+            }
+        } else {
+            binding.hppiLayout.visibility = View.GONE;
+        }
+    }
 
-        override fun onClick(view: View) {
-            // layoutPosition is NO_POSITION while the row is being removed or laid out again;
-            // clicks are dropped then.
-            val position = layoutPosition
-            if (position != RecyclerView.NO_POSITION) {
-                when (view.id) {
-                    R.id.addToCart -> {
-                        onItemClick?.addToCart(position, productItem)
-                    }
-                    R.id.delete -> {
-                        onItemClick?.deleteItem(position, productItem)
-                    }
-                    R.id.mNotifyMe -> {
-                        onItemClick?.notifyMe(position, productItem)
-                    }
+    fun bindPriceHike(binding: WishlistTileNewBinding, listingData: ProductListingData) {
+        // Works only when both the hike text and the added price are present. Otherwise the widget
+        // is hidden so a recycled row doesn't keep a stale value.
+        if (!StringUtils.isNullOrBlankString(listingData.priceHike) && !StringUtils.isNullOrBlankString(listingData.addedPrice)) {
+            // extract number percent from price hike
+            val changes = listingData.priceHike
+            val builder = StringBuilder()
+            // Keeps the digits only, so "12.5%" becomes "125". Any decimal point is lost.
+            for (element in changes) {
+                if (Character.isDigit(element)) {
+                    builder.append(element)
                 }
+            }
+            val percent = builder.toString()
+
+            binding.priceDropWidget.root.visibility = View.VISIBLE
+            binding.priceDropWidget.priceUpDownText.text = "$percent %"
+            binding.priceDropWidget.priceUpDown.text = listingData.priceHike + listingData.addedPrice
+
+
+        } else {
+            binding.priceDropWidget.root.visibility = View.GONE
+        }
+    }
+
+    fun bindPricing(binding: WishlistTileNewBinding, product: ProductListingData) {
+        // pDiscount is compared as a string, so "0.0" or "00" still shows the discount.
+        // bindDiscount parses the number instead.
+        if (product.pDiscount != "0" && product.isOrderAvailable) {
+            binding.offerLabel.text = String.format(mContext.resources.getString(R.string.discount_off), product.pDiscount, "%")
+            binding.offerLabel.visibility = View.VISIBLE
+            binding.mrp.visibility = View.VISIBLE
+            binding.mrp.text = mContext.resources.getString(R.string.rs, product.pMrp)
+            binding.mrp.paintFlags = binding.mrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            binding.mrp.visibility = View.INVISIBLE
+            binding.offerLabel.visibility = View.INVISIBLE
+        }
+
+        // Deal types 30 and 40 hide all prices. The check on pOfferPrice that follows can make the
+        // price visible again.
+        if (dealType == 30 || dealType == 40) {
+            binding.mrp.visibility = View.INVISIBLE
+            binding.offerLabel.visibility = View.INVISIBLE
+            binding.price.visibility = View.INVISIBLE
+        } else {
+            binding.price.visibility = View.VISIBLE
+        }
+
+        if (product.pOfferPrice != "0") {
+            binding.price.visibility = View.VISIBLE
+            binding.price.text = mContext.resources.getString(R.string.rs, product.pOfferPrice)
+
+        } else {
+            binding.price.visibility = View.INVISIBLE
+        }
+
+        // Loyalty cash takes priority over hkCash when it is positive.
+        if (product.loyaltyHkCash != null && product.loyaltyHkCash!! > 0L) {
+            binding.tvHkcash.visibility = View.VISIBLE
+            binding.tvHkcash.setText(AppUtils.fromHtml(mContext.getString(R.string.earn_hk_cash_wishlist, product.loyaltyHkCash.toString())))
+        } else if (product.hkCash > 0) {
+            binding.tvHkcash.visibility = View.VISIBLE
+            binding.tvHkcash.setText(AppUtils.fromHtml(mContext.getString(R.string.earn_hk_cash_wishlist, product.hkCash.toString())))
+        } else {
+            binding.tvHkcash.visibility = View.INVISIBLE
+        }
+
+        // Runs after the general pricing and overrides it for loyalty roles. An unknown role keeps
+        // the general pricing and leaves the loyalty widget as the recycled row had it.
+        when (HKApplication.instance.sp.loyaltyRole) {
+            "HK_PREMIUM" -> {
+                // the member price is shown in "price" with the premium icon
+                if (product.loyaltyOfferPrice != null) {
+                    // The premium icon is set here but cleared only in the HK_NORMAL branch, so
+                    // recycled rows can keep the icon under other roles.
+                    binding.price.setCompoundDrawablesWithIntrinsicBounds(VectorDrawableCompat.create(mContext.resources, R.drawable.ic_premium_small, null), null, null, null)
+                    binding.price.setText(AppUtils.fromHtml(mContext.getString(R.string.rs_bold_black, product.loyaltyOfferPrice.toString())))
+                }
+
+                // show the select price when it differs from the member price
+                if (product.loyaltyNextLevelPrice != null &&
+                        product.loyaltyNextLevelPrice != product.loyaltyOfferPrice) {
+                    binding.loyaltyOfferWidget.root.visibility = View.VISIBLE
+                    binding.loyaltyOfferWidget.loyaltyPrice.setCompoundDrawablesWithIntrinsicBounds(VectorDrawableCompat.create(mContext.resources, R.drawable.ic_select_small, null), null, null, null)
+                    binding.loyaltyOfferWidget.loyaltyPrice.text = mContext.resources.getString(R.string.select_price)
+                    binding.loyaltyOfferWidget.tvLoyaltyOfferPrice.text = AppUtils.fromHtml(mContext.getString(R.string.rs_bold, product.loyaltyNextLevelPrice.toString()))
+                    binding.loyaltyOfferWidget.ivLock.visibility = View.GONE
+
+                    // if select discount not 0
+                    bindDiscount(product.loyaltyDiscount, product.pMrp, product.isOrderAvailable, binding.offerLabel, binding.mrp)
+                } else {
+                    binding.loyaltyOfferWidget.root.visibility = View.GONE
+
+                }
+            }
+            "HK_NORMAL" -> {
+                // if not prime member  offer price will show at "price"
+                binding.price.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                // if prime offer price available(not same as offer price)
+                if (product.loyaltyNextLevelPrice != null &&
+                        product.loyaltyNextLevelPrice != product.offerPrice &&
+                        product.pOfferPrice != "0") {
+                    binding.loyaltyOfferWidget.root.visibility = View.VISIBLE
+                    binding.loyaltyOfferWidget.loyaltyPrice.setCompoundDrawablesWithIntrinsicBounds(VectorDrawableCompat.create(mContext.resources, R.drawable.ic_premium_small, null), null, null, null)
+                    binding.loyaltyOfferWidget.loyaltyPrice.text = mContext.resources.getString(R.string.premium_price)
+                    binding.loyaltyOfferWidget.tvLoyaltyOfferPrice.text = AppUtils.fromHtml(mContext.getString(R.string.rs_bold, product.loyaltyNextLevelPrice.toString()))
+                    binding.loyaltyOfferWidget.ivLock.visibility = View.VISIBLE
+                } else {
+                    binding.loyaltyOfferWidget.root.visibility = View.GONE
+                }
+            }
+            "HK_SELECT" -> {
+                if (product.loyaltyOfferPrice != null) {
+                    binding.price.setCompoundDrawablesWithIntrinsicBounds(VectorDrawableCompat.create(mContext.resources, R.drawable.ic_select_small, null), null, null, null)
+                    binding.price.setText(AppUtils.fromHtml(mContext.getString(R.string.rs_bold_black, product.loyaltyOfferPrice.toString())))
+                }
+                binding.loyaltyOfferWidget.root.visibility = View.GONE
+                bindDiscount(product.loyaltyDiscount, product.pMrp, product.isOrderAvailable, binding.offerLabel, binding.mrp)
+            }
+        }
+    }
+
+    fun bindRating(binding: WishlistTileNewBinding, product: ProductListingData) {
+        val pRating = product.pRating
+
+        // A rating that rounds to 0 (below 0.5) hides the stars. A null totalRatings hides the
+        // stars as well.
+        if (pRating != null && pRating.toFloat().roundToInt() != 0 && product.totalRatings != null) {
+            binding.ratingBar.rating = pRating.toFloat()
+            binding.ratingBar.visibility = View.VISIBLE
+
+
+            if (!TextUtils.isEmpty(product.totalRatings)) {
+                binding.reviews.visibility = View.VISIBLE
+                binding.reviews.text = "(" + product.totalRatings + ")"
+            } else {
+                binding.reviews.visibility = View.GONE
+            }
+
+
+        } else {
+            binding.reviews.visibility = View.GONE
+            binding.ratingBar.visibility = View.GONE
+        }
+    }
+
+
+    override fun onBindViewHolder(tileHolder: RecyclerView.ViewHolder, position: Int) {
+        val listingData = listData[position]
+        val binding: WishlistTileNewBinding = (tileHolder as TileHolder).binding
+
+        // A null URL and a non-empty URL both go through AppUtils.setImage. Only an empty string
+        // shows the loader drawable.
+        when (listingData.pImageUrl) {
+            null -> {
+                AppUtils.setImage(binding.image, listingData.pImageUrl)
+            }
+            "" -> {
+                binding.image.setImageResource(R.drawable.product_loader)
+            }
+            else -> {
+                AppUtils.setImage(binding.image, listingData.pImageUrl)
             }
         }
 
-        fun bindData(position: Int) {
-            // The row is rebound in full each time, so every view shown or hidden in one branch is
-            // reset in the other, because holders are recycled.
-            productItem = wishList[position]
-            val costPriceStr = productItem.pMrp
-            binding.apply{
-                name.text = productItem.pName
-                updatePackDetails(binding, productItem)
-                // pMrp must parse as a number; an MRP of 0 hides the struck-through price.
-                if (costPriceStr.toDouble() == 0.0) {
-                    price.visibility = View.GONE
-                } else {
-                    price.visibility = View.VISIBLE
-                    val tVariantOriginalPrice = "\u20B9$costPriceStr"
-                    price.text = tVariantOriginalPrice
-                    price.paintFlags = price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        bindName(binding, listingData)
+        bindVegFlag(binding, listingData)
+
+        bindFlashSale(binding, listingData)
+
+        bindPricing(binding, listingData)
+
+        bindOffers(binding, listingData)
+
+        bindFreebie(binding, listingData)
+
+        bindRating(binding, listingData)
+
+        bindPriceHike(binding, listingData)
+
+
+        if (listingData.isOrderAvailable) {
+            binding.oos.visibility = View.GONE
+            binding.image.setAlpha(1.0f)
+            binding.buyNowTv.text = mContext.resources.getString(R.string.quick_buy)
+            AppUtils.setImageOnTextView(binding.buyNowTv, mContext.resources, R.drawable.ic_quick_buy, 2)
+            binding.addCart.visibility = View.VISIBLE
+            binding.buyNow.visibility = View.VISIBLE
+
+            setAddCartVisibility(binding.addCart, listingData.getSpType())
+
+                // Crashes if no OnItemClick has been set.
+                binding.buyNow.setOnClickListener{
+                    mItemClick!!.buyNow(listingData)
                 }
-                val offerPrice = productItem.pOfferPrice
-                offer.text = "\u20B9$offerPrice"
-                try {
-                    Glide.with(activity).load(productItem.pImage).into(productImage)
-                } catch (e: Exception) {
-                }
+        } else {
+            binding.oos.visibility = View.VISIBLE
+            binding.image.setAlpha(0.5f)
+            binding.addCart.visibility = View.INVISIBLE
 
-                veg.visibility = if (productItem.isVeg) View.VISIBLE else View.GONE
-                try {
-                    // A null or non-numeric discount is swallowed here and leaves the earlier
-                    // label in place.
-                    val discount = productItem.discount!!.toDouble()
-                    productDiscount.text = ""
-                    // The discount is cut to a whole number, so 12.7 shows as "12% OFF" and 0.4
-                    // shows no label.
-                    if (discount.toInt() != 0) {
-                        productDiscount.visibility = View.VISIBLE
-                        val mySpannableString = SpannableString(discount.toInt().toString() + "")
-                        myUnderlineSpan(mySpannableString)
-                        val discountString = "$mySpannableString% OFF"
-                        productDiscount.text = HtmlCompat.fromHtml(discountString, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                    }
-                } catch (ex: Exception) {
-                }
+            // If product is a pack Hide the Quick Buy Text.
+            if (!listingData.isPack) {
+                binding.buyNowTv.text = mContext.resources.getString(R.string.notify_me_button)
+                AppUtils.setImageOnTextView(binding.buyNowTv, mContext.resources, R.drawable.ic_wishlist_notify_me, 2)
 
-                leftImg.visibility = View.GONE
-                if (layoutId == HORIZONTAL_ITEM) {
-                    linearRight.visibility = View.VISIBLE
-                } else {
-                    linearRight.visibility = View.GONE
-                }
-                if (productItem.prepaidDiscountAllow) {
-                    try {
-                        prepaidDiscountLabel.visibility = View.VISIBLE
-                        prepaidDiscountLabel.text = Html.fromHtml(productItem.supportingLabel)
-                    } catch (ignored: java.lang.Exception) {
-                    }
-                } else {
-                    prepaidDiscountLabel.visibility = View.GONE
-                }
-
-                if (productItem.oos) {
-                    oos.visibility = View.VISIBLE
-                    addToCart.visibility = View.GONE
-                    linearNotifyMeInternal.visibility = View.VISIBLE
-                    // For packs the out-of-stock label goes below the pack block and the delete
-                    // button below Notify Me, since a pack row is taller.
-                    if (productItem.isPack) {
-                        val cons: ConstraintLayout = binding.root as ConstraintLayout
-                        val set = ConstraintSet()
-                        set.clone(cons)
-                        set.connect(oos.id, TOP, packLayout.id, BOTTOM, 0)
-                        set.connect(oos.id, LEFT, summaryLayout.id, RIGHT, 0)
-                        set.applyTo(cons)
-                        val params = delete.layoutParams as RelativeLayout.LayoutParams
-                        params.addRule(RelativeLayout.BELOW, R.id.mNotifyMe)
-                        delete.layoutParams = params
-                        delete.layoutParams = params
-                    }
-                } else {
-                    oos.visibility = View.GONE
-                    addToCart.visibility = View.VISIBLE
-                    linearNotifyMeInternal.visibility = View.GONE
-                }
-
-                addToCart.setOnClickListener(this@WishListHolder)
-                mNotifyMe.setOnClickListener(this@WishListHolder)
-                delete.setOnClickListener(this@WishListHolder)
-                // selectedPosition starts at 0 in every holder, so the first row shows as
-                // selected.
-                layout.isSelected = selectedPosition == position
-                layout.isSelected = selectedPosition == position
-                // The selection is kept per holder, not in the adapter, so it does not carry
-                // across holders or recycling.
-                root.setOnClickListener {
-                    if (selectedPosition == -1) {
-                        selectedPosition = position
-                        notifyItemChanged(selectedPosition)
-                    } else if (selectedPosition != position) {
-                        val previousSelectedItem = selectedPosition
-                        selectedPosition = position
-                        notifyItemChanged(previousSelectedItem)
-                        notifyItemChanged(position)
-                    }
-                }
-            }
-        }
-    }
-
-    private fun updatePackDetails(binding: ContentWishlistItemBinding, productItem: ProductListingData){
-        val cons: ConstraintLayout = binding.root as ConstraintLayout
-        if (productItem.isPack){
-
-            binding.packLayout.visibility = View.VISIBLE
-
-
-            binding.apply {
-
-               packType.text = productItem.packType
-                packName.text = productItem.pName
-                packName.setTypeface(null, Typeface.BOLD)
-                price.setTypeface(null, Typeface.BOLD)
-                // long packs go into the scrollable row
-                if (productItem.packVariantsArray.length() > 3){
-                    scrollablePackVariants.visibility = View.VISIBLE
-                    packVariants.visibility = View.GONE
-                }else{
-                    packVariants.visibility = View.VISIBLE
-                    scrollablePackVariants.visibility = View.GONE
-                }
-                // Cleared first so rebinding a recycled holder does not stack the variants again.
-                packVariants.removeAllViews()
-                val set = ConstraintSet()
-                set.clone(cons)
-
-                if (moduleId!="Horizontal"){
-                    set.connect(
-                        packVariants.id,
-                        LEFT,
-                        packName.id,
-                        LEFT
-                    )
-                }else{
-                    set.connect(
-                        packVariants.id,
-                        LEFT,
-                        ConstraintSet.PARENT_ID,
-                        LEFT
-                    )
-                }
-
-                var variants: String = ""
-                for (index in 0 until productItem.packVariantsArray.length()){
-                    val variantProduct = productItem.packVariantsArray.getJSONObject(index)
-                    val tempRelativeLayout = RelativeLayout(activity)
-                    val tempLayoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
-                    tempLayoutParams.setMargins(5, 0, 0, 0)
-                    tempRelativeLayout.layoutParams = tempLayoutParams
-
-                    val tempImageView = ImageView(activity)
-                    // Generated ids let the ConstraintSet connections find these views.
-                    tempImageView.id = ViewCompat.generateViewId()
-                    var params1 = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT)
-                    params1.setMargins(3,3,5,3)
-                    tempImageView.layoutParams = params1
-                    tempImageView.minimumWidth = 100
-                    tempImageView.minimumHeight = 100
-                    tempImageView.setBackgroundResource(R.drawable.rounded_corner_white_background)
-
-                    // A 20x20 load keeps each thumbnail request small; a failed load shows a
-                    // placeholder.
-                    Glide.with(activity)
-                        .load(variantProduct.getString("large"))
-                        .apply(RequestOptions().centerCrop().override(20,20))
-                        .listener(object : RequestListener<Drawable> {
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
-                                tempImageView.setImageDrawable(activity.resources.getDrawable(R.drawable.placeholder_tablet))
-                                // Returning true means Glide does not also set its own error
-                                // drawable over the placeholder.
-                                return true
+                    binding.buyNow.setOnClickListener{
+                        if (listingData.isNotified) {
+                            Toast.makeText(mContext, listingData.notificationText, Toast.LENGTH_SHORT).show()
+                        } else {
+                            // notifyMe is called only when notifyMeMsg is blank. A product that
+                            // already carries a message does nothing on tap.
+                            if (StringUtils.isNullOrBlankString(listingData.notifyMeMsg)) {
+                                if (mItemClick != null) mItemClick!!.notifyMe(position, listingData)
                             }
-
-                            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                                return false
-                            }
-                        }).into(tempImageView)
-
-                    tempRelativeLayout.addView(tempImageView)
-
-                    val tempTextView = TextView(activity)
-                    params1 = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT)
-                    params1.setMargins(-3,-3,0,0)
-                    tempTextView.layoutParams = params1
-                    tempTextView.setPadding(3,1,3,0)
-                    tempTextView.textSize = 10.0f
-                    tempTextView.id = ViewCompat.generateViewId()
-                    tempTextView.text = variantProduct.getString("quan")
-                    tempTextView.typeface = Typeface.DEFAULT_BOLD
-                    tempTextView.setTextColor(ContextCompat.getColor(activity,R.color.text_gray_3))
-                    tempTextView.setBackgroundResource(R.drawable.variant_background_bg)
-                    tempRelativeLayout.addView(tempTextView)
-
-                    // Each variant after the first is joined to the right edge of the one before,
-                    // forming a row.
-                    if  (index!=0){
-                        if (moduleId!="Horizontal"){
-                            set.connect(
-                                tempRelativeLayout.id,
-                                LEFT,
-                                packVariants.getChildAt(index-1).id,
-                                RIGHT
-                            )
-                        }else {
-                            set.connect(
-                                tempRelativeLayout.id,
-                                LEFT,
-                                packVariants.getChildAt(index - 1).id,
-                                RIGHT
-                            )
                         }
                     }
+            } else {
+                // Packs hide the label but keep any click listener left from a recycled row's
+                // earlier bind.
+                binding.buyNowTv.visibility = View.GONE
+            }
+        }
 
-                    set.applyTo(cons)
+        binding.loyaltyOfferWidget.root.setOnClickListener{
+            mContext.startActivity(Intent(mContext, LoyaltyLandingActivity::class.java));
+        }
 
-                    packVariants.addView(tempRelativeLayout)
+        if (listingData.createdDate != null) {
+            if (listingData.createdDate.length > 0) {
+                binding.date.visibility = View.VISIBLE
+                binding.date.text = "Added on " + AppUtils.formatDateFromString("MMMM dd, yyyy", "MMM dd",
+                        listingData.createdDate)
+            } else {
+                binding.date.visibility = View.GONE
+            }
+        } else {
+            binding.date.visibility = View.GONE
+        }
 
-                    // Builds "+a+b" from the "quan" values; substring(1) drops the first '+' to
-                    // give "a+b". An empty pack array makes substring(1) throw.
-                    variants = "$variants+"+variantProduct.getString("quan")
+        // The "go to cart" state depends only on addedVariantIds. That list lives as long as the
+        // adapter and is emptied only by clearList, so it outlasts setWishListData and removeList.
+        if (addedVariantIds.contains(listingData.variantID)) {
+            binding.addCart.text = mContext.resources.getString(R.string.go_to_cart_text)
+            binding.addCart.isEnabled = true
+
+           binding.addCart.setOnClickListener{
+               if (mType == "Vertical") {
+                   // Vertical mode expects the context to be MyWishlistActivity and opens the cart
+                   // for result with request code 102. Any other mode expects a CartActivity. A
+                   // different host throws ClassCastException.
+                   val listener = mContext as MyWishlistActivity
+                   val i = Intent(listener, CartActivity::class.java)
+                   i.putExtra("set_wishlist", true)
+                   i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                   listener.startActivityForResult(i, 102)
+               } else {
+                   (mContext as CartActivity).dismissWishlistPopup()
+               }
+           }
+        } else {
+            binding.addCart.text = mContext.resources.getString(R.string.text_add_to_cart)
+            binding.addCart.isEnabled = true
+
+            binding.addCart.setOnClickListener{
+                // The id is recorded before the listener is called, so the tile shows "go to cart"
+                // on its next bind even if the listener does nothing.
+                addedVariantIds.add(listingData.variantID)
+                binding.addCart.text = "Added to Cart"
+                binding.addCart.isEnabled = false
+
+                // calling add to cart listener for wishlist
+                if (mType == "Vertical") {
+                    if (mItemClick != null) {
+                        mItemClick!!.addToCart(position, listingData)
+                    }
+                } else { //calling add to cart listener for horizontal cart wishlist
+                    // The horizontal path calls the listener without a null check, so
+                    // setOnItemClickListner must be called before any tap.
+                    mItemClick!!.addToCart(position, listingData)
                 }
-
-                // Needs at least one warehouse. With 499 this reads "Rs. 499 for Combo -
-                // (1kg+2kg)"; 0 or less uses the "It's a Pack" text.
-                val offerValue:Float = productItem.warehouses[0].offerPrice.toFloat()
-                val text:String = "${productItem.packType} - ("+variants.substring(1)+")"
-
-                dealValueDetails.text = if (offerValue>0) "Rs. "+ offerValue.toInt() +" for "+text else "$text It's a Pack"
-
-              }
-        }else{
-            binding.dealValueDetails.visibility = View.GONE
-            binding.packLayout.visibility = View.GONE
-            val set = ConstraintSet()
-            set.clone(cons)
-            set.connect(binding.name.id, LEFT, cons.id, LEFT, (2 * activity.resources.displayMetrics.density).toInt())
-            set.connect(binding.price.id, TOP, binding.name.id, BOTTOM, 0)
-        }
-    }
-
-    inner class TopSpacingItemDecoration(private val space: Int) : ItemDecoration() {
-        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            // Only the first row gets top spacing, so rows are 15 px apart with no doubled gap.
-            if (parent.getChildLayoutPosition(view) == 0) {
-                outRect.top = 15
             }
-            outRect.bottom = 15
         }
-    }
-
-    inner class HorizontalSpacingItemDecoration(private val space: Int) : ItemDecoration() {
-        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            // Only the first item gets left spacing; each item adds 5 px on the right.
-            if (parent.getChildLayoutPosition(view) == 0) {
-                outRect.left = 5
+            // Removes by object rather than by position, then redraws the whole list. The position
+            // passed to deleteItem is the one captured at bind time.
+            binding.itemCross.setOnClickListener {
+                mItemClick!!.deleteItem(position, listingData)
+                try {
+                    this.listData.remove(listingData)
+                    notifyDataSetChanged()
+                } catch (e: Exception) {
+                }
             }
-            outRect.right = 5
+
+        binding.viewInfo.setOnClickListener{
+                val intent = Intent()
+                if (listingData.isPack) {
+                    try {
+                        // Tracking failures are swallowed so that opening the combo page still
+                        // happens.
+                        mTracker!!.moEngageComboSelectionEvent(listingData.variantID,
+                                listingData.spName,
+                                listingData.getOfferPrice().toString())
+                    } catch (e: Exception) {
+                    }
+                    intent.setClass(mContext, ComboPageActivity::class.java)
+                    intent.putExtra("packId", listingData.variantID)
+                } else {
+                    intent.setClass(mContext, ProductPageActivity::class.java)
+                    intent.putExtra("variantID", listingData.variantID)
+                    intent.putExtra("product_model", listingData)
+                }
+                // Needed because mContext may not be an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                mContext.startActivity(intent)
         }
     }
 
-    interface OnItemClick {
-        fun addToCart(position: Int, variantDetailsList: ProductListingData?)
-        fun deleteItem(position: Int, variantDetailsList: ProductListingData?)
-        fun notifyMe(position: Int, variantDetailsList: ProductListingData?)
-        fun openTruecallerPopUp()
-        fun buyNow(variantDetailsList: ProductListingData)
+    fun bindVegFlag(binding: WishlistTileNewBinding, product: ProductListingData) {
+        if (product.isVegFlag) {
+            binding.ivVegnonveg.visibility = View.VISIBLE
+            binding.ivVegnonveg.setImageResource(R.drawable.ic_veg)
+        } else if (product.isNonVegFlag) {
+            binding.ivVegnonveg.visibility = View.VISIBLE
+            binding.ivVegnonveg.setImageResource(R.drawable.ic_non_veg)
+        } else {
+            binding.ivVegnonveg.visibility = View.GONE
+        }
     }
 
-    companion object {
-        private const val VERTICAL_ITEM = 1
-        private const val HORIZONTAL_ITEM = 2
+    fun bindDiscount(pDiscount: String?, pMrp: String?, isOrderAvailable: Boolean, discountView: TextView, mrpView: TextView) {
+        try {
+            // A value that does not parse is treated like zero, and both views are hidden.
+            if (pDiscount != null && pDiscount.toDouble() != 0.0 && isOrderAvailable) {
+                discountView.text = String.format(mContext.getString(R.string.home_discount_off), pDiscount, "%")
+                mrpView.text = mContext.resources.getString(R.string.rs, pMrp)
+                mrpView.paintFlags = mrpView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                discountView.visibility = View.VISIBLE
+                mrpView.visibility = View.VISIBLE
+            } else {
+                discountView.visibility = View.INVISIBLE
+                mrpView.visibility = View.INVISIBLE
+            }
+        } catch (nfe: NumberFormatException) {
+            discountView.visibility = View.INVISIBLE
+            mrpView.visibility = View.INVISIBLE
+        }
+    }
+
+
+    /**
+     * If the row is not a pack and spName is blank, nothing is set, so a recycled row keeps its
+     * previous name and flavour.
+     */
+    fun bindName(binding: WishlistTileNewBinding, product: ProductListingData) {
+        if (product.isPack) {
+            binding.name.visibility = View.VISIBLE
+            binding.name.setText(product.pName)
+        } else if (!StringUtils.isNullOrBlankString(product.spName)) {
+            binding.name.visibility = View.VISIBLE
+            binding.tvFlavourName.visibility = View.VISIBLE
+
+            val sb = StringBuilder()
+            sb.append(if (StringUtils.isNullOrBlankString(product.brandName)) "" else product.brandName)
+                    .append(" ").append(product.spName)
+            binding.name.text = sb.toString()
+            binding.tvFlavourName.text = product.selVariantInfoValue
+        }
+    }
+
+    fun bindFlashSale(binding: WishlistTileNewBinding, product: ProductListingData) {
+        if (product.isFlashDealActive) {
+            binding.flashSaleWidget.root.visibility = View.VISIBLE
+            binding.flashSaleWidget.fshSoldOut.visibility = View.VISIBLE
+
+            // Picks the plural string for more than one unit and the singular string for 1 or 0.
+            if (product.activeQuantityLeft > 1) {
+                binding.flashSaleWidget.fshSoldOut.text = String.format(mContext.getString(R.string.units_left), product.activeQuantityLeft)
+            } else {
+                binding.flashSaleWidget.fshSoldOut.text = String.format(mContext.getString(R.string.unit_left), product.activeQuantityLeft)
+            }
+            // Active deals count down to the end time. Upcoming deals count down to the start
+            // time.
+            startFlashSaleTimer(binding.flashSaleWidget, product.timeEndInSec, false)
+        } else if (product.isUpcomingDeal) {
+            binding.flashSaleWidget.root.visibility = View.VISIBLE
+            binding.flashSaleWidget.fshSoldOut.visibility = View.GONE
+
+            startFlashSaleTimer(binding.flashSaleWidget, product.timerStartInSec, true)
+        } else {
+            binding.flashSaleWidget.root.visibility = View.GONE
+        }
+    }
+
+
+    override fun getItemCount(): Int {
+        return listData.size
+    }
+
+    /**
+     * Resets every "go to cart" tile back to "add to cart"; it redraws only if something had been
+     * added.
+     */
+    fun clearList() {
+        if (addedVariantIds.size > 0) {
+            addedVariantIds.clear()
+            notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * Only works when the adapter's context is a MyWishlistActivity; any other context throws
+     * ClassCastException here. The countdown subtracts the seconds elapsed since that activity
+     * captured its calendar, so a deal with 600 s left, bound 120 s after the calendar was taken,
+     * counts down from 480 s.
+     */
+    fun startFlashSaleTimer(flashSaleBinding: IncludeFlashSaleV1Binding, timeInSec: Long, isUpcomingDeal: Boolean) {
+        val cal1 = (mContext as MyWishlistActivity).calendar
+        val cal2 = Calendar.getInstance()
+
+        // seconds elapsed since the activity's calendar was taken
+        var diff = 0L
+        // With no calendar, or a clock earlier than the captured calendar, nothing is subtracted
+        // and the full timeInSec is used.
+        if (cal1 != null) {
+            if (cal2.timeInMillis - cal1.timeInMillis > 0) {
+                diff = (cal2.timeInMillis - cal1.timeInMillis) / 1000
+            }
+        }
+
+        // Can be zero or negative once the elapsed time passes the deal time; the timer then ends
+        // at once and shows the zeroed text.
+        val flashTime = timeInSec - diff
+
+        // A new timer is started on every bind and never cancelled, so a recycled tile can have
+        // several timers writing into the same views.
+        object : CountDownTimer(flashTime * 1000, 1000) {
+            override fun onFinish() {
+                if (isUpcomingDeal) {
+                    flashSaleBinding.fshOfferEnds.text = "Starting in"
+                    flashSaleBinding.fshTimer.text = "0h:0m:0s"
+                } else {
+                    flashSaleBinding.fshOfferEnds.text = "Offer ends in"
+                    flashSaleBinding.fshTimer.text = "0h:0m:0s"
+                }
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                // Splits whole seconds into h:m:s, e.g. 3725 s gives 1 h, 2 min, 5 s, shown as "01
+                // : 02 : 05".
+                val seconds = (millisUntilFinished / 1000).toInt()
+                val hours = seconds / 3600
+                val minutes = (seconds - hours * 3600) / 60
+                val remainingSeconds = seconds - (hours * 3600 + minutes * 60)
+
+                if (isUpcomingDeal) {
+                    flashSaleBinding.fshOfferEnds.text = "Starting in"
+                    flashSaleBinding.fshTimer.text = String.format("%02d", hours) + " : " +
+                            String.format("%02d", minutes) + " : " + String.format("%02d", remainingSeconds)
+                } else {
+                    flashSaleBinding.fshOfferEnds.text = "Offer ends in"
+                    flashSaleBinding.fshTimer.text = String.format("%02d", hours) + " : " +
+                            String.format("%02d", minutes) + " : " + String.format("%02d", remainingSeconds)
+                }
+            }
+        }.start()
     }
 }

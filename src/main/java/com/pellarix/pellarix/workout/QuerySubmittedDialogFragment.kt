@@ -14,7 +14,7 @@ import com.pellarix.pellarix.databinding.DialogFragmentQuerySubmittedBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuerySubmittedDialogFragment : DialogFragment() {
+class QuerySubmittedDialogFragment : Hilt_QuerySubmittedDialogFragment() {
     companion object {
         fun newInstance(): QuerySubmittedDialogFragment {
             return QuerySubmittedDialogFragment()

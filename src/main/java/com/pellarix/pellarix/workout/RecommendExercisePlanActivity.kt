@@ -20,7 +20,7 @@ import models.workout.WorkoutSinglePackages
  * the tapped pack.
  */
 @AndroidEntryPoint
-class RecommendExercisePlanActivity : BaseActivity(), RecommendedWorkoutPackAdapter.OpenRecommendedPackListener {
+class RecommendExercisePlanActivity : Hilt_RecommendExercisePlanActivity(), RecommendedWorkoutPackAdapter.OpenRecommendedPackListener {
 
     lateinit var binding: RecommendedExercisePlanLayoutBinding
 

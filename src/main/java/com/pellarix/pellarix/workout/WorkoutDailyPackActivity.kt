@@ -20,7 +20,7 @@ import models.workout.WorkoutDayPackages
 import models.workout.WorkoutSessionData
 
 @AndroidEntryPoint
-class WorkoutDailyPackActivity : BaseActivity(), WorkoutListener {
+class WorkoutDailyPackActivity : Hilt_WorkoutDailyPackActivity(), WorkoutListener {
 
 
     lateinit var binding: ActivityWorkoutDailyPackBinding

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WorkoutQuestionBottomSheet : BottomSheetDialogFragment() {
+class WorkoutQuestionBottomSheet : Hilt_WorkoutQuestionBottomSheet() {
 
     lateinit var binding: WorkoutQuestionBottomSheetLayoutBinding
     private var listener: OnWorkoutQuestionListener? = null

@@ -14,7 +14,7 @@ import com.pellarix.pellarix.home.HKItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkoutSpecialMoreCategoryActivity : BaseActivity(),
+class WorkoutSpecialMoreCategoryActivity : Hilt_WorkoutSpecialMoreCategoryActivity(),
     WorkoutCategoryAdapter.WorkoutCategoryListener {
 
     lateinit var binding: ActivityWorkoutSpecialMoreCategoryBinding

@@ -299,7 +299,7 @@ public class ReferralFormTemplate {
                 inviteMail = builder.getInviteMail();
                 whatsappText = builder.getWhatsappText();
                 showStatsView = builder.getShowStatsView();
-                bottomText = builder.getBottomText();
+                bottomText = builder.getHiwText();
                 topText = builder.getTncText();
 
                 buildView(parentLayout);
@@ -350,7 +350,7 @@ public class ReferralFormTemplate {
         nameField.requestFocus();
         if (isFormValid) {
             LeadCaptureSender leadCaptureSender = new LeadCaptureSender(email_value, name_value, campaignId, mobile_value, userId);
-            leadCaptureSender.send();
+            leadCaptureSender.start3();
         } else {
             referralUtils.reportStatus("Incorrect Email ID or Mobile Number", "fail");
         }

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixvora.ixvora.IxvoRaApi;
 import com.ixvora.ixvora.internal.Logger;
@@ -330,14 +330,14 @@ public class ReferralHomeTemplate {
         myWebView.setHorizontalScrollBarEnabled(false);
         hiwDialogLayout.addView(myWebView, hiwDialogparams);
 
-        a.a_2 builder = new a.a_2(activity).j(hiwDialogLayout);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(hiwDialogLayout);
         String btnText = resources.getStringOrDefault("ir_alert_close_text", "Close");
-        builder.g(btnText, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 onHowItWorksClosed(dialog, whichButton);
             }
         });
-        a alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
 
         alertDialog.show();
     }
@@ -412,14 +412,14 @@ public class ReferralHomeTemplate {
         myWebView.setHorizontalScrollBarEnabled(false);
         tncDialogLayout.addView(myWebView, tncDialogparams);
 
-        a.a_2 builder = new a.a_2(activity).j(tncDialogLayout);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(tncDialogLayout);
         String btnText = resources.getStringOrDefault("ir_alert_close_text", "Close");
-        builder.g(btnText, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 onTncClosed(dialog, whichButton);
             }
         });
-        a alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
 
         alertDialog.show();
     }
@@ -485,14 +485,14 @@ public class ReferralHomeTemplate {
         myWebView.setHorizontalScrollBarEnabled(false);
         statsDialogLayout.addView(myWebView, statsDialogparams);
 
-        a.a_2 builder = new a.a_2(activity).j(statsDialogLayout);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(statsDialogLayout);
         String btnText = resources.getStringOrDefault("ir_alert_close_text", "Close");
-        builder.g(btnText, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 onStatsClosed(dialog, whichButton);
             }
         });
-        a alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
 
         alertDialog.show();
     }

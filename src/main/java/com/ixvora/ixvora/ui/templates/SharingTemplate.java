@@ -134,7 +134,7 @@ public class SharingTemplate {
             inviteMail = builder.getInviteMail();
             whatsappText = builder.getWhatsappText();
             showStatsView = builder.getShowStatsView();
-            bottomText = builder.getBottomText();
+            bottomText = builder.getHiwText();
             topText = builder.getTncText();
 
             buildView(parentLayout);

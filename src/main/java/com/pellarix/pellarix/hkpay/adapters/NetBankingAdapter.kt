@@ -16,7 +16,6 @@ import com.pellarix.pellarix.hkpay.listener.PaymentListener
 import com.pellarix.pellarix.hkpay.models.NetBankingModel
 import com.pellarix.pellarix.utils.AppUtils
 
-import kotlinx.android.synthetic.main.payment_modes_tile_netbanking.view.*
 
 class NetBankingAdapter : RecyclerView.Adapter<NetBankingAdapter.PaymentModeViewHolder>() {
 
@@ -54,8 +53,8 @@ class NetBankingAdapter : RecyclerView.Adapter<NetBankingAdapter.PaymentModeView
 
     inner class PaymentModeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val logoView: ImageView = itemView.logo
-        val paymentModeName: TextView = itemView.payment_mode_name
+        val logoView: ImageView = itemView.findViewById(R.id.logo)
+        val paymentModeName: TextView = itemView.findViewById(R.id.payment_mode_name)
 
         fun selectPaymentMode(paymentMode: NetBankingModel) {
             // 30 is the payment type used for net banking

@@ -16,7 +16,6 @@ import com.pellarix.pellarix.hkpay.PaymentModesModel
 import com.pellarix.pellarix.hkpay.listener.PaymentListener
 import com.pellarix.pellarix.utils.AppUtils
 
-import kotlinx.android.synthetic.main.payment_modes_tile_upi.view.*
 
 class UpiAdapter : RecyclerView.Adapter<UpiAdapter.PaymentModeViewHolder>() {
 
@@ -51,7 +50,7 @@ class UpiAdapter : RecyclerView.Adapter<UpiAdapter.PaymentModeViewHolder>() {
 
     inner class PaymentModeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val logoView: ImageView = itemView.logo
+        val logoView: ImageView = itemView.findViewById(R.id.logo)
 
         fun selectPaymentMode(paymentMode: PaymentModesModel) {
             // Payment type ids of the UPI options

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * launching intent and this activity's name.
  */
 @AndroidEntryPoint
-public class CancelActivity extends AmazonPayBaseActivity {
+public class CancelActivity extends Hilt_CancelActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * result and accept the payment.
  */
 @AndroidEntryPoint
-public class CompletionActivity extends TrackedAmazonPayActivity {
+public class CompletionActivity extends Hilt_CompletionActivity {
 
     public ProcessChargeResponse chargeResponse;
     public PaymentViewModel paymentViewModel;

@@ -24,7 +24,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 @AndroidEntryPoint
-class BookAppointmentFirstPageQuestionsFragment : Fragment() {
+class BookAppointmentFirstPageQuestionsFragment : Hilt_BookAppointmentFirstPageQuestionsFragment() {
 
     lateinit var parentBinding: BookAppointmentQuestionsFragmentBinding
     var formModel: FormModel? = null

@@ -22,7 +22,7 @@ import com.pellarix.pellarix.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookAppointmentLastPageQuestionsFragment : Fragment() {
+class BookAppointmentLastPageQuestionsFragment : Hilt_BookAppointmentLastPageQuestionsFragment() {
     lateinit var mActivity: BookAppointmentQuestionsActivity
     var questionListModel: ArrayList<QuestionListModel>? = null
     lateinit var parentBinding: FragmentBookAppointmentLastPageQuestionsBinding

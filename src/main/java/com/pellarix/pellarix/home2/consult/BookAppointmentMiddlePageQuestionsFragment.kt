@@ -24,7 +24,7 @@ import com.pellarix.pellarix.utils.FragmentUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookAppointmentMiddlePageQuestionsFragment : Fragment() {
+class BookAppointmentMiddlePageQuestionsFragment : Hilt_BookAppointmentMiddlePageQuestionsFragment() {
     var questionListModel: ArrayList<QuestionListModel>? = null
     var pageIndexCount = 0
     lateinit var mActivity: BookAppointmentQuestionsActivity

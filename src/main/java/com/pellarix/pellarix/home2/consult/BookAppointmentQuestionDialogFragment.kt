@@ -15,7 +15,7 @@ import com.pellarix.pellarix.databinding.BookAppointmentQuestionDialogFragmentLa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookAppointmentQuestionDialogFragment: DialogFragment() {
+class BookAppointmentQuestionDialogFragment: Hilt_BookAppointmentQuestionDialogFragment() {
     lateinit var binding: BookAppointmentQuestionDialogFragmentLayoutBinding
     var listener: BookAppointmentQuestionDialogListener? = null
 

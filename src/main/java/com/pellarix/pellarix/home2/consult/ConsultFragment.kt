@@ -12,7 +12,7 @@ import com.pellarix.pellarix.home2.Home2Activity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsultFragment : Fragment() {
+class ConsultFragment : Hilt_ConsultFragment() {
 
     lateinit var mActivity: Home2Activity
     private lateinit var containerView: View

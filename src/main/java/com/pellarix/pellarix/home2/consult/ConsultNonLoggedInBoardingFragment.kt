@@ -11,7 +11,7 @@ import com.pellarix.pellarix.databinding.FragmentConsultNonLoggedInBoardingBindi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsultNonLoggedInBoardingFragment : Fragment() {
+class ConsultNonLoggedInBoardingFragment : Hilt_ConsultNonLoggedInBoardingFragment() {
     private var position: Int = 0
     lateinit var binding: FragmentConsultNonLoggedInBoardingBinding
 

@@ -31,7 +31,7 @@ import java.io.OutputStreamWriter
  * and refreshes the cache.
  */
 @AndroidEntryPoint
-class GenderPageFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,NestedScrollView.OnScrollChangeListener {
+class GenderPageFragment : Hilt_GenderPageFragment(), SwipeRefreshLayout.OnRefreshListener,NestedScrollView.OnScrollChangeListener {
     private var param1: String? = null
     private var param2: String = ""
 

@@ -13,7 +13,7 @@ import com.pellarix.pellarix.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddEmailBottomSheet : BottomSheetDialogFragment() {
+class AddEmailBottomSheet : Hilt_AddEmailBottomSheet() {
 
     lateinit var binding: AddEmailBottomSheetLayoutBinding
     var listener: UpdateProfileEmailListener? = null

@@ -60,7 +60,7 @@ import models.band.BandActivityHistoryModel
 import models.band.ExerciseDetailsList
 
 @AndroidEntryPoint
-class ActivityPlanTrackerActivity : HKBaseActivity(), ExerciseTileAdapter.WorkoutPlanListener {
+class ActivityPlanTrackerActivity : Hilt_ActivityPlanTrackerActivity(), ExerciseTileAdapter.WorkoutPlanListener {
 
     private lateinit var binding: ActivityPlanTrackerBinding
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import models.band.SubOption
 
 @AndroidEntryPoint
-class BandConsultOnboardActivityFragment : Fragment() {
+class BandConsultOnboardActivityFragment : Hilt_BandConsultOnboardActivityFragment() {
     lateinit var binding: FragmentConsultActivity1Binding
     private lateinit var mActivity: BandOnboardActivity
     private var consultBooking = false

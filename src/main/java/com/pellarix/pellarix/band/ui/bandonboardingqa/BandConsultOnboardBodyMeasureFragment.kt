@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class BandConsultOnboardBodyMeasureFragment : BaseFragment(),View.OnClickListener {
+class BandConsultOnboardBodyMeasureFragment : Hilt_BandConsultOnboardBodyMeasureFragment(),View.OnClickListener {
 
     private lateinit var binding: FragmentConsultBodyMeasures1Binding
     private lateinit var mActivity: BandOnboardActivity

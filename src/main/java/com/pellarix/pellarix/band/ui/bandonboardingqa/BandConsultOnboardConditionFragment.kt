@@ -22,7 +22,7 @@ import models.band.SubOption
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BandConsultOnboardConditionFragment : Fragment(), PreConditionBottomSheetFragment.PreConditionListener, OnboardConditionOptionAdapter.PreConditionAdapterListener {
+class BandConsultOnboardConditionFragment : Hilt_BandConsultOnboardConditionFragment(), PreConditionBottomSheetFragment.PreConditionListener, OnboardConditionOptionAdapter.PreConditionAdapterListener {
 
     private lateinit var binding: FragmentConsultWater1Binding
     private lateinit var mActivity: BandOnboardActivity

@@ -27,7 +27,7 @@ import models.band.BandUserDataModel
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BandConsultOnboardFinishFragment : Fragment() {
+class BandConsultOnboardFinishFragment : Hilt_BandConsultOnboardFinishFragment() {
     private lateinit var binding: FragmentConsultFinish1Binding
     private lateinit var mActivity: BandOnboardActivity
     private lateinit var viewModel: BandOnBoardViewModel

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import models.band.SubOption
 
 @AndroidEntryPoint
-class BandConsultOnboardFoodChoiceFragment : Fragment() {
+class BandConsultOnboardFoodChoiceFragment : Hilt_BandConsultOnboardFoodChoiceFragment() {
     lateinit var binding: FragmentConsultWater1Binding
     private lateinit var mActivity: BandOnboardActivity
 

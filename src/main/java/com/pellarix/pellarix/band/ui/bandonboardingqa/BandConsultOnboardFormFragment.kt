@@ -42,7 +42,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BandConsultOnboardFormFragment : Fragment(),
+class BandConsultOnboardFormFragment : Hilt_BandConsultOnboardFormFragment(),
     CovidConsultBookingConfirmDialog.CovidConsultBookingConfirmDialogInterface,
     SelectTimeSlotDialog.SelectTimeSlotDialogInterface {
     private var timeSlotDialog: SelectTimeSlotDialog? = null

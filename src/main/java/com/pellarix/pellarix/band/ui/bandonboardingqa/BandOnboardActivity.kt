@@ -31,7 +31,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BandOnboardActivity : HKBaseActivity() {
+class BandOnboardActivity : Hilt_BandOnboardActivity() {
     var mModel: BandConsultOnboardViewModel? = null
     var questionlist: ArrayList<BandOnboardQuestionModel>? = null
     var userModel: BandUserDataModel? = null

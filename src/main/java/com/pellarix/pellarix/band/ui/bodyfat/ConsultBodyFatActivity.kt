@@ -9,7 +9,7 @@ import com.pellarix.pellarix.databinding.ActivityConsultBodyFatBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsultBodyFatActivity : AppCompatActivity() {
+class ConsultBodyFatActivity : Hilt_ConsultBodyFatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConsultBodyFatScoreFragment : Fragment() {
+class ConsultBodyFatScoreFragment : Hilt_ConsultBodyFatScoreFragment() {
 
     companion object {
         @JvmStatic

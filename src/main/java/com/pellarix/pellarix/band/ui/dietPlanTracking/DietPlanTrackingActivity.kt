@@ -73,7 +73,7 @@ import models.band.FoodConversionModel
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class DietPlanTrackingActivity : HkBaseActivity() {
+class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity() {
     lateinit var binding: ActivityDietPlanTrackingBinding
     private var dayToDietMappings: ArrayList<DayToDietMappingsModel>? = null
     var horizontalCalendar: HorizontalCalendar? = null

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FoodOptionsActivity : AppCompatActivity() {
+class FoodOptionsActivity : Hilt_FoodOptionsActivity() {
     lateinit var binding: ActivityFoodOptionsBinding
 
     @Inject

@@ -20,7 +20,7 @@ import models.band.BandFoodModel
 import models.band.SimilarFoodModel
 
 @AndroidEntryPoint
-class FoodOptionsFragment : Fragment(), FoodListener {
+class FoodOptionsFragment : Hilt_FoodOptionsFragment(), FoodListener {
     lateinit var binding: FragmentFoodOptionsBinding
     private lateinit var mActivity: FoodOptionsActivity
     /**

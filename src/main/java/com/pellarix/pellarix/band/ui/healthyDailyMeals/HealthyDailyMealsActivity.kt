@@ -11,7 +11,7 @@ import com.pellarix.pellarix.databinding.ActivityHealthyDailyMealsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HealthyDailyMealsActivity : BaseActivity() {
+class HealthyDailyMealsActivity : Hilt_HealthyDailyMealsActivity() {
     lateinit var binding: ActivityHealthyDailyMealsBinding
 
     fun trackScreenView() {

@@ -37,7 +37,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 
-class HealthyDailyMealsFragment : Fragment(),
+class HealthyDailyMealsFragment : Hilt_HealthyDailyMealsFragment(),
         NutritionArticlesAdapter.NutritionArticlesAdapterListener {
 
     lateinit var mActivity: HealthyDailyMealsActivity

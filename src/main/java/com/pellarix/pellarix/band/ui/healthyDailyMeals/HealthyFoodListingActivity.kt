@@ -10,7 +10,7 @@ import com.pellarix.pellarix.databinding.ActivityHealthyFoodListingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HealthyFoodListingActivity : BaseActivity() {
+class HealthyFoodListingActivity : Hilt_HealthyFoodListingActivity() {
 
     lateinit var binding: ActivityHealthyFoodListingBinding
 

@@ -22,7 +22,7 @@ import java.util.Date
 import models.band.BandFoodModel
 
 @AndroidEntryPoint
-class HealthyFoodListingFragment : Fragment(), FoodListener {
+class HealthyFoodListingFragment : Hilt_HealthyFoodListingFragment(), FoodListener {
     lateinit var binding: FragmentHealthyFoodListingBinding
     lateinit var mActivity: HealthyFoodListingActivity
     private lateinit var viewModel: BandFoodViewModel

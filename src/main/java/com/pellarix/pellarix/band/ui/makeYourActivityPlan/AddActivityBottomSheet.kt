@@ -39,7 +39,7 @@ import models.band.SetRepObjectModel
  * newInstance so the model arrives in the arguments.
  */
 @AndroidEntryPoint
-class AddActivityBottomSheet : BottomSheetDialogFragment() {
+class AddActivityBottomSheet : Hilt_AddActivityBottomSheet() {
 
     /**
      * Assigned in onCreateView. Any method that touches binding before that throws

@@ -17,7 +17,6 @@ import com.pellarix.pellarix.databinding.ActivityQuantityGuideBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.android.synthetic.main.activity_quantity_guide.*
 
 import org.json.JSONObject
 
@@ -34,7 +33,7 @@ class QuantityGuideActivity : Hilt_QuantityGuideActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_quantity_guide)
-        setSupportActionBar(toolbar)
+        setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.title = ""
         viewModel = ViewModelProvider(this).get(QuantityGuideViewModel::class.java)
 

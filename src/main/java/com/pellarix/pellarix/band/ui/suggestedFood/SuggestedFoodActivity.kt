@@ -33,7 +33,7 @@ import models.band.BandFoodModel
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class SuggestedFoodActivity :BaseActivity(), FoodListener{
+class SuggestedFoodActivity :Hilt_SuggestedFoodActivity(), FoodListener{
     private lateinit var viewModel:BandFoodViewModel
     lateinit var binding : ActivitySuggestedFoodBinding
     private var foodList: ArrayList<BandFoodModel> = ArrayList()

@@ -30,6 +30,16 @@ import com.pellarix.pellarix.utils.SwitchView
 import java.util.Calendar
 
 /**
+ * Notification type codes 1 to 6, each name with its own value.
+ */
+const val TRACK_MEAL = 1
+const val DRINK_WATER = 2
+const val LOG_WEIGHT = 3
+const val APPOINTMENT = 4
+const val SUPPLEMENT = 5
+const val SLEEP = 6
+
+/**
  * RecyclerView adapter for notification settings tiles; each tile's on/off state and chosen
  * sub-option are stored in subscriptionModel under the field picked by qId 1 to 6.
  */
@@ -617,5 +627,4 @@ class ConsultNotificationAdapter(
     interface ConsultNotificationListener {
         fun saveNotificationData(qId: Int?)
     }
-
 }

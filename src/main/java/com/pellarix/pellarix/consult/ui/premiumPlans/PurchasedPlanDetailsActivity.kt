@@ -9,7 +9,7 @@ import com.pellarix.pellarix.databinding.ActivityPurchasedPlanDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PurchasedPlanDetailsActivity : AppCompatActivity() {
+class PurchasedPlanDetailsActivity : Hilt_PurchasedPlanDetailsActivity() {
 
     lateinit var binding: ActivityPurchasedPlanDetailsBinding
 

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 
 @AndroidEntryPoint
-class ConnectDeviceFragment : BottomSheetDialogFragment() {
+class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
 
     private lateinit var binding: FragmentBottomSheetProfileConnectAppBinding
     private lateinit var mActivity: Home2Activity

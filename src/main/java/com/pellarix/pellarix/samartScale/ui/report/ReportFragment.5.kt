@@ -20,13 +20,6 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class ReportFragment : Fragment() {
-
-    var age: Int = 0
-    lateinit var binding: FragmentReportBinding
-    lateinit var mActivity: ActofitMainActivity
-    var mobileNo: String? = null
-    lateinit var db_Obj: MyDatabase
-
     fun bindBmrTile(obj: SS_Parameter) {
         val b = binding.frBmrTile
         b.rtTitle.text = this.getString(R.string.bmr)
@@ -139,114 +132,6 @@ class ReportFragment : Fragment() {
         showBMRMessage((bmr.toInt()).toString(), length, b)
     }
 
-    private fun showBMRMessage(bmr: String, kcal: Int, b: ReportTileBinding) {
-        val bm = " kcal"
-        val str =
-            getString(R.string.bmr) + " of " + bmr + bm + " is " + b.rtResult.text + '!'
-        val spannableString = SpannableString(str)
-        // The caller passes only digits, so removing " kcal" normally leaves the string unchanged.
-        // A non-integer string would make toInt() throw here.
-        val foregroundColorSpan: ForegroundColorSpan = if (kcal > (bmr.replaceFirst(
-                bm.toRegex(),
-                ""
-            ).toInt())
-        ) {
-            // The message colour is chosen independently of the tile result. When threshold and
-            // BMR disagree with rtResult, the result text is recoloured to match the message.
-            if (b.rtResult.text.toString()
-                    .equals(resources.getString(R.string.normal), true)
-            ) b.rtResult.setTextColor(
-                resources.getColor(R.color.red_dark)
-            )
-            ForegroundColorSpan(Color.RED)
-        } else {
-            if (b.rtResult.text.toString()
-                    .equals(resources.getString(R.string.not_normal), true)
-            ) b.rtResult.setTextColor(
-                resources.getColor(R.color.green)
-            )
-            ForegroundColorSpan(Color.GREEN)
-        }
-        // The span runs from the first occurrence of the result text up to, but not including, the
-        // trailing '!'. If the result text is not found, indexOf returns -1 and setSpan rejects
-        // the range.
-        spannableString.setSpan(
-            foregroundColorSpan, str.indexOf(b.rtResult.text.toString()),
-            spannableString.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-        b.mianMessage.text = spannableString
-    }
-
-    fun metabolicAgeTile(obj: SS_Parameter) {
-        val b = binding.frMetabolicAgeTile
-        b.rtTitle.text = this.getString(R.string.metabolic_age)
-        b.rtImage.background =
-            VectorDrawableCompat.create(mActivity.resources, R.drawable.ic_metabolic_age, null)
-        val metaAgeVal = obj.metaage
-        b.rtValue.text = metaAgeVal.roundToInt().toString() + " yrs"
-        b.rtDisValue1.visibility = View.GONE
-        b.rtDisValue2.visibility = View.GONE
-        b.rtDisValue5.visibility = View.GONE
-        b.rtDisValue3.text = this.getString(R.string.normal)
-        b.rtDisValue4.text = this.getString(R.string.not_normal)
-        b.rtRangeValue1.visibility = View.GONE
-        b.rtRangeValue4.visibility = View.GONE
-        b.rtRangeValue3.visibility = View.GONE
-        b.wlayout1.visibility = View.GONE
-        b.wlayout5.visibility = View.GONE
-        b.wlayout4.visibility = View.GONE
-        b.wview2.background = resources.getDrawable(R.color.normal)
-        b.wview3.background = resources.getDrawable(R.color.high)
-        b.linerw1.visibility = View.GONE
-        b.linerw2.visibility = View.GONE
-        b.linerw3.visibility = View.GONE
-        // A metabolic age below the user's actual age counts as normal
-        if (age > metaAgeVal) {
-            b.rtResult.setTextColor(resources.getColor(R.color.normal))
-            b.rtResult.text = resources.getString(R.string.normal)
-            b.wcircle2.visibility = View.VISIBLE
-            AppUtils.changeStrokeColor(
-                b.wcircle2, resources.getColor(R.color.normal),
-                5
-            )
-            AppUtils.changeStrokeColor(
-                b.rtResult, resources.getColor(R.color.normal),
-                3
-            )
-        } else {
-            b.rtResult.setTextColor(resources.getColor(R.color.high))
-            b.rtResult.text = resources.getString(R.string.not_normal)
-            b.wcircle3.visibility = View.VISIBLE
-            AppUtils.changeStrokeColor(
-                b.wcircle3, resources.getColor(R.color.high),
-                5
-            )
-            AppUtils.changeStrokeColor(
-                b.rtResult, resources.getColor(R.color.high),
-                3
-            )
-        }
-        b.rtArrowImage.background =
-            VectorDrawableCompat.create(resources, R.drawable.arrow_down_black, null)
-        b.rtView.setOnClickListener(View.OnClickListener {
-            if (b.cons11.visibility == View.VISIBLE) {
-                b.cons11.visibility = View.GONE
-                b.rtArrowImage.background = VectorDrawableCompat.create(
-                    resources, R.drawable.arrow_down_black, null
-                )
-            } else {
-                b.cons11.visibility = View.VISIBLE
-                b.rtArrowImage.background = VectorDrawableCompat.create(
-                    resources, R.drawable.arrow_up_black, null
-                )
-            }
-        })
-        // The result text stays set while hidden, because showMetabolicAgeMessage reads it to
-        // choose the wording.
-        b.rtResult.visibility = View.GONE
-        showMetabolicAgeMessage(metaAgeVal, b)
-    }
-
     fun showMetabolicAgeMessage(metaAgeVal: Double, metaBolicAgeBinding: ReportTileBinding) {
         var normalStr = getString(R.string.normal) + "!"
         var notNormalStr = getString(R.string.not_normal) + "!"
@@ -286,23 +171,4 @@ class ReportFragment : Fragment() {
         binding.frMetabolicAgeTile.mianMessage.text = mySpannable
     }
 
-    /**
-     * Every tile is filled from the same last stored record for mobileNo. age must already be set,
-     * because the BMR and metabolic age tiles use it.
-     */
-    fun populateReport(userID: String) {
-        val lastRecord = db_Obj.getLastRecord(mobileNo)
-        showLastRecord()
-        updateComparison()
-        showWeightReport(lastRecord)
-        bindBmiTile(lastRecord)
-        bindBodyFat(lastRecord)
-        bindSubcutaneousFat(lastRecord)
-        bindVisceralFat(lastRecord)
-        skeletalTile(lastRecord)
-        muscleMassTile(lastRecord)
-        bindBoneMass(lastRecord)
-        bindBmrTile(lastRecord)
-        metabolicAgeTile(lastRecord)
-    }
 }

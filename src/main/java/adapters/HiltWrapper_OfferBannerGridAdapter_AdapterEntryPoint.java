@@ -1,0 +1,18 @@
+package adapters;
+
+import com.pellarix.pellarix.event.EventTracker;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@EntryPoint
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = OfferBannerGridAdapter.class
+)
+public interface HiltWrapper_OfferBannerGridAdapter_AdapterEntryPoint extends OfferBannerGridAdapter.EventTrackerEntryPoint {
+  @Override
+  EventTracker getEventTracker();
+}

@@ -1,0 +1,15 @@
+package com.pellarix.pellarix;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = AppPageActivity.class
+)
+@GeneratedEntryPoint
+public interface AppPageActivity_GeneratedInjector {
+  void injectAppPageActivity(AppPageActivity appPageActivity);
+}

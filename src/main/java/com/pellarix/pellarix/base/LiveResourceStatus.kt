@@ -1,0 +1,6 @@
+package com.pellarix.pellarix.base
+
+enum class LiveResourceStatus {
+    SUCCESS,
+    ERROR
+}

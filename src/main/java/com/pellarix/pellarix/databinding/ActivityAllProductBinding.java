@@ -1,0 +1,52 @@
+package com.pellarix.pellarix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellarix.pellarix.R;
+
+public abstract class ActivityAllProductBinding extends ViewDataBinding {
+
+    public ActivityAllProductBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityAllProductBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityAllProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityAllProductBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAllProductBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityAllProductBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_product, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAllProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityAllProductBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_product, null, false, component);
+    }
+
+    @Deprecated
+    public static ActivityAllProductBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityAllProductBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_all_product);
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellarix.pellarix.inviteReferral;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = InviteReferralLoginFragment.class
+)
+@GeneratedEntryPoint
+public interface InviteReferralLoginFragment_GeneratedInjector {
+  void injectInviteReferralLoginFragment(InviteReferralLoginFragment inviteReferralLoginFragment);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Criteo Events SDK (not on Maven Central): events are accepted and dropped.
+package com.criteo.events;
+
+public class AppLaunchEvent extends Event {}

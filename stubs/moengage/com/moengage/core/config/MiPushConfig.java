@@ -1,0 +1,7 @@
+// Stand-in for the MoEngage SDK 10.x (not on Maven Central), app-facing API only: events and user
+// attributes are accepted and dropped.
+package com.moengage.core.config;
+
+public class MiPushConfig {
+    public MiPushConfig(String appId, String appKey, boolean isRegistrationEnabled) {}
+}

@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart v3.1.0 (served only from JitPack, not Maven Central).
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+    private float labelRotationAngle;
+
+    public XAxisPosition getPosition() { return position; }
+
+    public void setPosition(XAxisPosition position) { this.position = position; }
+
+    public float getLabelRotationAngle() { return labelRotationAngle; }
+
+    public void setLabelRotationAngle(float angle) { this.labelRotationAngle = angle; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart v3.1.0 (served only from JitPack, not Maven Central).
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface ILineDataSet extends IDataSet<Entry> {
+    float getLineWidth();
+}

@@ -1,0 +1,363 @@
+package stand.server;
+
+// Stands in for the app's backend: cart, coupons and offers, reward points, addresses, payment
+// (only cash on delivery places a paid-for order; other modes stay unpaid unless the payment
+// callback says success), orders, wishlist and saved cards (jobs J19-J24, J28-J32).
+
+import static stand.server.Server.*;
+import static stand.server.State.*;
+
+import com.google.gson.*;
+import java.text.SimpleDateFormat;
+import java.util.*;
+
+final class Cart {
+    static final SimpleDateFormat ISO = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+
+    static void routes(Server s) {
+        State st = s.st;
+        s.on("GET", "/api/header/v3/summary/\\d+", r -> api(o("cartSummary", summary(st, r.user),
+                "rewardSummary", o("tot_redeem_pts", r.user.hkCash), "wishlistCount", r.user.wishlist.size())));
+        s.on("GET", "/api/cart/v3/get/\\d+", r -> cart(st, r.user));
+        s.on("POST", "/api/cart/v3/add", r -> add(st, r, false));
+        s.on("POST", "/api/cart/v3/add/Pack", r -> add(st, r, true));
+        s.on("POST", "/api/cart/v3/update/?", r -> add(st, r, false));
+        s.on("POST", "/api/cart/v3/update/Pack/?", r -> add(st, r, true));
+        s.on("POST", "/api/cart/v3/remove/?", r -> {
+            for (String id : r.b("storeVariantsToRemove", "").replaceAll("[\\[\\]\"]", "").split("[,~]"))
+                if (id.trim().matches("\\d+")) r.user.cart.remove(Long.parseLong(id.trim()));
+            return cart(st, r.user);
+        });
+        s.on("POST", "/api/cart/v3/remove/Pack/?", r -> { r.user.packCart.remove(Long.parseLong(r.b("packSrcEntityIdToRemove", "0").replaceAll("\\D", "0"))); return cart(st, r.user); });
+        s.on("POST", "/api/cart/v3/expressCheckout(?:/pack)?", r -> {
+            Object res = add(st, r, r.path.endsWith("pack"));
+            if (res instanceof JsonObject j && j.getAsJsonObject("results").get("exception").getAsBoolean()) return res;
+            return api(o("cartId", "C" + r.user.id, "addressId", selected(r.user) == null ? "" : selected(r.user).get("id").getAsString()));
+        });
+        s.on("GET", "/api/cart/v3/applyCoupon/\\d+/([^/?]+)", r -> {
+            String code = r.g(1).toUpperCase();
+            JsonObject c = coupon(st, code);
+            if (c == null) return fail("Coupon " + code + " is not valid");
+            int tot = pricing(st, r.user).get("totOffPr").getAsInt();
+            if (tot < i(c, "min")) return fail("Add items worth Rs " + (i(c, "min") - tot) + " more to use " + code);
+            r.user.coupon = code;
+            return api(o("cartPricing", pricing(st, r.user)), "Coupon " + code + " applied");
+        });
+        s.on("GET", "/api/cart/v3/applyOffer/\\d+/(\\d+)", r -> {
+            long id = Long.parseLong(r.g(1));
+            if (offer(st, id) == null) return fail("Offer not available");
+            r.user.offerId = id;
+            return api(o("cartPricing", pricing(st, r.user)), "Offer applied");
+        });
+        s.on("GET", "/api/cart/v3/removeOffer/\\d+", r -> { r.user.coupon = null; r.user.offerId = 0; return cart(st, r.user); });
+        s.on("POST", "/api/cart/v3/updateOffer", r -> cart(st, r.user));
+        s.on("GET", "/api/cart/v3/redeem/(?:1/)?(\\d+)(?:/(\\d+))?", r -> {
+            int pts = Integer.parseInt(r.m.group(2) != null ? r.g(2) : r.g(1));
+            if (pts > r.user.hkCash) return fail("You have only " + r.user.hkCash + " reward points");
+            r.user.redeem = pts;
+            return cart(st, r.user);
+        });
+        s.on("GET", "/api/cart/v3/redeem/1/(\\d+)", r -> { r.user.redeem = Math.min(Integer.parseInt(r.g(1)), r.user.hkCash); return cart(st, r.user); });
+        // addresses
+        s.on("GET", "/api/user/address/v3/get/\\d+/list", r -> api(o("addresses", arr(r.user.addresses))));
+        s.on("GET", "/api/user/address/v3/getLatestPincodeList/.*", r -> api(o("addresses", arr(r.user.addresses),
+                "pincodes", arr(r.user.addresses.stream().map(x -> x.get("pin")).toList()))));
+        s.on("GET", "/api/user/address/v3/get/\\d+/(\\d+)", r -> {
+            JsonObject a = addr(r.user, r.g(1));
+            return a == null ? fail("Address not found") : api(o("address", a, "addresses", arr(r.user.addresses)));
+        });
+        s.on("POST", "/api/user/address/v3/(create|update|createOrderAddress|updateOrderAddress)/?", r -> saveAddress(st, r));
+        s.on("GET", "/api/user/address/v3/delete/\\d+/(\\d+)", r -> {
+            r.user.addresses.removeIf(a -> a.get("id").getAsString().equals(r.g(1)));
+            return api(o("addresses", arr(r.user.addresses)), "Address deleted");
+        });
+        s.on("POST", "/api/user/address/v3/selected", r -> {
+            String id = r.b("addressId", r.b("id", ""));
+            for (JsonObject a : r.user.addresses) a.addProperty("selected", a.get("id").getAsString().equals(id));
+            return api(o("addresses", arr(r.user.addresses)));
+        });
+        s.on("GET", "/api/location/country/code/IN/states", r -> api(o("states", st.page("states", null))));
+        s.on("GET", "/api/location/pincode/(\\d+)/details", r -> {
+            JsonObject pin = pin(st, r.g(1));
+            return pin == null ? fail("Invalid pincode") : api(o("pin", pin));
+        });
+        s.on("GET", "/api/tat/getPincode", r -> api(o("pincode", selected(r.user) == null ? "" : selected(r.user).get("pin").getAsString())));
+        // payment
+        s.on("POST", "/api/payment/v3/createMap", r -> api(o("paymentModes", st.page("paymentModes", null))));
+        s.on("GET", "/api/payment/v3/1/prepare", r -> {
+            if (r.user.cart.isEmpty() && r.user.packCart.isEmpty()) return fail("Your cart is empty");
+            JsonObject pr = pricing(st, r.user);
+            int type = r.qi("payTp", 0);
+            int tot = pr.get("totPay").getAsInt();
+            return api(o("cart_changed", false, "orderPricing", put(pr, "paymentType", type), "noItemsInCart", count(r.user),
+                    "cod_allowed", tot <= 10000, "cod_disable_msg", tot > 10000 ? "Cash on delivery is allowed up to Rs 10000" : "",
+                    "pay_on_delivery_allowed", false, "card_on_delivery_allowed", false, "is_shippable", true, "hkCashApplicable", r.user.hkCash > 0,
+                    "rwd_pnts_usd", pr.get("rwd_pnts_usd"), "codCh", 0, "totPay", tot));
+        });
+        s.on("POST", "/api/payment/v3/(\\w+)/nativePayment", r -> {
+            boolean cod = "40".equals(r.b("paymentTypeId")) || "PG999".equals(r.g(1));
+            return place(st, r, cod);
+        });
+        s.on("POST", "/api/payment/v3/freeCheckout", r -> place(st, r, true));
+        s.on("POST", "/api/payment/v3/create", r -> {
+            JsonObject res = place(st, r, false);
+            JsonObject rs = res.getAsJsonObject("results");
+            if (rs.get("exception").getAsBoolean()) return res;
+            return api(o("gId", rs.get("gId"), "chkSum", "unsigned", "cartId", "C" + r.user.id, "marketplacePayment", false,
+                    "params", o("user_credentials", "stand:" + r.user.id, "amount", rs.getAsJsonObject("orderPlacedDetails").get("totPay"))));
+        });
+        s.on("POST", "/api/payment/v3/accept", r -> {
+            JsonObject ord = order(st, r.b("hkPayGatewayOrderId", ""));
+            boolean paid = ord != null && "success".equalsIgnoreCase(r.b("hkPayStatus", ""));
+            if (paid) ord.addProperty("paid", true);
+            return paid ? o("orderStatus", "Placed", "results", accepted(st, r.user, ord)) : o("orderStatus", "Payment Pending",
+                    "messages", a("Payment was not completed"), "results", o("exception", true, "msgs", a("Payment was not completed")));
+        });
+        s.on("POST", "/api/payment/v3/1/accept/native", r -> o("results", o("exception", true, "messages", a("Payment was not completed"), "msgs", a("Payment was not completed"))));
+        s.on("GET", "/api/payment/v3/1/checkPLStatus", r -> {
+            JsonObject ord = order(st, r.q("gId", ""));
+            return ord == null ? fail("Order not found") : api(put(accepted(st, r.user, ord), "paid", ord.get("paid")));
+        });
+        s.on("POST", "/api/payment/v3/cardOfferForCard", r -> api(o("cardOffers", a(), "applicable", false)));
+        s.on("POST", "/api/payment/v3/get/card", r -> api(o("cards", a())));
+        s.on("POST", "/api/payment/v3/delete/card", r -> api(o("cards", a()), "Card removed"));
+        s.on("POST", "/(rest/api/payment/.*)", r -> o("status", "failure", "paid", false, "checksum", "", "results", o("exception", true, "msgs", a("Payment not completed"))));
+        // orders
+        s.on("GET", "/api/order/v3/recent/1", r -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (int k = st.orders.size() - 1; k >= 0; k--) {
+                JsonObject ord = st.orders.get(k);
+                if (ord.get("userId").getAsString().equals(r.user.id) && (r.q("gId", "").isEmpty() || r.q("gId").equals(ord.get("gId").getAsString())))
+                    mine.add(view(st, ord));
+            }
+            int per = r.qi("perPage", 10), page = Math.max(1, r.qi("pageNo", 1));
+            return api(o("orders", arr(mine.stream().skip((long) (page - 1) * per).limit(per).toList()), "pageNo", page, "total", mine.size()));
+        });
+        s.on("POST", "/api/order/v3/cancelMyAccount", r -> {
+            JsonObject ord = order(st, r.b("gatewayOrderId", ""));
+            if (ord == null || !view(st, ord).get("cancellable").getAsBoolean()) return fail("This order can no longer be cancelled");
+            ord.addProperty("cancelled", true);
+            for (JsonElement li : ord.getAsJsonArray("oprLineItems")) {
+                JsonObject p = st.products.get(li.getAsJsonObject().get("svId").getAsLong());
+                p.addProperty("stock", i(p, "stock") + li.getAsJsonObject().get("qty").getAsInt());
+            }
+            return api(o(), "Your order has been cancelled");
+        });
+        s.on("GET", "/api/order/v3/oprLi/status/(\\w+)/1/(\\w+)", r -> api(o("status", a())));
+        s.on("POST", "/api/order/v3/deliveryInfo", r -> api(o("shipments", a())));
+        s.on("GET", "/api/order/clickPostOrderTrack/(\\w+)", r -> {
+            JsonObject ord = order(st, r.g(1));
+            return ord == null ? fail("Order not found") : api(o("status", view(st, ord).get("status"), "trackLink", "https://vitastore.clickpost.example/?waybill=" + r.g(1)));
+        });
+        // wishlist
+        s.on("GET", "/api/wishlist/v3/getWishList/?", r -> {
+            JsonArray list = new JsonArray();
+            for (long id : r.user.wishlist) list.add(o("variant", st.product(id, r.user), "createDt", "2024-05-01T10:00:00"));
+            return api(o("variantDetailsList", list, "total", list.size()));
+        });
+        s.on("GET", "/api/wishlist/v3/get/.*", r -> { JsonArray ids = arr(r.user.wishlist.stream().map(String::valueOf).toList());
+            return api(o("results", ids, "ids", ids, "variantIds", ids)); });
+        s.on("POST", "/api/wishlist/v3/add", r -> {
+            long id = Long.parseLong(r.b("svId", "0"));
+            if (!st.products.containsKey(id)) return fail("Product not found");
+            r.user.wishlist.add(id);
+            if ("true".equals(r.b("cart"))) r.user.cart.remove(id);
+            return api(o("wishlistCount", r.user.wishlist.size()), "Added to wishlist");
+        });
+        s.on("POST", "/api/wishlist/v3/delete", r -> { r.user.wishlist.remove(Long.parseLong(r.b("svId", "0"))); return api(o("wishlistCount", r.user.wishlist.size()), "Removed from wishlist"); });
+    }
+
+    // ---- cart state and pricing
+    static int count(State.User u) { return u.cart.values().stream().mapToInt(x -> x).sum() + u.packCart.values().stream().mapToInt(x -> x).sum(); }
+
+    static JsonObject summary(State st, State.User u) {
+        return o("noItemsInCart", count(u), "consultItemsInCart", 0, "activeConsultService", false, "hkUserLoyaltyDetailsDto", null,
+                "wishlistCount", u.wishlist.size(), "offersAvailable", st.seed.getAsJsonArray("offers").size(), "cartPricing", pricing(st, u));
+    }
+
+    static Object add(State st, Server.Req r, boolean pack) {
+        int qty = Integer.parseInt(r.b("quantity", "1").trim());
+        if (pack) {
+            long id = Long.parseLong(r.b("packId", r.b("storeVariantId", "0")));
+            if (!st.packs.containsKey(id)) return fail("This pack is not available");
+            if (qty <= 0) r.user.packCart.remove(id); else if (r.path.contains("update")) r.user.packCart.put(id, qty); else r.user.packCart.merge(id, qty, Integer::sum);
+        } else {
+            long id = Long.parseLong(r.b("storeVariantId", "0").trim());
+            if (!st.products.containsKey(id)) return fail("This product is not available");
+            int want = r.path.contains("update") ? qty : r.user.cart.getOrDefault(id, 0) + qty;
+            if (want > st.stock(id)) return fail(st.stock(id) == 0 ? "This product is out of stock" : "Only " + st.stock(id) + " left in stock");
+            if (want <= 0) r.user.cart.remove(id); else r.user.cart.put(id, want);
+            JsonObject res = cart(st, r.user);
+            res.getAsJsonObject("results").addProperty("lastAddedItemImageUrl", st.product(id, r.user).get("s_link").getAsString());
+            return res;
+        }
+        return cart(st, r.user);
+    }
+
+    static JsonObject coupon(State st, String code) {
+        for (JsonElement e : st.seed.getAsJsonArray("coupons")) if (s(e, "code").equalsIgnoreCase(code)) return e.getAsJsonObject();
+        return null;
+    }
+    static JsonObject offer(State st, long id) {
+        for (JsonElement e : st.seed.getAsJsonArray("offers")) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Totals: MRP, price, store discount, coupon or offer discount, reward points, shipping (free from 499). */
+    static JsonObject pricing(State st, State.User u) {
+        int mrp = 0, pr = 0, qty = 0, lc = 0;
+        JsonArray vars = new JsonArray(), packsA = new JsonArray();
+        for (var e : u.cart.entrySet()) {
+            JsonObject p = st.product(e.getKey(), u);
+            int q = e.getValue(), m = p.get("mrp").getAsInt() * q, o = p.get("offer_pr").getAsInt() * q;
+            mrp += m; pr += o; qty += q; lc += p.get("loyaltyCash").getAsInt() * q;
+            vars.add(put(p.deepCopy(), "qty", q, "totMrp", m, "totOffPr", o, "var_discount", p.get("discount").getAsString(),
+                    "shipping_pr", "0", "shippingCh", "0", "spCartFreebie", a(), "isRemoveAllowed", true, "hkrDeliveryResponse", null, "isConsultProduct", false));
+        }
+        for (var e : u.packCart.entrySet()) {
+            JsonObject p = st.pack(e.getKey(), u);
+            int q = e.getValue(), m = p.get("mrp").getAsInt() * q, o = p.get("offer_pr").getAsInt() * q;
+            mrp += m; pr += o; qty += q;
+            packsA.add(put(p.deepCopy(), "qty", q, "pckKey", "PK" + e.getKey(), "totMrp", m, "totOffPr", o, "pack_discount", p.get("discount").getAsString(),
+                    "pack_freebies", a(), "isRemoveAllowed", true, "hkrDeliveryResponse", null));
+        }
+        int promo = 0; JsonObject applied = null;
+        JsonObject c = u.coupon == null ? null : coupon(st, u.coupon);
+        if (c != null && pr >= i(c, "min")) promo = c.has("pct") ? Math.min(pr * i(c, "pct") / 100, i(c, "max")) : i(c, "flat");
+        else u.coupon = null;
+        JsonObject of = u.offerId == 0 ? null : offer(st, u.offerId);
+        if (of != null && qty >= i(of, "minQty")) { promo += pr * i(of, "pct") / 100; applied = pageOffer(of, true); }
+        int after = Math.max(0, pr - promo);
+        int rwd = Math.min(u.redeem, Math.min(u.hkCash, after));
+        int ship = qty == 0 || after >= 499 ? 0 : 49;
+        JsonArray offers = new JsonArray();
+        for (JsonElement e : st.seed.getAsJsonArray("offers")) offers.add(pageOffer(e.getAsJsonObject(), e.getAsJsonObject().get("id").getAsLong() == u.offerId));
+        return o("totMrp", mrp, "totOffPr", pr, "storeDisc", mrp - pr, "promoDisc", promo, "totShip", ship, "rwd_pnts_usd", rwd,
+                "totPay", after - rwd + ship, "totCartDisc", mrp - pr + promo, "cashBackAvail", 0, "totLC", lc, "codCh", 0,
+                "isOfferApplied", promo > 0, "appliedCouponCode", c == null ? "" : s(c, "code"), "appOffId", u.offerId,
+                "tot_redeem_pts", u.hkCash, "hkCashOld", u.hkCash, "noItemsInCart", qty,
+                "cartOffers", offers, "cardOffers", null, "paymentOffers", null, "appOfrDtl", applied,
+                "cartVar", vars, "cartPacks", packsA, "cartFreebies", a(), "hkUserLoyaltyServiceProductDto", null);
+    }
+    static JsonObject pageOffer(JsonObject of, boolean sel) {
+        return o("id", of.get("id"), "nm", s(of, "nm"), "terms", s(of, "terms"), "couponCode", s(of, "code"), "selected", sel,
+                "edate", "2030-12-31", "image", imgObj("offer-" + of.get("id").getAsString()), "offerActions", a());
+    }
+    static JsonObject cart(State st, State.User u) {
+        return api(o("cartPricing", pricing(st, u), "cart_changed", false, "wishlistCount", u.wishlist.size(), "noItemsInCart", count(u),
+                "cartSummary", summary(st, u)));
+    }
+
+    // ---- addresses (keys of AddressSpec / AddressDTO)
+    static JsonObject selected(State.User u) {
+        for (JsonObject a : u.addresses) if (a.get("selected").getAsBoolean()) return a;
+        return u.addresses.isEmpty() ? null : u.addresses.get(0);
+    }
+    static JsonObject addr(State.User u, String id) {
+        for (JsonObject a : u.addresses) if (a.get("id").getAsString().equals(id)) return a;
+        return null;
+    }
+    static JsonObject pin(State st, String pin) {
+        for (JsonElement e : st.seed.getAsJsonArray("pincodes"))
+            if (pin.startsWith(s(e, "prefix"))) return o("id", pin, "pin", pin, "cityNm", s(e, "city"), "cityId", i(e, "cityId"),
+                    "stateNm", s(e, "state"), "stateId", i(e, "stateId"), "placeId", 0);
+        return pin.matches("[1-9]\\d{5}") ? o("id", pin, "pin", pin, "cityNm", "", "cityId", 0, "stateNm", "", "stateId", 0) : null;
+    }
+    static Object saveAddress(State st, Server.Req r) {
+        String pinCode = r.b("pincode", r.b("pin", ""));
+        JsonObject pin = pin(st, pinCode);
+        if (pin == null) return fail("Please enter a valid pincode");
+        if (r.b("name", "").isBlank() || r.b("line1", "").isBlank()) return fail("Please fill the name and address");
+        String id = r.b("addressId", "");
+        JsonObject a = r.path.contains("update") ? addr(r.user, id) : null;
+        if (a == null) {
+            a = o("id", String.valueOf(st.nextId++), "selected", false);
+            r.user.addresses.add(a);
+        }
+        String city = r.b("cityName", "").isBlank() ? pin.get("cityNm").getAsString() : r.b("cityName");
+        put(a, "nm", r.b("name"), "line1", r.b("line1"), "landmark", r.b("landmark", ""), "pin", pinCode, "pinId", pinCode,
+                "cityNm", city, "cityId", pin.get("cityId").getAsString(), "stateNm", pin.get("stateNm"), "stateId", pin.get("stateId").getAsString(),
+                "cntNum", r.b("contactNo", ""), "altCntNum", r.b("alternateContactNo", ""));
+        for (JsonObject x : r.user.addresses) x.addProperty("selected", x == a);
+        if (r.b("baseOrderId") != null) { JsonObject ord = order(st, r.b("baseOrderId")); if (ord != null) ord.add("address", a.deepCopy()); }
+        return api(o("address", a, "addressId", a.get("id"), "id", a.get("id"), "addresses", arr(r.user.addresses)), "Address saved");
+    }
+
+    // ---- orders
+    static JsonObject order(State st, String gId) {
+        for (JsonObject o : st.orders) if (o.get("gId").getAsString().equals(gId)) return o;
+        return null;
+    }
+
+    /** Places the cart as an order: stock taken, cart emptied; paid only when cash on delivery (or free). */
+    static JsonObject place(State st, Server.Req r, boolean cod) {
+        State.User u = r.user;
+        if (u.cart.isEmpty() && u.packCart.isEmpty()) return fail("Your cart is empty");
+        JsonObject addr = addr(u, r.b("addressId", ""));
+        if (addr == null) addr = selected(u);
+        if (addr == null) return fail("Please add a delivery address");
+        for (var e : u.cart.entrySet()) if (st.stock(e.getKey()) < e.getValue()) return fail(s(st.products.get(e.getKey()), "nm") + " is out of stock");
+        JsonObject pr = pricing(st, u);
+        JsonArray lines = new JsonArray();
+        for (var e : u.cart.entrySet()) lines.add(o("svId", e.getKey(), "qty", e.getValue()));
+        for (var e : u.packCart.entrySet())
+            for (JsonElement x : st.packs.get(e.getKey()).getAsJsonArray("items")) lines.add(o("svId", x.getAsLong(), "qty", e.getValue()));
+        for (JsonElement li : lines) {
+            JsonObject p = st.products.get(li.getAsJsonObject().get("svId").getAsLong());
+            p.addProperty("stock", Math.max(0, i(p, "stock") - li.getAsJsonObject().get("qty").getAsInt()));
+        }
+        String gId = "VS" + (st.nextId++);
+        JsonObject ord = o("gId", gId, "userId", u.id, "placed", System.currentTimeMillis(), "cod", cod, "paid", cod, "cancelled", false,
+                "address", addr.deepCopy(), "pricing", pr, "oprLineItems", lines, "coupon", pr.get("appliedCouponCode"));
+        st.orders.add(ord);
+        u.hkCash -= pr.get("rwd_pnts_usd").getAsInt();
+        u.cart.clear(); u.packCart.clear(); u.coupon = null; u.offerId = 0; u.redeem = 0;
+        u.notifications.add(0, o("id", st.nextId++, "title", "Order placed", "message", "Your order " + gId + " is placed", "type", "ORDER", "time", ISO.format(new Date())));
+        System.out.println("[server] order " + gId + " placed by " + u.id + (cod ? " (cash on delivery)" : " (awaiting payment)"));
+        return o("results", put(accepted(st, u, ord), "exception", false, "msgs", a()));
+    }
+
+    /** The order-placed reply that jsonParserAcceptPayment reads. */
+    static JsonObject accepted(State st, State.User u, JsonObject ord) {
+        JsonObject pr = ord.getAsJsonObject("pricing"), v = view(st, ord);
+        JsonArray vars = new JsonArray();
+        for (JsonElement li : ord.getAsJsonArray("oprLineItems")) {
+            JsonObject p = st.product(li.getAsJsonObject().get("svId").getAsLong(), u);
+            vars.add(put(p, "qty", li.getAsJsonObject().get("qty"), "spCartFreebie", null));
+        }
+        JsonObject a = ord.getAsJsonObject("address");
+        return o("orderStatus", v.get("status"), "gId", ord.get("gId"), "orderItms", String.valueOf(vars.size()), "isOrderSucc", true,
+                "email", u.email, "paymentType", ord.get("cod").getAsBoolean() ? "COD" : "Online", "nm", a.get("nm"), "lcAwrd", pr.get("totLC"),
+                "potLPInAccount", u.hkCash, "hkLoyaltySavings", 0, "placedOrderHKLoyaltySavings", 0, "sp_typ", 1,
+                "address", put(a.deepCopy(), "cntNum", a.get("cntNum").getAsString().replaceAll("\\D", "").isEmpty() ? 0 : Long.parseLong(a.get("cntNum").getAsString().replaceAll("\\D", ""))),
+                "orderPlacedDetails", o("orderDt", ISO.format(new Date(ord.get("placed").getAsLong())), "totMrp", pr.get("totMrp"),
+                        "appliedCouponCode", pr.get("appliedCouponCode"), "rewardPointUsed", pr.get("rwd_pnts_usd"), "totPay", pr.get("totPay"),
+                        "shippingCh", pr.get("totShip"), "codCh", 0, "orderVar", vars, "cartFreebies", a(), "packVar", a()),
+                "appOfrDtl", pr.get("appOfrDtl"));
+    }
+
+    /** An order in the keys of models.order.Order, with its status from its age and payment. */
+    static JsonObject view(State st, JsonObject ord) {
+        long mins = (System.currentTimeMillis() - ord.get("placed").getAsLong()) / 60000;
+        boolean paid = ord.get("paid").getAsBoolean(), cancelled = ord.get("cancelled").getAsBoolean();
+        String status = cancelled ? "Cancelled" : !paid ? "Payment Pending" : mins < 5 ? "Placed" : mins < 60 ? "Shipped" : "Delivered";
+        JsonObject pr = ord.getAsJsonObject("pricing");
+        JsonArray lis = new JsonArray(); int n = 0;
+        for (JsonElement e : ord.getAsJsonArray("oprLineItems")) {
+            JsonObject li = e.getAsJsonObject(), p = st.product(li.get("svId").getAsLong(), null);
+            lis.add(o("id", ++n, "sv_nm", p.get("nm"), "s_link", p.get("s_link"), "primaryImage", p.get("pr_img"), "mrp", p.get("mrp"),
+                    "offer_pr", p.get("offer_pr"), "qty", li.get("qty"), "varAs", li.get("qty"), "status", status, "deliveryStatus", status,
+                    "currentStage", status, "oprLiStatusMsg", status, "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),
+                    "catName", p.get("catName"), "prCatName", p.get("prCatName"), "returnable", status.equals("Delivered"),
+                    "estDeliveryDate", ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)),
+                    "oliDate", ISO.format(new Date(ord.get("placed").getAsLong())), "awbNumber", ord.get("gId").getAsString() + "-" + n,
+                    "courierNm", "VitaExpress", "trackLink", "https://vitastore.clickpost.example/?waybill=" + ord.get("gId").getAsString(),
+                    "netOprLiAmnt", p.get("offer_pr").getAsInt() * li.get("qty").getAsInt(), "rtng", 0, "sp_typ", 1));
+        }
+        return o("gId", ord.get("gId"), "orderDt", ISO.format(new Date(ord.get("placed").getAsLong())), "orderAmount", pr.get("totPay"),
+                "paymentType", ord.get("cod").getAsBoolean() ? 40 : 1000, "paymentMode", ord.get("cod").getAsBoolean() ? "Cash on delivery" : "Online",
+                "status", status, "address", ord.get("address"), "orderPricing", pr, "oprLineItems", lis, "cancellable", !cancelled && !status.equals("Shipped") && !status.equals("Delivered"),
+                "isAddressChangeApplicable", !cancelled && mins < 5, "marketplacePayment", false, "showCodFlipOption", false, "boId", ord.get("gId").getAsString().substring(2),
+                "orderType", 1, "reOrder", 1, "emailInvoiceLink", "", "returnPolicyLink", "https://www.vitastore.example/returns");
+    }
+}

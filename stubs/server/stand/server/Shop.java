@@ -1,0 +1,333 @@
+package stand.server;
+
+// Stands in for the app's backend: home, menu, pages, listing with filters and sort, search,
+// product page, reviews, brands, packs, compare and store locator (jobs J01, J07-J18, J40).
+
+import static stand.server.Server.*;
+import static stand.server.State.*;
+
+import com.google.gson.*;
+import java.util.*;
+import java.util.stream.*;
+
+final class Shop {
+    static void routes(Server s) {
+        State st = s.st;
+        // home and static pages: results.appHmSc (home) and results.page.pgSections (pages, gender tabs)
+        s.on("GET", "/api/app/home", r -> home(st, r, r.q("pgId") != null ? "sale" : "home"));
+        s.on("GET", "/api/page/gender/([^/]+)", r -> home(st, r, "gender-" + r.g(1)));
+        s.on("GET", "/api/page/home/gender/cta/1", r -> home(st, r, "gender-cta"));
+        s.on("GET", "/api/page/best-seller/1", r -> home(st, r, "best-seller"));
+        s.on("GET", "/api/menu/1", r -> api(o("tpMenuNode", st.page("menu", r.user))));
+        s.on("GET", "/api/menu/deal/1", r -> api(o("appSec", o("nm", "ending", "dis_nm", "Ending soon", "type", 4, "appScItms", items(st, r, deals(st))),
+                "dealMenuNode", a(o("nm", "Deals of the day", "cnt", deals(st).size(), "deal_type", 1), o("nm", "Upcoming", "cnt", 0, "deal_type", 2)))));
+        s.on("GET", "/api/widgetData/results", r -> widget(st, r));
+        s.on("GET", "/api/widgetData/giftCardVariantList", r -> api(o("giftCardVariants", st.page("giftCards", r.user), "items", st.page("giftCards", r.user))));
+        s.on("GET", "/api/app/3/version", r -> api(o("version", 376, "forceUpdate", false, "latestVersion", 376)));
+        // listing, search and sale results
+        s.on("GET", "/api/ac/compSorted", r -> suggest(st, r));
+        s.on("GET", "/api/ac/searchCompare", r -> api(o("variants", arr(search(st, r, r.q("q", r.q("txtQ", ""))).stream().limit(6).toList()))));
+        s.on("GET", "/api/search/(?:v3/)?getUserResults/.*", r -> trending(st, r));
+        s.on("POST", "/api/search/v3/clearSearchResults/?", r -> { r.user.searches.clear(); return api(o()); });
+        s.on("GET", "/api/search/options", r -> api(o("trendingSearches", trending(st, r).getAsJsonObject("results").get("trendingSearches"))));
+        s.on("GET", "/api/catalog/avgRating/.*", r -> api(o("avgRating", 4.4, "ovrall_rtng", 4.4, "ttl_rtng", 24, "ttl_rvws", 18)));
+        s.on("GET", "/api/catalog/topRatedWidget/.*", r -> api(o("reviews", arr(st.reviews(st.products.keySet().iterator().next())), "3", "[]")));
+        // product page and variants
+        s.on("GET", "/api/variant/firstFold/(?:remaining/)?(\\d+)/?", r -> prod(st, r, Long.parseLong(r.g(1))));
+        s.on("GET", "/api/variant/product/(?:single/)?(\\d+)/?", r -> prod(st, r, byPid(st, Long.parseLong(r.g(1)))));
+        s.on("GET", "/api/variant/oldVariantDetail/(\\d+)/1", r -> prod(st, r, Long.parseLong(r.g(1))));
+        s.on("GET", "/api/variant/(\\d+)/?", r -> prod(st, r, Long.parseLong(r.g(1))));
+        s.on("GET", "/api/variant/(?:mul/id|mul/basic/id/compare)", r -> api(o("variants", multi(st, r), "items", multi(st, r))));
+        s.on("GET", "/api/catalogItem/mul/id/ia", r -> api(o("variants", multi(st, r))));
+        s.on("GET", "/api/variant/getBestPrice/(\\d+)", r -> api(o("best_price_offers",
+                a(o("bestPrice", st.price(Long.parseLong(r.g(1))) * 9 / 10, "msg", "Apply WELCOME10 at checkout")))));
+        s.on("GET", "/api/variant/tat/(\\d+)/variant/(\\w+)", r -> tat(st, r, Long.parseLong(r.g(1)), r.g(2)));
+        s.on("GET", "/api/variant/(\\d+)/variant/(\\w+)", r -> tat(st, r, Long.parseLong(r.g(1)), r.g(2)));
+        s.on("GET", "/api/variant/consult/variantInfo/(\\d+)", r -> prod(st, r, Long.parseLong(r.g(1))));
+        s.on("POST", "/api/enquiry/notifyMe/update", r -> {
+            r.user.notified.add(Long.parseLong(r.b("storeVariantId", r.b("variantId", "0"))));
+            return api(o(), "We will notify you when it is back in stock");
+        });
+        // reviews
+        s.on("GET", "/api/variant/review/(\\d+)/results/all(?:Reviews)?", r -> reviews(st, r, Long.parseLong(r.g(1))));
+        s.on("GET", "/api/variant/review/word-cloud", r -> api(o("wordCloud", a(o("text", "taste", "count", 4), o("text", "mixability", "count", 3)),
+                "tags", a("taste", "mixability"))));
+        s.on("GET", "/api/variant/review/word-cloud-reviews", r -> reviews(st, r, Long.parseLong(r.q("svId", "0"))));
+        s.on("POST", "/api/variant/review/v3/vote", r -> api(o(), "Thanks for your feedback"));
+        s.on("POST", "/api/variant/review/v3/create/?", r -> {
+            JsonObject p = st.products.get(Long.parseLong(r.b("storeVariantId", r.b("svId", r.b("variantId", "0")))));
+            if (p == null) return fail("Product not found");
+            String who = r.user.name.isEmpty() ? "Customer" : r.user.name;
+            p.getAsJsonArray("reviews").add(a((int) Double.parseDouble(r.b("rating", r.b("starRating", "5"))), who,
+                    r.b("title", ""), r.b("review", r.b("text", ""))));
+            return api(o(), "Thank you! Your review has been submitted");
+        });
+        // packs and combos
+        s.on("GET", "/api/pack/(\\d+)/data", r -> { JsonObject p = st.pack(Long.parseLong(r.g(1)), r.user); return p == null ? fail("Pack not found") : api(o("pack", p, "packs", a(p))); });
+        s.on("GET", "/api/pack/(\\d+)/results", r -> api(o("packs", packsWith(st, r, Long.parseLong(r.g(1))))));
+        // compare
+        s.on("GET", "/api/category/([^/]+)/groups/1", r -> api(o("grps", a(o("nm", "basic", "dis_nm", "Basic", "do", 1,
+                "values", a(o("nm", "Brand", "dis_nm", "Brand"), o("nm", "Variant", "dis_nm", "Variant"), o("nm", "Price", "dis_nm", "Price")))))));
+        s.on("POST", "/api/variant/compareAttributes", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : r.body.has("svIdList") ? r.body.getAsJsonArray("svIdList") : a())
+                if (st.products.containsKey(e.getAsLong())) out.add(st.productPage(e.getAsLong(), r.user));
+            return api(o("variants", out, "compareData", out));
+        });
+        // brands
+        s.on("GET", "/api/brand/page/data", r -> api(o("page", o("pgSections", st.page("brands-page", r.user),
+                "catBrandDetails", arr(st.brands.values().stream().map(b -> o("id", i(b, "id"), "nm", s(b, "nm"), "prCatId", 1, "prCatNm", "All", "selected", false)).toList())))));
+        s.on("GET", "/api/brand/page/brandDetails", r -> api(o("total_brands", st.brands.size(), "brCatList",
+                arr(st.brands.values().stream().map(b -> o("brName", s(b, "nm"), "desc", s(b, "desc"), "lp", "/brand/" + slug(s(b, "nm")) + "?navKey=BR-" + s(b, "id"),
+                        "o_link", img("brand-" + s(b, "id")), "rating", "4.5", "ratingCount", "120", "review", "", "text", s(b, "nm"), "sale", 0)).toList()))));
+        s.on("GET", "/api/page/brand-page/1/([^/?]+)", r -> home(st, r, "brand"));
+        s.on("GET", "/([^/]+)/page\\.json", r -> st.page("brand-cdn", r.user));
+        // store locator
+        s.on("GET", "/api/retail/store/get/all", r -> api(storeHome(st, r)));
+        s.on("GET", "/api/retail/store/city/([^/?]+)", r -> api(o("cities", o("exception", false, "cities", cities(st)),
+                "rstList", arr(stores(st, r.g(1))))));
+        s.on("POST", "/api/user/nearestStore/detail", r -> api(o("RetailStoreDetailDTO", stores(st, "").get(0))));
+        s.on("POST", "/api/subscription/v2/update", r -> api(o(), "Subscribed"));
+    }
+
+    /** Registered after every other area: generic page data and every other "results" listing. */
+    static void late(Server s) {
+        State st = s.st;
+        s.on("GET", "/api/page/data/1(?:/([^/?]+))?", r -> home(st, r, r.m.group(1) == null ? "all-products" : r.g(1)));
+        s.on("GET", "/api/.*(results|best-seller|flash|deal).*", r -> listing(st, r));
+    }
+
+    // ---- pages
+    static JsonObject home(State st, Server.Req r, String key) {
+        JsonElement secs = st.page(key, r.user);
+        if (!secs.isJsonArray()) secs = st.page("default", r.user);
+        return api(o("appPageNm", key, "googleDisclaimer", "", "showMobileVerification", false, "appHmSc", secs,
+                "page", o("pgSections", secs, "videoContent", a(), "dis_nm", key)));
+    }
+
+    static List<Long> deals(State st) {
+        return st.products.entrySet().stream().filter(e -> i(e.getValue(), "price") * 100 <= i(e.getValue(), "mrp") * 80).map(Map.Entry::getKey).toList();
+    }
+    static JsonArray items(State st, Server.Req r, List<Long> ids) {
+        JsonArray a = new JsonArray();
+        for (long id : ids) a.add(o("type", 1, "variant", st.product(id, r.user)));
+        return a;
+    }
+
+    /** Widgets by name (seed "widgets"), the personalised widget (cart reminder) and re-order (a past order's items). */
+    static JsonObject widget(State st, Server.Req r) {
+        String name = r.q("widgetName", "");
+        if (name.equals("personalized")) {
+            JsonObject c = Cart.summary(st, r.user);
+            if (r.user.cart.isEmpty()) return api(o("type", 0, "items", a(), "cartSummary", null, "refill", null));
+            long first = r.user.cart.keySet().iterator().next();
+            JsonObject p = st.product(first, r.user);
+            return api(o("type", 1, "dis_nm", "Complete your purchase", "cartSummary", put(c, "variantName", p.get("nm"),
+                    "variantImageURL", p.get("s_link"), "variantPrice", p.get("offer_pr"), "variantQuantity", r.user.cart.get(first),
+                    "cartTotalAmount", Cart.pricing(st, r.user).get("totPay"), "linkToPDP", p.get("urlFragment"), "isPack", false)));
+        }
+        JsonArray prods = new JsonArray();
+        if (name.equals("refill")) {
+            for (JsonObject ord : st.orders)
+                if (ord.get("userId").getAsString().equals(r.user.id) && ord.get("gId").getAsString().equals(r.q("baseOrderId", "")))
+                    for (JsonElement li : ord.getAsJsonArray("oprLineItems")) prods.add(st.product(li.getAsJsonObject().get("svId").getAsLong(), r.user));
+        } else {
+            JsonElement ids = st.seed.getAsJsonObject("widgets").get(name);
+            if (ids == null) ids = st.seed.getAsJsonObject("widgets").get("default");
+            for (JsonElement e : ids.getAsJsonArray()) prods.add(st.product(e.getAsLong(), r.user));
+        }
+        return api(o("type", 4, "dis_nm", name, "widgetName", name, "items", prods, "variants", prods));
+    }
+
+    // ---- listing with filters and sort (keys that ListingActivity and ListingFragment read)
+    static List<JsonObject> search(State st, Server.Req r, String term) {
+        String t = term.toLowerCase().trim();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : st.products.values()) {
+            String hay = (s(p, "nm") + " " + s(p, "var") + " " + s(p, "tags") + " " + s(st.brandOf(p), "nm") + " " + s(st.catOf(p), "nm")).toLowerCase();
+            boolean all = true;
+            for (String w : t.split("[\\s+]+")) if (!w.isEmpty() && !hay.contains(w)) all = false;
+            if (all) out.add(st.product(p.get("id").getAsLong(), r.user));
+        }
+        return out;
+    }
+
+    static boolean inCat(State st, JsonObject p, String cat) {
+        for (JsonObject c = st.catOf(p); c.size() > 0; c = st.cats.getOrDefault(s(c, "parent"), new JsonObject()))
+            if (s(c, "id").equalsIgnoreCase(cat) || s(c, "navKey").equalsIgnoreCase(cat) || s(c, "navKey").equalsIgnoreCase("SCT-" + cat)) return true;
+        return false;
+    }
+
+    static JsonObject listing(State st, Server.Req r) {
+        String term = r.q("txtQ", "");
+        String cat = r.q("catPrefix", r.q("nKey", r.q("navKey", "")));
+        if (cat.isEmpty() && r.path.contains("/sale/")) cat = "";
+        List<JsonObject> base = term.isEmpty() ? search(st, r, "") : search(st, r, term);
+        if (!term.isEmpty() && !r.user.searches.contains(term)) r.user.searches.add(0, term);
+        final String c = cat;
+        if (!c.isEmpty()) base = base.stream().filter(p -> inCat(st, st.products.get(p.get("id").getAsLong()), c)).collect(Collectors.toList());
+        if (r.path.contains("best-seller")) base = base.stream().filter(p -> p.get("bestSeller").getAsBoolean()).collect(Collectors.toList());
+        if (r.path.contains("flash") || r.path.contains("deal")) base = base.stream().filter(p -> deals(st).contains(p.get("id").getAsLong())).collect(Collectors.toList());
+        List<JsonObject> unfiltered = base;
+        Set<String> brandSel = new HashSet<>(Arrays.asList(r.q("brands", "").split("~")));
+        brandSel.remove("");
+        List<JsonObject> list = new ArrayList<>();
+        int minDisc = r.qi("minDiscount", 0); double minRt = Double.parseDouble(r.q("minRating", "0"));
+        String[] pr = r.q("prRng", "").split("~")[0].split("-");
+        for (JsonObject p : base) {
+            JsonObject sp = st.products.get(p.get("id").getAsLong());
+            if (!brandSel.isEmpty() && !brandSel.contains(s(sp, "brand"))) continue;
+            if (p.get("discount").getAsInt() < minDisc || p.get("rating").getAsDouble() < minRt) continue;
+            if (pr.length == 2 && (p.get("offer_pr").getAsInt() < Integer.parseInt(pr[0].trim()) || p.get("offer_pr").getAsInt() > Integer.parseInt(pr[1].trim()))) continue;
+            list.add(p);
+        }
+        Comparator<JsonObject> cmp = switch (r.q("srtBy", "RANK")) {
+            case "PRC" -> Comparator.comparingInt(p -> p.get("offer_pr").getAsInt());
+            case "DISC" -> Comparator.comparingInt(p -> p.get("discount").getAsInt());
+            case "RTNG" -> Comparator.comparingDouble(p -> p.get("rating").getAsDouble());
+            default -> Comparator.comparingInt(p -> 0);
+        };
+        if ("DESC".equals(r.q("srtType"))) cmp = cmp.reversed();
+        list.sort(cmp);
+        int per = r.qi("perPage", 24), page = Math.max(1, r.qi("pageNo", 1));
+        List<JsonObject> pg = list.stream().skip((long) (page - 1) * per).limit(per).toList();
+        // filters: brands, price ranges, discounts, ratings over the unfiltered set
+        JsonArray normal = new JsonArray(), selected = new JsonArray();
+        Map<String, Integer> bc = new LinkedHashMap<>();
+        for (JsonObject p : unfiltered) bc.merge(s(st.products.get(p.get("id").getAsLong()), "brand"), 1, Integer::sum);
+        for (var e : bc.entrySet()) {
+            JsonObject b = o("id", Long.parseLong(e.getKey()), "nm", s(st.brands.get(e.getKey()), "nm"), "np", e.getValue(), "selected", brandSel.contains(e.getKey()));
+            (brandSel.contains(e.getKey()) ? selected : normal).add(b);
+        }
+        JsonArray prVals = a(o("nm", "Below 1000", "val", "0-999", "fl_val", "0-999", "np", 0, "selected", false),
+                o("nm", "1000 - 2000", "val", "1000-2000", "fl_val", "1000-2000", "np", 0, "selected", false),
+                o("nm", "Above 2000", "val", "2001-99999", "fl_val", "2001-99999", "np", 0, "selected", false));
+        int mn = unfiltered.stream().mapToInt(p -> p.get("offer_pr").getAsInt()).min().orElse(0);
+        int mx = unfiltered.stream().mapToInt(p -> p.get("offer_pr").getAsInt()).max().orElse(0);
+        return api(o("variants", arr(pg), "variants_size", pg.size(), "total_variants", list.size(), "pageNo", page, "perPage", per,
+                "brandFilterResponse", o("selectedBrands", selected, "priorityBrands", a(), "normalBrands", normal),
+                "brandsFilterResponseMW", o("brandsFilterResponseMW", normal, "selectedBrands", selected),
+                "filters", a(o("nm", "prRng", "fl_nm", "Price", "fl_values", prVals, "rngFlVal", null)),
+                "priceRanges", o("nm", "Price", "rngFlVal", prVals),
+                "discRange", o("nm", "Discount", "rngFlVal", a(o("nm", "10% and above", "minVal", "10", "maxVal", "100", "selected", minDisc == 10),
+                        o("nm", "20% and above", "minVal", "20", "maxVal", "100", "selected", minDisc == 20))),
+                "ratingRange", o("nm", "Rating", "rngFlVal", a(o("nm", "4 and above", "minVal", 4, "selected", minRt == 4))),
+                "platforms", a(), "pgOff", a(), "pRange", o("minPrice", mn, "maxPrice", mx),
+                "categories", c.isEmpty() ? a() : a(c), "catListing", arr(st.cats.values().stream().filter(x -> !s(x, "parent").isEmpty())
+                        .map(x -> o("catPre", s(x, "id"), "navKey", s(x, "navKey"), "nm", s(x, "nm"), "np",
+                                unfiltered.stream().filter(p -> inCat(st, st.products.get(p.get("id").getAsLong()), s(x, "id"))).count())).toList()),
+                "dis_nm", term.isEmpty() ? (c.isEmpty() ? "All products" : s(st.cats.getOrDefault(c, o("nm", c)), "nm")) : "Results for \"" + term + "\"",
+                "urlMappedToKeyword", term));
+    }
+
+    static JsonObject suggest(State st, Server.Req r) {
+        String q = r.q("q", "");
+        List<JsonObject> hits = search(st, r, q);
+        JsonArray items = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject p : hits) {
+            JsonObject sp = st.products.get(p.get("id").getAsLong());
+            if (seen.add("b" + s(sp, "brand"))) items.add(o("nm", s(st.brandOf(sp), "nm"), "val", s(st.brandOf(sp), "nm"), "type", 1, "navKey", "BR-" + s(sp, "brand"), "term", q));
+            JsonObject c = st.catOf(sp);
+            if (seen.add("c" + s(c, "id"))) items.add(o("nm", s(c, "nm"), "val", s(c, "nm"), "type", 2, "navKey", "SCT-" + s(c, "id"), "term", q));
+        }
+        JsonArray vars = new JsonArray();
+        for (JsonObject p : hits.stream().limit(r.qi("noRs", 8)).toList()) vars.add(put(p.deepCopy(), "type", 3, "term", q, "val", p.get("nm")));
+        return api(o("acItems", items, "acVariants", vars, "acPacks", a()));
+    }
+
+    static JsonObject trending(State st, Server.Req r) {
+        JsonArray recent = new JsonArray(), trend = new JsonArray(), prods = new JsonArray();
+        for (String t : r.user.searches) recent.add(o("term", t, "name", t, "navKey", "", "catName", ""));
+        for (JsonElement t : st.seed.getAsJsonArray("trending")) trend.add(o("name", t.getAsString(), "searchKeyword", t.getAsString(), "suggestionType", 0, "url", "/search/results?txtQ=" + t.getAsString()));
+        for (JsonElement e : st.seed.getAsJsonObject("widgets").getAsJsonArray("default")) {
+            JsonObject p = st.product(e.getAsLong(), r.user);
+            prods.add(o("name", p.get("nm"), "imageUrl", p.get("s_link"), "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),
+                    "mrp", p.get("mrp").getAsString(), "offerPrice", p.get("offer_pr").getAsString(), "secondary_category", p.get("secondary_category")));
+        }
+        return api(o("recentSearches", recent, "trendingSearches", trend, "trendingProducts", prods));
+    }
+
+    // ---- product
+    static long byPid(State st, long pid) {
+        if (st.products.containsKey(pid)) return pid;
+        for (JsonObject p : st.products.values()) if (i(p, "pid") == pid) return p.get("id").getAsLong();
+        return -1;
+    }
+    static Object prod(State st, Server.Req r, long id) {
+        if (!st.products.containsKey(id)) return fail("This product is not available");
+        JsonObject p = st.productPage(id, r.user);
+        JsonObject res = p.deepCopy();
+        res.add("variant", p);
+        res.add("packs", packsWith(st, r, id));
+        res.add("offers", st.page("pdpOffers", r.user));
+        return api(res);
+    }
+    static JsonArray multi(State st, Server.Req r) {
+        JsonArray a = new JsonArray();
+        for (String x : r.q("svIdList", r.q("ids", "")).split("[,~]"))
+            if (x.matches("\\d+") && st.products.containsKey(Long.parseLong(x))) a.add(st.product(Long.parseLong(x), r.user));
+        return a;
+    }
+    static JsonArray packsWith(State st, Server.Req r, long id) {
+        JsonArray a = new JsonArray();
+        for (JsonObject pk : st.packs.values())
+            for (JsonElement e : pk.getAsJsonArray("items")) if (e.getAsLong() == id || pk.get("id").getAsLong() == id) { a.add(st.pack(pk.get("id").getAsLong(), r.user)); break; }
+        return a;
+    }
+    static JsonObject tat(State st, Server.Req r, long id, String pin) {
+        boolean ok = pin.matches("\\d{6}") && st.stock(id) > 0;
+        return api(o("available", ok, "serviceable", ok, "codAvailable", ok, "pincode", pin, "estDeliveryDate", "in 3-5 days",
+                "deliveryMsg", ok ? "Delivery in 3-5 days" : "Not deliverable to " + pin, "tat", 4, "hkrDeliveryResponse", o("pin", pin, "available", ok)));
+    }
+    static JsonObject reviews(State st, Server.Req r, long id) {
+        JsonObject res = st.reviewSummary(id);
+        List<JsonElement> rs = new ArrayList<>();
+        res.getAsJsonArray("sv_rvw").forEach(rs::add);
+        int srt = r.qi("srtType", 0);
+        if (srt == 2) rs.sort(Comparator.comparingInt(x -> -x.getAsJsonObject().get("rtng").getAsInt()));
+        if (srt == 3) rs.sort(Comparator.comparingInt(x -> x.getAsJsonObject().get("rtng").getAsInt()));
+        if (r.q("text") != null) rs.removeIf(x -> !x.getAsJsonObject().get("review").getAsString().toLowerCase().contains(r.q("text").toLowerCase()));
+        int page = Math.max(1, r.qi("pageNo", 1));
+        res.add("sv_rvw", arr(rs.stream().skip((page - 1) * 10L).limit(10).toList()));
+        res.addProperty("pageNo", page);
+        return api(res);
+    }
+
+    // ---- store locator (keys of StoreLocatorWelcomeFragment and StoreResultModel)
+    static JsonArray cities(State st) {
+        JsonArray a = new JsonArray(); Set<String> seen = new LinkedHashSet<>();
+        for (JsonElement e : st.seed.getAsJsonArray("stores")) if (seen.add(s(e, "city"))) a.add(o("id", slug(s(e, "city")), "name", s(e, "city")));
+        return a;
+    }
+    static List<JsonObject> stores(State st, String city) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : st.seed.getAsJsonArray("stores")) {
+            JsonObject x = e.getAsJsonObject();
+            if (!city.isEmpty() && !slug(s(x, "city")).equals(slug(city)) && !s(x, "city").equalsIgnoreCase(city)) continue;
+            JsonObject day = o("openTime", "10:00 AM", "closeTime", "9:00 PM", "open", true);
+            JsonObject imgs = o("pgBnrSlots", o("retail_page_slot", o("images", a(imgObj("store-" + s(x, "id"))))));
+            out.add(o("id", x.get("id"), "displayName", s(x, "name"), "urlFragment", "/stores/" + slug(s(x, "name")), "imageUrl", img("store-" + s(x, "id")),
+                    "phoneNo", s(x, "phone"), "contactInfo", o("contactInfo", o("address", s(x, "address"), "city", s(x, "city"), "email", "stores@vitastore.example",
+                            "phone", s(x, "phone"), "storeTiming", "10:00 AM - 9:00 PM", "latitude", x.get("lat"), "longitude", x.get("lng"), "storeOpen", true)),
+                    "homeDelivery", o("desc", "Home delivery from this store", "homeDelivery", o("count", 3, "homeDeliveryLocs", s(x, "city"))),
+                    "storeStaff", o("dis_nm", "Our experts", "storeStaff", a(o("name", "Ravi", "post", "Nutrition advisor", "description", "Certified advisor", "image", img("staff"), "languages", "English, Hindi"))),
+                    "testimonials", o("dis_nm", "What customers say", "desc", "", "testimonials", a(o("name", "Meera", "comments", "Helpful staff", "retailStoreName", s(x, "name")))),
+                    "storeServices", o("dis_nm", "Services", "storeServices", a(o("name", "Body composition check", "description", "Free with any purchase", "image", img("service")))),
+                    "storeOffers", o("dis_nm", "Store offers", "storeOffers", st.page("pdpOffers", null)),
+                    "retailStoreDtoTiming", o("isOpenNow", true, "storeTimings", o("mon", day, "tue", day, "wed", day, "thu", day, "fri", day, "sat", day, "sun", day)),
+                    "pgBanner", imgs, "additionalDetails", o("exception", false, "page", o("pgBanners", a(imgs), "dfltStoreImage", img("store"), "pgSections", a()))));
+        }
+        return out;
+    }
+    static JsonObject storeHome(State st, Server.Req r) {
+        return o("cities", o("exception", false, "retailStoreCount", st.seed.getAsJsonArray("stores").size(), "cities", cities(st)),
+                "storeServices", o("exception", false, "dis_nm", "Services at our stores", "storeServices", a(o("name", "Body composition check", "description", "Free", "image", img("service")))),
+                "storeOffers", o("exception", false, "dis_nm", "Store offers", "storeOffers", st.page("pdpOffers", null)),
+                "testimonials", o("exception", false, "dis_nm", "Testimonials", "desc", "", "testimonials", a(o("name", "Meera", "comments", "Helpful staff", "retailStoreName", "VitaStore"))),
+                "page", o("exception", false, "dis_nm", "Latest stores", "page", o("pgBanners", a(o("pgBnrSlots", o("retail_page_slot", o("images", a(imgObj("store-1")))))))),
+                "upcomingStores", o("exception", false, "dis_nm", "Coming soon", "desc", "", "upcomingStores", a()),
+                "faqs", o("exception", false, "dis_nm", "FAQs", "desc", "", "faqs", st.page("faqs", null)),
+                "em_subsc", o("exception", false, "subscribed", false));
+    }
+}

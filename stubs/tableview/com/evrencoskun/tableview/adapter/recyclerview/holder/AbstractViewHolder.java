@@ -1,0 +1,12 @@
+// Stand-in for evrencoskun TableView 0.8.x (not on Maven Central): a plain table of a row-header
+// column beside the cell rows; it shows the adapter's items and reports clicks to the listener.
+package com.evrencoskun.tableview.adapter.recyclerview.holder;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AbstractViewHolder extends RecyclerView.ViewHolder {
+    public AbstractViewHolder(View itemView) {
+        super(itemView);
+    }
+}
