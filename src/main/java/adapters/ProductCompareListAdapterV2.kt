@@ -39,9 +39,9 @@ class ProductCompareListAdapterV2(
         AppUtils.setImage(holder.image, product.pImageUrl)
         holder.remove.text = "Remove"
         holder.remove.setOnClickListener {
-            val compareList = HKApplication.instance.sp.getCompareList()
+            val compareList = HKApplication.instance.sp.compareList
             compareList?.remove(product.variantID)
-            HKApplication.instance.sp.setCompareList(compareList)
+            HKApplication.instance.sp.compareList = compareList
             sheet.loadCompareList()
         }
     }

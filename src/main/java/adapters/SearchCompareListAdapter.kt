@@ -33,7 +33,7 @@ class SearchCompareListAdapter(
         holder.binding.hint.text = product.pName
         holder.binding.leftArrow.visibility = if (selectedIds.contains(product.variantID)) View.VISIBLE else View.INVISIBLE
         holder.itemView.setOnClickListener {
-            val compareList = HKApplication.instance.sp.getCompareList() ?: ArrayList()
+            val compareList = HKApplication.instance.sp.compareList ?: ArrayList()
             if (compareList.contains(product.variantID)) {
                 compareList.remove(product.variantID)
                 selectedIds.remove(product.variantID)
@@ -44,7 +44,7 @@ class SearchCompareListAdapter(
                 compareList.add(product.variantID)
                 selectedIds.add(product.variantID)
             }
-            HKApplication.instance.sp.setCompareList(compareList)
+            HKApplication.instance.sp.compareList = compareList
             notifyItemChanged(position)
         }
     }

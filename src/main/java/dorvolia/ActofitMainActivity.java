@@ -58,7 +58,8 @@ public class ActofitMainActivity extends Hilt_ActofitMainActivity {
     }
 
     /**
-     * Shows what the database holds; called once per answer, so only the first one sets the tabs.
+     * Shows the tabs over what the database holds; only the first answer (readings, failure or
+     * error) sets them.
      */
     private void showTabs(TabLayout tabs) {
         if (viewPager.getAdapter() != null) {

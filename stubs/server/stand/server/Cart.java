@@ -57,7 +57,6 @@ final class Cart {
             r.user.redeem = pts;
             return cart(st, r.user);
         });
-        s.on("GET", "/api/cart/v3/redeem/1/(\\d+)", r -> { r.user.redeem = Math.min(Integer.parseInt(r.g(1)), r.user.hkCash); return cart(st, r.user); });
         // addresses
         s.on("GET", "/api/user/address/v3/get/\\d+/list", r -> api(o("addresses", arr(r.user.addresses))));
         s.on("GET", "/api/user/address/v3/getLatestPincodeList/.*", r -> api(o("addresses", arr(r.user.addresses),
@@ -165,6 +164,19 @@ final class Cart {
             return api(o("wishlistCount", r.user.wishlist.size()), "Added to wishlist");
         });
         s.on("POST", "/api/wishlist/v3/delete", r -> { r.user.wishlist.remove(Long.parseLong(r.b("svId", "0"))); return api(o("wishlistCount", r.user.wishlist.size()), "Removed from wishlist"); });
+    }
+
+    /** The seed account's past orders (delivered, cash on delivery). */
+    static void seedOrders(State st) {
+        JsonObject acc = st.seed.getAsJsonObject("account");
+        State.User u = st.users.get(s(acc, "id"));
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : acc.getAsJsonArray("orders")) { u.cart.put(e.getAsJsonArray().get(0).getAsLong(), e.getAsJsonArray().get(1).getAsInt());
+            lines.add(o("svId", e.getAsJsonArray().get(0), "qty", e.getAsJsonArray().get(1))); }
+        JsonObject pr = pricing(st, u);
+        u.cart.clear();
+        st.orders.add(o("gId", "VS" + (st.nextId++), "userId", u.id, "placed", System.currentTimeMillis() - 10L * 86400000, "cod", true, "paid", true,
+                "cancelled", false, "address", u.addresses.get(0).deepCopy(), "pricing", pr, "oprLineItems", lines, "coupon", ""));
     }
 
     // ---- cart state and pricing
@@ -280,7 +292,7 @@ final class Cart {
                 "cntNum", r.b("contactNo", ""), "altCntNum", r.b("alternateContactNo", ""));
         for (JsonObject x : r.user.addresses) x.addProperty("selected", x == a);
         if (r.b("baseOrderId") != null) { JsonObject ord = order(st, r.b("baseOrderId")); if (ord != null) ord.add("address", a.deepCopy()); }
-        return api(o("address", a, "addressId", a.get("id"), "id", a.get("id"), "addresses", arr(r.user.addresses)), "Address saved");
+        return api(o("address", a, "addressId", a.get("id"), "id", a.get("id"), "mdfd_addrs_id", a.get("id"), "addresses", arr(r.user.addresses)), "Address saved");
     }
 
     // ---- orders
@@ -312,7 +324,6 @@ final class Cart {
         st.orders.add(ord);
         u.hkCash -= pr.get("rwd_pnts_usd").getAsInt();
         u.cart.clear(); u.packCart.clear(); u.coupon = null; u.offerId = 0; u.redeem = 0;
-        u.notifications.add(0, o("id", st.nextId++, "title", "Order placed", "message", "Your order " + gId + " is placed", "type", "ORDER", "time", ISO.format(new Date())));
         System.out.println("[server] order " + gId + " placed by " + u.id + (cod ? " (cash on delivery)" : " (awaiting payment)"));
         return o("results", put(accepted(st, u, ord), "exception", false, "msgs", a()));
     }

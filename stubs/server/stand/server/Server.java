@@ -3,6 +3,11 @@ package stand.server;
 // Stands in for the app's backend: the hosts under vitastore.example that
 // constants/AppURLConstants.java names. HTTPS (self-signed, made with keytool at start) on the
 // given port, plain HTTP for the http:// hosts, answers from seed.json and an in-memory state.
+// In the app's JVM (started with -Djdk.net.hosts.file=stubs/server/hosts):
+//   Server s = Server.start(443); s.installTrust();   ... s.stop();
+// Alone: java -cp <classes>:gson-2.10.1.jar stand.server.Server [port=443] [httpPort=80] [dir=target/server]
+// Users are told apart by the plain "userId" header the app sends; the encrypted Authorization
+// header is not read.
 
 import com.google.gson.*;
 import com.sun.net.httpserver.*;
@@ -19,13 +24,13 @@ import java.util.zip.Deflater;
 import javax.net.ssl.*;
 
 public final class Server {
-    /** Every host that AppURLConstants names (plus img, which serves the seed's images). */
+    /** Every host that AppURLConstants names, img (the seed's images) and the referral module's campaign host. */
     public static final String[] HOSTS = {"vitastore.example", "api.vitastore.example", "www.vitastore.example",
             "brand.cdn.vitastore.example", "securepay.vitastore.example", "mailbolt.vitastore.example",
             "vc.vitastore.example", "record.vitastore.example", "connect.vitastore.example",
-            "img.vitastore.example", "vitastore.clickpost.example"};
+            "img.vitastore.example", "vitastore.clickpost.example", "www.campaign-api.example"};
     public static final String PASS = "changeit";
-    static final Gson G = new Gson();
+    static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
 
     interface H { Object handle(Req r) throws Exception; }
     record Route(String method, Pattern p, H h) {}
@@ -46,6 +51,7 @@ public final class Server {
     public static Server start(int port, int httpPort, Path dir) throws Exception {
         Files.createDirectories(dir);
         Server s = new Server(State.load(), dir);
+        Cart.seedOrders(s.st);
         Shop.routes(s); Cart.routes(s); Account.routes(s); Health.routes(s); Shop.late(s);
         SSLContext ctx = s.tls();
         s.https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
@@ -56,7 +62,6 @@ public final class Server {
             h.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stand-server"); t.setDaemon(true); return t; }));
             h.start();
         }
-        Files.writeString(s.hostsFile(), "127.0.0.1 localhost\n127.0.0.1 " + String.join(" ", HOSTS) + "\n");
         s.log("https on 127.0.0.1:" + s.https.getAddress().getPort() + ", http on " + s.http.getAddress().getPort()
                 + "; truststore " + s.truststore().toAbsolutePath());
         return s;
@@ -66,7 +71,6 @@ public final class Server {
     public int port() { return https.getAddress().getPort(); }
     public int httpPort() { return http.getAddress().getPort(); }
     public Path truststore() { return dir.resolve("truststore.p12"); }
-    public Path hostsFile() { return dir.resolve("hosts"); }
     /** The last OTP "sent" to a mobile number or email (it is also in the log). */
     public String otp(String to) { return st.otps.get(to); }
 
@@ -81,7 +85,8 @@ public final class Server {
         int port = a.length > 0 ? Integer.parseInt(a[0]) : 443;
         Server s = start(port, a.length > 1 ? Integer.parseInt(a[1]) : (port == 443 ? 80 : 0),
                 Paths.get(a.length > 2 ? a[2] : "target/server"));
-        System.out.println("hosts file: " + s.hostsFile().toAbsolutePath());
+        System.out.println("[server] clients: -Djdk.net.hosts.file=stubs/server/hosts -Djavax.net.ssl.trustStore=" + s.truststore().toAbsolutePath()
+                + " -Djavax.net.ssl.trustStorePassword=" + PASS + " -Djavax.net.ssl.trustStoreType=PKCS12");
         Thread.currentThread().join();
     }
 
@@ -97,7 +102,7 @@ public final class Server {
             keytool("-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                     "-dname", "CN=vitastore.example", "-ext", san.toString(), "-storetype", "PKCS12",
                     "-keystore", ks.toString(), "-storepass", PASS, "-keypass", PASS);
-            keytool("-exportcert", "-alias", "server", "-keystore", ks.toString(), "-storepass", PASS, "-file", cer.toString());
+            keytool("-exportcert", "-rfc", "-alias", "server", "-keystore", ks.toString(), "-storepass", PASS, "-file", cer.toString());
             keytool("-importcert", "-noprompt", "-alias", "vitastore", "-file", cer.toString(), "-storetype", "PKCS12",
                     "-keystore", truststore().toString(), "-storepass", PASS);
         }
@@ -177,11 +182,12 @@ public final class Server {
 
     static String dec(String s) { try { return URLDecoder.decode(s, StandardCharsets.UTF_8); } catch (Exception e) { return s; } }
 
-    /** Endpoints with no route of their own: an empty success in the envelope of their host. */
+    /** Endpoints with no route of their own: an empty success in the envelope of their host (web pages: a plain page). */
     static Object fallback(Req r) {
         if (r.path.startsWith("/crm")) return crm(r.method.equals("GET") ? new JsonArray() : new JsonObject());
         if (r.path.startsWith("/api")) return api(o());
-        return o();
+        if (r.path.endsWith(".json") || r.path.startsWith("/rest")) return o();
+        return "<html><body><h1>VitaStore</h1><p>" + r.path + "</p></body></html>";
     }
 
     // ---- JSON helpers
@@ -198,6 +204,8 @@ public final class Server {
     static JsonArray a(Object... v) { JsonArray a = new JsonArray(); for (Object x : v) a.add(t(x)); return a; }
     static JsonArray arr(Collection<?> c) { JsonArray a = new JsonArray(); for (Object x : c) a.add(t(x)); return a; }
     static JsonObject put(JsonObject o, Object... kv) { for (int i = 0; i + 1 < kv.length; i += 2) o.add((String) kv[i], t(kv[i + 1])); return o; }
+
+    static JsonObject merge(JsonObject a, JsonObject b) { for (var e : b.entrySet()) a.add(e.getKey(), e.getValue()); return a; }
 
     /** The api host's envelope: {"results": {..., "exception": false, "msgs": [...]}}. */
     static JsonObject api(JsonObject res, String... msgs) {

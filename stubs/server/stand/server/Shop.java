@@ -18,12 +18,11 @@ final class Shop {
         s.on("GET", "/api/page/gender/([^/]+)", r -> home(st, r, "gender-" + r.g(1)));
         s.on("GET", "/api/page/home/gender/cta/1", r -> home(st, r, "gender-cta"));
         s.on("GET", "/api/page/best-seller/1", r -> home(st, r, "best-seller"));
-        s.on("GET", "/api/menu/1", r -> api(o("tpMenuNode", st.page("menu", r.user))));
+        s.on("GET", "/api/menu/1", r -> api(o("tpMenuNode", menu(st, ""))));
         s.on("GET", "/api/menu/deal/1", r -> api(o("appSec", o("nm", "ending", "dis_nm", "Ending soon", "type", 4, "appScItms", items(st, r, deals(st))),
                 "dealMenuNode", a(o("nm", "Deals of the day", "cnt", deals(st).size(), "deal_type", 1), o("nm", "Upcoming", "cnt", 0, "deal_type", 2)))));
         s.on("GET", "/api/widgetData/results", r -> widget(st, r));
-        s.on("GET", "/api/widgetData/giftCardVariantList", r -> api(o("giftCardVariants", st.page("giftCards", r.user), "items", st.page("giftCards", r.user))));
-        s.on("GET", "/api/app/3/version", r -> api(o("version", 376, "forceUpdate", false, "latestVersion", 376)));
+        s.on("GET", "/api/app/3/version", r -> api(o("version_code", 376, "content", "")));
         // listing, search and sale results
         s.on("GET", "/api/ac/compSorted", r -> suggest(st, r));
         s.on("GET", "/api/ac/searchCompare", r -> api(o("variants", arr(search(st, r, r.q("q", r.q("txtQ", ""))).stream().limit(6).toList()))));
@@ -102,7 +101,22 @@ final class Shop {
         JsonElement secs = st.page(key, r.user);
         if (!secs.isJsonArray()) secs = st.page("default", r.user);
         return api(o("appPageNm", key, "googleDisclaimer", "", "showMobileVerification", false, "appHmSc", secs,
-                "page", o("pgSections", secs, "videoContent", a(), "dis_nm", key)));
+                "page", o("pgSections", secs, "videoContent", a(), "dis_nm", key, "pgBanners", banners())));
+    }
+    static JsonArray banners() {
+        JsonObject imgs = o("images", a(imgObj("banner-page")));
+        return a(o("pgBnrSlots", o("one", imgs, "mobile", imgs, "retail_page_slot", imgs)));
+    }
+
+    /** The category tree (CategoryModel keys) from the seed's categories. */
+    static JsonArray menu(State st, String parent) {
+        JsonArray a = new JsonArray();
+        for (JsonObject c : st.cats.values())
+            if (s(c, "parent").equals(parent) && !c.has("hidden"))
+                a.add(o("nm", s(c, "nm"), "navKey", s(c, "navKey"), "catPre", s(c, "id"), "urlFragment", "/catalog/results/?catPrefix=" + s(c, "id"),
+                        "landingPageCustomUrl", "", "img", img("cat-" + s(c, "id")), "type", 1, "dO", i(c, "dO"), "selCatPre", false,
+                        "subCat", menu(st, s(c, "id")), "imgNodes", a()));
+        return a;
     }
 
     static List<Long> deals(State st) {
@@ -144,6 +158,7 @@ final class Shop {
         String t = term.toLowerCase().trim();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : st.products.values()) {
+            if (p.has("hidden")) continue;
             String hay = (s(p, "nm") + " " + s(p, "var") + " " + s(p, "tags") + " " + s(st.brandOf(p), "nm") + " " + s(st.catOf(p), "nm")).toLowerCase();
             boolean all = true;
             for (String w : t.split("[\\s+]+")) if (!w.isEmpty() && !hay.contains(w)) all = false;
@@ -217,7 +232,7 @@ final class Shop {
                         .map(x -> o("catPre", s(x, "id"), "navKey", s(x, "navKey"), "nm", s(x, "nm"), "np",
                                 unfiltered.stream().filter(p -> inCat(st, st.products.get(p.get("id").getAsLong()), s(x, "id"))).count())).toList()),
                 "dis_nm", term.isEmpty() ? (c.isEmpty() ? "All products" : s(st.cats.getOrDefault(c, o("nm", c)), "nm")) : "Results for \"" + term + "\"",
-                "urlMappedToKeyword", term));
+                "urlMappedToKeyword", term, "salePage", o("pgBanners", banners(), "pgSections", a())));
     }
 
     static JsonObject suggest(State st, Server.Req r) {

@@ -16,6 +16,8 @@ final class State {
     final Map<Long, JsonObject> packs = new LinkedHashMap<>();
     final Map<String, JsonObject> brands = new LinkedHashMap<>(), cats = new LinkedHashMap<>();
     final Map<String, User> users = new HashMap<>();
+    /** The crm side's records (tracker logs, appointments, chat, profiles), each keyed inside by the phone number the app sends. */
+    final User crm = new User();
     final Map<String, String> otps = new HashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
     long nextId = 900001;
@@ -28,7 +30,7 @@ final class State {
         int goalId, hkCash;
         final Map<Long, Integer> cart = new LinkedHashMap<>(), packCart = new LinkedHashMap<>();
         String coupon; long offerId; int redeem;
-        final List<JsonObject> addresses = new ArrayList<>(), notifications = new ArrayList<>(),
+        final List<JsonObject> addresses = new ArrayList<>(),
                 appointments = new ArrayList<>(), family = new ArrayList<>(), chat = new ArrayList<>();
         final Set<Long> wishlist = new LinkedHashSet<>(), notified = new HashSet<>();
         final List<String> searches = new ArrayList<>();
@@ -50,7 +52,6 @@ final class State {
         u.pwd = md5(s(acc, "password")); u.token = "tok-" + u.id; u.hkCash = acc.get("hkCash").getAsInt();
         for (JsonElement a : acc.getAsJsonArray("addresses")) u.addresses.add(a.getAsJsonObject().deepCopy());
         for (JsonElement a : acc.getAsJsonArray("wishlist")) u.wishlist.add(a.getAsLong());
-        for (JsonElement n : seed.getAsJsonArray("notifications")) u.notifications.add(n.getAsJsonObject().deepCopy());
         users.put(u.id, u);
     }
 
@@ -197,14 +198,14 @@ final class State {
     JsonObject pack(long id, User u) {
         JsonObject pk = packs.get(id);
         if (pk == null) return null;
-        int mrp = 0; JsonArray items = new JsonArray();
-        for (JsonElement e : pk.getAsJsonArray("items")) { JsonObject p = product(e.getAsLong(), u); mrp += p.get("mrp").getAsInt(); items.add(p); }
+        int mrp = 0; JsonArray items = new JsonArray(), sv = new JsonArray();
+        for (JsonElement e : pk.getAsJsonArray("items")) { JsonObject p = product(e.getAsLong(), u); mrp += p.get("mrp").getAsInt(); items.add(p); sv.add(o("qty", 1, "sv_bsc", p)); }
         int pr = i(pk, "price");
         return o("id", id, "navKey", "PA-" + id, "urlFragment", "/pk/" + slug(s(pk, "nm")) + "/PA-" + id,
                 "nm", s(pk, "nm"), "pckName", s(pk, "nm"), "mrp", mrp, "totMrp", mrp, "offer_pr", pr, "totOffPr", pr,
                 "discount", Math.round((mrp - pr) * 100.0 / mrp), "pr_img", imgObj(slug(s(pk, "nm"))), "pckimage", imgObj(slug(s(pk, "nm"))),
                 "s_link", img(slug(s(pk, "nm"))), "rating", 4.4, "oos", false, "ordrEnbld", true, "brName", items.get(0).getAsJsonObject().get("brName"),
-                "packSv", items, "variants", items, "pack_total_loyalty_cash", pr / 20, "sp_typ", 1);
+                "packSv", sv, "variants", items, "pack_total_loyalty_cash", pr / 20, "sp_typ", 1);
     }
 
     /** Expands the seed's shorthand in static pages: {"$v": id} is a product, {"$pk": id} a pack, "img:x" an image URL, {"$img": x} an image object. */
@@ -221,8 +222,10 @@ final class State {
         for (Map.Entry<String, JsonElement> en : o.entrySet()) r.add(en.getKey(), expand(en.getValue(), u));
         return r;
     }
+    /** A static page of the seed; a string "=other" stands for the page "other". */
     JsonElement page(String key, User u) {
         JsonElement e = seed.getAsJsonObject("pages").get(key);
+        while (e != null && e.isJsonPrimitive() && e.getAsString().startsWith("=")) e = seed.getAsJsonObject("pages").get(e.getAsString().substring(1));
         return e == null ? new JsonObject() : expand(e, u);
     }
 }

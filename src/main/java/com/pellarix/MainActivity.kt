@@ -105,7 +105,7 @@ class MainActivity : FlutterFragmentActivity() {
 
                 }
                 "isProd" -> {
-                    result.success(com.pellarix.BuildConfig.DEBUG == false)
+                    result.success(context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE == 0)
                 }
                 "getTrueCallerProfile" -> {
                     try {
@@ -152,7 +152,7 @@ class MainActivity : FlutterFragmentActivity() {
                 }
 
                 "appVersionCode" -> {
-                    var versionCode = com.pellarix.BuildConfig.VERSION_CODE.toString()
+                    var versionCode = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toString()
                     result.success(versionCode);
                 }
 
@@ -167,7 +167,7 @@ class MainActivity : FlutterFragmentActivity() {
             try {
                 val notificationDatabase: NotificationDatabase = NotificationDatabase(context);
                 notificationDatabase.open()
-                val notificationModelArrayList = notificationDatabase.getAllNotifications()
+                val notificationModelArrayList = notificationDatabase.getNotifications()
                 notificationDatabase.close();
                 val gson = Gson()
                 return gson.toJson(notificationModelArrayList);

@@ -23,6 +23,13 @@ public class ReviewDetail implements Parcelable {
     public boolean expert = false;
     public String variantSize;
     public String flavourName;
+    /**
+     * Values of isIsInflateHelpful: whether this user's helpful vote was already counted.
+     */
+    public static final int NO = 0;
+    public static final int YES = 1;
+    public int isIsInflateHelpful = NO;
+    public String helpfulCount;
 
     /**
      * optLong and optInt turn missing numbers into 0 and optString turns a missing string into an

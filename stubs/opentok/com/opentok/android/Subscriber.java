@@ -20,6 +20,8 @@ public class Subscriber {
 
     public void setStyle(String key, String value) {}
 
+    public void destroy() {}
+
     public static class Builder {
         private final Context context;
         private final Stream stream;

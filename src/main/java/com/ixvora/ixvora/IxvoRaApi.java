@@ -26,7 +26,7 @@ public abstract class IxvoRaApi {
     private static ir_TrackingCallback irTrackingCallback;
 
     /**
-     * Set by TrackInviteAsync once an invite has been counted.
+     * Set by TrackInviteAsync each time an invite task ends.
      */
     public static boolean j;
 

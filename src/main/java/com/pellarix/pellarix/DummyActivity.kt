@@ -34,7 +34,7 @@ import com.pellarix.pellarix.consult.ConsultActivity
 import com.pellarix.pellarix.consult.ConsultRecommendationV1Activity
 import com.pellarix.pellarix.contactUs.ContactUsActivity
 import com.pellarix.pellarix.covidConsultFlowForm.CovidConsultFlowFormActivity
-import com.pellarix.pellarix.fcm.NotificationCenter
+import com.pellarix.pellarix.notificationCenter.NotificationCenterActivity
 import com.pellarix.pellarix.giftCards.GiftCardLandingPageActivity
 import com.pellarix.pellarix.home2.Home2Activity
 import com.pellarix.pellarix.home2.consult.BookAppointmentQuestionsActivity
@@ -838,7 +838,7 @@ class DummyActivity : Hilt_DummyActivity() {
         } else if (data.toLowerCase().contains("/notificationcenter")) {
             label = "Notification Center : URL : " + data
             val notificationCenterIntent = Intent()
-            notificationCenterIntent.setClass(this@DummyActivity, NotificationCenter::class.java)
+            notificationCenterIntent.setClass(this@DummyActivity, NotificationCenterActivity::class.java)
             startActivity(notificationCenterIntent)
             overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_fade)
         } else if (data.toLowerCase().contains("/loyaltyRewardPage")) {

@@ -85,7 +85,7 @@ import org.json.JSONObject
 
 @HiltAndroidApp
 class HKApplication : Hilt_HKApplication() {
-    private var requestQueue: RequestQueue? = null
+    private var queue: RequestQueue? = null
     private var imageLoader: ImageLoader? = null
 
     private val defaultValue = ""
@@ -135,7 +135,7 @@ class HKApplication : Hilt_HKApplication() {
             sp.saveUserAuthDetails(null, null)
             sp.saveGuestUserAuthDetails(null, null)
             sp.saveFamilyMemberDetails(null)
-            sp.hkUserLoyaltyDetailsDto = null
+            sp.setHkUserLoyaltyDetailsDto(null)
 
             if (context != null) {
                 val myIntent = Intent(context, SignUpLoginActivity::class.java)
@@ -317,6 +317,9 @@ class HKApplication : Hilt_HKApplication() {
             return deviceID
         }
 
+    val deviceId_2: String
+        get() = deviceId
+
     val deviceName: String
         get() {
             var deviceName = ""
@@ -335,6 +338,11 @@ class HKApplication : Hilt_HKApplication() {
 
     var currentScreenName: String? = null
         get() = if (StringUtils.isNullOrBlankString(field)) "Home" else field
+        @JvmName("currentScreenName") set
+
+    fun setCurrentScreenName(name: String?) {
+        currentScreenName = name
+    }
 
 
     val deviceBrand: String
@@ -481,11 +489,14 @@ class HKApplication : Hilt_HKApplication() {
     /**
      * Created once on first use and shared by every request in the app.
      */
+    val requestQueue: RequestQueue
+        @JvmName("requestQueue") get() = getRequestQueue()
+
     fun getRequestQueue(): RequestQueue {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(applicationContext)
+        if (queue == null) {
+            queue = Volley.newRequestQueue(applicationContext)
         }
-        return requestQueue!!
+        return queue!!
     }
 
     fun getImageLoader(): ImageLoader {
@@ -994,6 +1005,9 @@ class HKApplication : Hilt_HKApplication() {
         initMoEngage()
     }
 
+    val isConnectedToInternet: Boolean
+        @JvmName("connectedToInternet") get() = isConnectedToInternet()
+
     fun isConnectedToInternet(): Boolean {
         val cm = applicationContext
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -1295,7 +1309,7 @@ class HKApplication : Hilt_HKApplication() {
             for (userGoalsEnum in UserGoalsEnum.getUserGoals()) {
                 val goalId = sp.goalID
                 val id = userGoalsEnum.id
-                if (id == null || goalId != id) {
+                if (id == null || goalId.toLong() != id) {
                     continue
                 }
                 return userGoalsEnum.getName()
@@ -1333,8 +1347,12 @@ class HKApplication : Hilt_HKApplication() {
          */
         @JvmStatic
         @get:Synchronized
+        @get:JvmName("instance")
         lateinit var instance: HKApplication
             private set
+
+        @JvmStatic
+        fun getInstance(): HKApplication = instance
 
         init {
             // Runs once when the class loads, before any activity inflates vector resources.

@@ -546,7 +546,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
         }
         // Cleared on every click, so the diet-plan flag is true only when the last tap was
         // track_diet_plan_view, which sets it again below.
-        setTrackDietPlan(false)
+        isTrackDietPlan = false
 
         when (view.id) {
             R.id.npl_account -> {
@@ -587,7 +587,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                             // The profile result arrives later through the SDK callback. So the
                             // destination class name is handed to setCallingClass here, and the
                             // handler returns without opening anything.
-                            setCallingClass(MyAccountActivity::class.java.canonicalName)
+                            callingClass = MyAccountActivity::class.java.canonicalName
                             return
                         } else {
                             val intent = Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -644,7 +644,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                             callingClassLoginFlow = false
                             initTrueSDK(0)
                             TrueSDK.getInstance().getUserProfile(this)
-                            setCallingClass(MyOrdersActivity::class.java.canonicalName)
+                            callingClass = MyOrdersActivity::class.java.canonicalName
                             return
                         } else {
                             val intent = Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -678,7 +678,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                             callingClassLoginFlow = false
                             initTrueSDK(0)
                             TrueSDK.getInstance().getUserProfile(this)
-                            setCallingClass(MyWishlistActivity::class.java.canonicalName)
+                            callingClass = MyWishlistActivity::class.java.canonicalName
                             return
                         } else {
                             val intent = Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -711,7 +711,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                             callingClassLoginFlow = false
                             initTrueSDK(0)
                             TrueSDK.getInstance().getUserProfile(this)
-                            setCallingClass(RewardActivity::class.java.canonicalName)
+                            callingClass = RewardActivity::class.java.canonicalName
                             return
                         } else {
                             val intent = Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -1015,7 +1015,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                             initTrueSDK(0)
                             TrueSDK.getInstance().getUserProfile(this)
                             fromConsultMenu = true
-                            setCallingClass(this::class.java.canonicalName)
+                            callingClass = this::class.java.canonicalName
                             return
                         } else {
                             // Without Truecaller, the login screen is pointed on to
@@ -1036,7 +1036,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
             R.id.reminder_view -> {
                 // Clears the consult flags so an earlier menu choice does not carry into the
                 // reminders flow. The diet-plan reset already ran at the top.
-                setTrackDietPlan(false)
+                isTrackDietPlan = false
                 fromConsultMenu = false
                 onBoardClick = false
                 mTracker?.moEngageConsultEvent("Reminders")
@@ -1051,7 +1051,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                             // Marks the reminders flow so the resume in this activity can tell it
                             // apart from the consult menu entries.
                             fromConsultNotification = true
-                            setCallingClass(this::class.java.canonicalName)
+                            callingClass = this::class.java.canonicalName
                             return
                         } else {
                             val intent = Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -1091,7 +1091,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                             initTrueSDK(0)
                             TrueSDK.getInstance().getUserProfile(this)
                             fromConsultMenu = true
-                            setCallingClass(this::class.java.canonicalName)
+                            callingClass = this::class.java.canonicalName
                             return
                         } else {
                             val intent = Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -1130,7 +1130,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                             initTrueSDK(0)
                             TrueSDK.getInstance().getUserProfile(this)
                             fromConsultMenu = true
-                            setCallingClass(this::class.java.canonicalName)
+                            callingClass = this::class.java.canonicalName
                             return
                         } else {
                             val intent = Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -1166,7 +1166,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
             R.id.track_diet_plan_view -> {
                 // Set after the reset at the top, so the flag stays true through handleConsultData
                 // or the login flow that follows.
-                setTrackDietPlan(true)
+                isTrackDietPlan = true
 
                 try {
                     mTracker?.moEngageConsultEvent("Track Diet Plan")
@@ -1183,7 +1183,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                             initTrueSDK(0)
                             TrueSDK.getInstance().getUserProfile(this)
                             fromConsultMenu = true
-                            setCallingClass(this::class.java.canonicalName)
+                            callingClass = this::class.java.canonicalName
                             return
                         } else {
                             val intent = Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -1205,7 +1205,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 }
                 // Clears any stored destination, so logging in from here does not redirect to a
                 // screen chosen earlier.
-                setCallingClass(null)
+                callingClass = null
                 try {
                     if (HKApplication.instance?.rc?.isTruecaller()!! && TrueSDK.getInstance().isUsable) {
                         callingClassLoginFlow = false
@@ -1229,7 +1229,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 if (HKApplication.instance?.isConnectedToInternet!!) {
                     HKApplication.instance?.ga?.tagEvent("Login/SignUp", "ActionOverFlow", "Login/Signup")
                 }
-                setCallingClass(null)
+                callingClass = null
                 try {
                     if (HKApplication.instance?.rc?.isTruecaller()!! && TrueSDK.getInstance().isUsable) {
                         // Sign-up uses true with initTrueSDK(1), and page 2 on the fallback
@@ -1820,7 +1820,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
             if (HKApplication.getInstance()?.isConnectedToInternet!!) {
                 fetchMenuData(null)
             } else {
-                val storedData = data
+                val storedData = getData()
 
                 if (!StringUtils.isNullOrBlankString(storedData)) {
                     try {
@@ -2100,7 +2100,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
         /* CATEGORY CLICK ItemS */
         drawerBinding.categoryView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                var categoryModels = getCategoryModels()
+                var categoryModels = this@MenuActivity.categoryModels
                 categoryModels =
                     categoryModels?.filter {
                         it.type == 1
@@ -2112,7 +2112,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                         categoryModel.isCatSelected = false
                     }
                     categoryModels[0].isCatSelected = true
-                    handleMenuRedirection(MenuCategoryFragment.newInstance(categoryModels as ArrayList<CategoryModel?>?, ""))
+                    handleMenuRedirection(MenuCategoryFragment.newInstance(categoryModels as ArrayList<CategoryModel>, ""))
                 }
             }
         })
@@ -2121,13 +2121,13 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
             override fun onClick(view: View?) {
                 HKApplication.getInstance()?.ga
                     ?.tagEvent("Click", "Menu", "Shop by brand")
-                var categoryModels = getCategoryModels()
+                var categoryModels = this@MenuActivity.categoryModels
                 categoryModels =
                     categoryModels?.filter {
                         it.type == 4
                     } as ArrayList<CategoryModel>?
                 if (!categoryModels.isNullOrEmpty()) {
-                    handleMenuRedirection(MenuBrandFragment.newInstance(categoryModels as ArrayList<CategoryModel?>, ""))
+                    handleMenuRedirection(MenuBrandFragment.newInstance(categoryModels as ArrayList<CategoryModel>, ""))
                 }
             }
         })
@@ -2136,13 +2136,13 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
             override fun onClick(view: View?) {
                 HKApplication.getInstance()?.ga
                     ?.tagEvent("Click", "Menu", "Best Seller")
-                var categoryModels = getCategoryModels()
+                var categoryModels = this@MenuActivity.categoryModels
                 categoryModels =
                     categoryModels?.filter {
                         it.type == 12
                     } as ArrayList<CategoryModel>?
                 if (!categoryModels.isNullOrEmpty()) {
-                    handleMenuRedirection(MenuBestSellerFragment.newInstance(categoryModels as ArrayList<CategoryModel?>, ""))
+                    handleMenuRedirection(MenuBestSellerFragment.newInstance(categoryModels as ArrayList<CategoryModel>, ""))
                 }
             }
         })

@@ -485,7 +485,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
         if (so > 0) {
             binding.shipping.visibility = View.VISIBLE
             binding.shippingT.visibility = View.VISIBLE
-            binding.shipping.text = AppHelper.rs + so
+            binding.shipping.text = AppHelper.getRs() + so
         } else {
             binding.shipping.visibility = View.GONE
             binding.shippingT.visibility = View.GONE
@@ -498,7 +498,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
         if (op > 0) {
             binding.codCharges.visibility = View.VISIBLE
             binding.codChargesT.visibility = View.VISIBLE
-            binding.codCharges.text = AppHelper.rs + op
+            binding.codCharges.text = AppHelper.getRs() + op
         } else {
             binding.codCharges.visibility = View.GONE
             binding.codChargesT.visibility = View.GONE
@@ -509,7 +509,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
         ) {
             binding.hkcashapplied.visibility = View.VISIBLE
             binding.hkcashappliedValue.visibility = View.VISIBLE
-            binding.hkcashappliedValue.text = AppHelper.rs + hkcashapplied!!.toFloat()
+            binding.hkcashappliedValue.text = AppHelper.getRs() + hkcashapplied!!.toFloat()
                 .roundToInt().toString()
 
         } else {
@@ -520,13 +520,13 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
         // shows the currency symbol alone.
         if (totalAmountToPay != null && totalAmountToPay != "null") {
             try {
-                binding.totallingTo.text = AppHelper.rs + totalAmountToPay!!
+                binding.totallingTo.text = AppHelper.getRs() + totalAmountToPay!!
                     .toFloat().roundToInt().toString()
             } catch (e: Exception) {
-                binding.totallingTo.text = AppHelper.rs
+                binding.totallingTo.text = AppHelper.getRs()
             }
         } else {
-            binding.totallingTo.text = AppHelper.rs
+            binding.totallingTo.text = AppHelper.getRs()
         }
 
         // update payment address here
@@ -624,13 +624,13 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
                 val shippingCharge = BigDecimal(shippingCharge_dou).setScale(2, 4).toDouble()
                 holder.itemOrderSuccessBinding.shippingCharge.visibility = View.VISIBLE
                 holder.itemOrderSuccessBinding.shippingCharge.text =
-                    "+ Delivery Charges: " + AppHelper.rs + shippingCharge.roundToInt()
+                    "+ Delivery Charges: " + AppHelper.getRs() + shippingCharge.roundToInt()
             } else {
                 holder.itemOrderSuccessBinding.shippingCharge.visibility = View.GONE
             }
             // bxgy visibility
             if (d.bxgyItem) {
-                holder.itemOrderSuccessBinding.mrp.text = AppHelper.rs +
+                holder.itemOrderSuccessBinding.mrp.text = AppHelper.getRs() +
                         Math.round(AppUtils.parseToDouble(d.mrp).toDouble())
                 holder.itemOrderSuccessBinding.mrp.visibility = View.VISIBLE
                 holder.itemOrderSuccessBinding.total.visibility = View.GONE
@@ -640,9 +640,9 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
             } else {
                 holder.itemOrderSuccessBinding.mrp.visibility = View.VISIBLE
                 holder.itemOrderSuccessBinding.total.visibility = View.VISIBLE
-                holder.itemOrderSuccessBinding.total.text = AppHelper.rs +
+                holder.itemOrderSuccessBinding.total.text = AppHelper.getRs() +
                         Math.round(AppUtils.parseToDouble(d.offerPrice).toDouble())
-                holder.itemOrderSuccessBinding.mrp.text = AppHelper.rs +
+                holder.itemOrderSuccessBinding.mrp.text = AppHelper.getRs() +
                         Math.round(AppUtils.parseToDouble(d.mrp).toDouble())
                 holder.itemOrderSuccessBinding.total.paintFlags =
                     holder.itemOrderSuccessBinding.total.paintFlags or Paint.LINEAR_TEXT_FLAG
@@ -849,7 +849,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
                     }
                 }
             }
-        productRecommendationViewModel.updatedRecommendationData
+        productRecommendationViewModel.getUpdatedRecommendationData()
             .observe(this, responseObserver)
     }
 

@@ -328,7 +328,7 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
                             gender = updatedDetails["updatedGender"]
                             val goalID: Int = HKApplication.getInstance()?.sp?.goalID!!
                             // Local user details are saved only when account linking is disabled.
-                            if(!HKApplication.getInstance()?.sp?.isLinkingAccountEnabled()!!){
+                            if(!HKApplication.getInstance()?.sp?.isLinkingAccountEnabled!!){
                                 HKApplication.getInstance()?.sp?.saveUserDetails(emailLogin, user_id, updatedDetails["updatedName"], updatedDetails["updatedBday"], gender, email, role, showGBJProfile, numVerified, updatedDetails["updatedNumber"], goalID, emailSubscribed)
                             }
 

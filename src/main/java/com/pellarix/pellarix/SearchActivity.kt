@@ -924,7 +924,7 @@ class SearchActivity() : Hilt_SearchActivity(), SearchListener {
                 // navKey1 is added only when a navKey exists. The listing screen reads it for the
                 // pack.
                 searchResult.navKey?.let {
-                    intent.putExtra("navKey1", it)
+                    intent!!.putExtra("navKey1", it)
                 }
                 intent.putExtra("packId", "${searchResult.id}")
 
@@ -975,7 +975,7 @@ class SearchActivity() : Hilt_SearchActivity(), SearchListener {
 
                 intent = Intent(this, ProductPageActivity::class.java)
                 searchResult.navKey?.let {
-                    intent.putExtra("navKey1", it)
+                    intent!!.putExtra("navKey1", it)
                 }
                 intent.putExtra("variantID", searchResult.id.toString())
                 // productId is sent as an explicit null String so that the product page opens by
@@ -1054,7 +1054,7 @@ class SearchActivity() : Hilt_SearchActivity(), SearchListener {
                 searchResult.navKey?.let {
                     // For the same suffix, extractNavKey gives "SCT-123". For "?brands=abc" it
                     // gives "BR-abc".
-                    intent.putExtra("navKey1", extractNavKey(it))
+                    intent!!.putExtra("navKey1", extractNavKey(it))
                 }
                 // navKey here is the suffix made by buildNavSuffix, so "?catPrefix=123" gives
                 // "/catalog/results/?catPrefix=123".

@@ -202,7 +202,7 @@ class SplashActivity : Hilt_SplashActivity() {
                             // A missing or JSON-null loyalty object resets the user to the default
                             // loyalty state.
                             if (!cartSummary.isNull("hkUserLoyaltyDetailsDto"))
-                                HKApplication.getInstance().sp.hkUserLoyaltyDetailsDto = cartSummary.optJSONObject("hkUserLoyaltyDetailsDto")
+                                HKApplication.getInstance().sp.setHkUserLoyaltyDetailsDto(cartSummary.optJSONObject("hkUserLoyaltyDetailsDto"))
                             else HKApplication.getInstance().sp.setDefaultLoyaltyUser()
                             // When these keys are absent or null, the values already held by the
                             // application are kept.
@@ -217,7 +217,7 @@ class SplashActivity : Hilt_SplashActivity() {
                         val rewardSummary = dataObject.optJSONObject("rewardSummary")
                         if (rewardSummary != null) {
                             val hkCash = rewardSummary.optInt("tot_redeem_pts")
-                            HKApplication.getInstance().sp.saveHKCash(hkCash)
+                            HKApplication.getInstance().sp.saveHKCash(hkCash.toDouble())
                         }
                     } else {
                         onAppOpenError("Cart Summary Result is coming NULL")
@@ -253,7 +253,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Onboarding is shown only to logged-out users, and only when both the stored preference
         // and remote config enable it.
         if (HKApplication.getInstance().sp.showOnBoardingProcess() &&
-                    HKApplication.getInstance().rc.isOnBoarding && !HKApplication.getInstance().sp.isUserLoggedIn())
+                    HKApplication.getInstance().rc.isOnBoarding && !HKApplication.getInstance().sp.isUserLoggedIn)
             intent.setClass(this, OnBoardingFragmentActivity::class.java)
         else
             intent.setClass(this, Home2Activity::class.java)

@@ -18,6 +18,7 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -29,7 +30,22 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
         return Tasks.forResult(null);
+    }
+
+    public FirebaseRemoteConfigInfo getInfo() {
+        return () -> settings;
+    }
+
+    /** Nothing to fetch: completes at once. */
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        return Tasks.forResult(null);
+    }
+
+    /** Nothing fetched: completes with false (no new values activated). */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
     }
 
     /** Reads the entries (key, value) of an XML resource shaped <defaultsMap><entry><key/><value/></entry>... */

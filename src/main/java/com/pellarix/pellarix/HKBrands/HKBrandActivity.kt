@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class HKBrandActivity : Hilt_HKBrandActivity(), HKBrandMvpView, HorizontalBrandListAdapter.BrandClickListener,
+class HKBrandActivity : Hilt_HKBrandActivity(), HKBrandMvpView, HorizontalBrandListAdapter.OnItemClickListener,
     BrandListAdapter.LoadMoreListener {
     private var addViewContainer: LinearLayout? = null
     private lateinit var nestedScrollView: NestedScrollView

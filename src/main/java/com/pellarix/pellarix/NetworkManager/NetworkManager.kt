@@ -383,8 +383,8 @@ class NetworkManager @Inject constructor() {
                 // the base request already sets are kept and sent with the auth headers added
                 // below.
                 val params: MutableMap<String, String> = super.getHeaders() as HashMap<String, String>
-                val auth = HKApplication.getInstance().getSp().getAuthToken()
-                var userId = HKApplication.getInstance().getSp().getUserId()
+                val auth = HKApplication.getInstance().sp.authToken
+                var userId = HKApplication.getInstance().sp.userId
                 // If encryption or any header assignment throws, the exception is swallowed. The
                 // request then goes out with whatever headers were set before the failure,
                 // possibly none of the auth ones.

@@ -96,7 +96,7 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
 
     fun loadMeasuredAtData() {
         showPd()
-        viewModel!!.measuredAtData.observe(this) { response ->
+        viewModel!!.getMeasuredAtData().observe(this) { response ->
             dismissPd()
             if (response != null && response.optInt("code") == 200) {
                 val message = response.optString("message")

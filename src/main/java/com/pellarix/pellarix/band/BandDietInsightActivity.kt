@@ -365,7 +365,7 @@ class BandDietInsightActivity : Hilt_BandDietInsightActivity(), DietInsightAdapt
         if (tempMicroNutrients.size > 0 && temp.size > 0) {
             nutrientList.add(
                 FoodComponentModel(
-                    false, true, name = "Other " + name
+                    false, true, headingName = "Other " + name
                 )
             )
         }

@@ -85,8 +85,8 @@ class BookingThankuPageActivity : Hilt_BookingThankuPageActivity() {
             // An exception from the AWS call jumps to the outer catch, which also skips the
             // tracker event below.
             if (HKApplication.getInstance() != null) {
-                if (HKApplication.getInstance()!!.getAws() != null) {
-                    HKApplication.getInstance()!!.getAws()!!
+                if (HKApplication.getInstance()!!.aws != null) {
+                    HKApplication.getInstance()!!.aws!!
                         .AWSAnalyticsScreenViewEvent("Consult Booking Thanku Page")
                 }
             }

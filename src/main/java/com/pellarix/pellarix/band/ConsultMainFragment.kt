@@ -510,7 +510,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
 
         // Runs once per observed emission; an empty or null "data" list with code 200 leaves the
         // tile as it was, while any non-200 code resets it to 0 eaten.
-        getHistoryViewModel().calorieIntakeDataWiseData(dietCalendarDateValue).observe(mActivity, { responseMap->
+        historyViewModel.calorieIntakeDataWiseData(dietCalendarDateValue).observe(mActivity, { responseMap->
             if(responseMap==null)
                 return@observe
             val resCode = responseMap.optInt("code")
@@ -757,7 +757,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
         }
         trackerDataViewModel.userDashboardData(
             AppHelper.formatDate(AppHelper.formatDateForBand(currentDateValue)),
-            HKApplication.getInstance()?.sp?.getDeviceType()!!
+            HKApplication.getInstance()?.sp?.deviceType!!
         )
             .observe(mActivity, mObserver2)
     }
@@ -1019,7 +1019,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             }
         }
         // Each call adds another observer tied to the activity's lifecycle.
-        bookConsultationViewModel.userPlans.observe(mActivity, mObserver)
+        bookConsultationViewModel.getUserPlans().observe(mActivity, mObserver)
     }
 
     // Records the add button's position within the main container once it has been laid out
@@ -1094,7 +1094,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             .observe(mActivity, observer)
     }
 
-    override fun onDateTimeSelected(date: String?, timeSlot: String?, slotRule: Long) {
+    fun onDateTimeSelected(date: String?, timeSlot: String?, slotRule: Long) {
     }
 
     private val BOOK_DATE_SLOT_CODE = 120
@@ -1126,7 +1126,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             } catch (e: Exception) { }
 
             try {
-                val eventValue: MutableMap<String?, String?> = HashMap()
+                val eventValue: HashMap<String?, String?> = HashMap()
                 // If genderName is null, !! throws inside this try and the AWS event is skipped;
                 // navigation below still runs.
                 eventValue["gender"] = HKApplication.getInstance()?.sp?.genderName!!
@@ -1167,13 +1167,13 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
         if (medicalTrackerBinding != null) {
 
             medicalTrackerBinding!!.root.visibility = VISIBLE
-            medicalTrackerBinding!!.headingLayout.setOnClickListener(ExpandTracker(medicalTrackerBinding!!, this@ConsultMainFragment, mUser))
+            medicalTrackerBinding!!.headingLayout.setOnClickListener(TrackerToggleListener(medicalTrackerBinding!!, this@ConsultMainFragment, mUser))
 
             // All three bind calls share one try, so a failure in blood pressure also leaves
             // glucose and cholesterol unbound.
             try {
                 bindBloodPressure(mUser, medicalTrackerBinding!!)
-                bindBloodGlucose(mUser, medicalTrackerBinding!!)
+                bindGlucoseData(mUser, medicalTrackerBinding!!)
                 bindCholesterolData(mUser, medicalTrackerBinding!!)
 
             } catch (e: Exception) {
@@ -1544,8 +1544,22 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
     fun syncClick() {
         // A missing band source is passed as an empty string.
         AppHelper.openSyncIntent(mActivity, bandUserData, bandSource?:"")
-        sp?.bandSync = true
+        HKApplication.getInstance()?.sp?.bandSync = true
         HKApplication.instance?.aws?.AWSEvents("CONSULT_DASHBOARD_SYNC")
+    }
+
+    private fun openMyPlanPage() {
+        startActivity(Intent(mActivity, MyPlansActivity::class.java))
+    }
+
+    private fun openSleepDialog() {
+        startActivity(Intent(mActivity, SleepTrackerActivity::class.java))
+    }
+
+    fun openUrl(url: String?) {
+        val intent = Intent(mActivity, DummyActivity::class.java)
+        intent.data = Uri.parse(url)
+        startActivity(intent)
     }
 
     private fun loadGoalBasedPlan() {
@@ -1642,7 +1656,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
         onBoardViewModel.goalBasedPlan().observe(mActivity, observer)
     }
 
-    override fun uploadReport() {
+    fun uploadReport() {
         mTracker.AWSGenericEvent("CONSULT_UPLOAD_REPORTS_CLICK")
     }
 
@@ -1657,7 +1671,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
         }
     }
 
-    override fun showMessage(number: String) {
+    fun showMessage(number: String) {
     }
 
     override fun editAppointment(model: AppointmentModel) {
@@ -1723,7 +1737,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
   fun updateBodyFatHistory(model: BodyFatHistoryModel?) {
     // The score is updated before the tiles. Both accept a null model.
     showBodyFatHealthScore(model)
-    updateBodyFatTiles(model)
+    bindBodyFatStats(model)
   }
 
 
@@ -1859,7 +1873,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
   fun renderPageSections(b: ConsultPageSectionModel) {
     // Sorts b.pageSections in place by display order. Every tile below is appended with addView,
     // so this sort alone sets the order of tiles on screen.
-    Collections.sort(b.pageSections, DisplayOrderComparator())
+    Collections.sort(b.pageSections, DisplayOrderComparator)
     for (pageSection in b.pageSections) {
       if (!pageSection.active) continue
 
@@ -1947,19 +1961,19 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             // STEPS, SLEEP and ACTIVITY_PLAN share one tracker tile. bindPhysicalTracker must
             // leave trackParameterBinding non-null, or the !! throws. Each section then reveals
             // only its own row.
-            bindPhysicalTracker()
+            inflateTrackParameter()
             trackParameterBinding!!.clSteps.visibility = View.VISIBLE
           }
         }
         ( pageSection.sectionId == ConsultPageSectionType.SLEEP.sectionId) -> {
           if ( isAdded ) {
-            bindPhysicalTracker()
+            inflateTrackParameter()
             trackParameterBinding!!.clSleep.visibility = View.VISIBLE
           }
         }
         ( pageSection.sectionId == ConsultPageSectionType.ACTIVITY_PLAN.sectionId)  -> {
           if ( isAdded  ) {
-            bindPhysicalTracker()
+            inflateTrackParameter()
             trackParameterBinding!!.clActivity.visibility = View.VISIBLE
           }
         }
@@ -1983,9 +1997,9 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             // If setting the tag throws, the banner is still shown and clickable but is left out
             // of bannerBindings and keeps no tag.
             try {
-              widgetClickEventModel.setItemName(b.pageName)
-              widgetClickEventModel.setId(pageSection.sectionId.toLong())
-              widgetClickEventModel.setWidgetName(pageSection.sectionName)
+              widgetClickEventModel.itemName = b.pageName
+              widgetClickEventModel.id = pageSection.sectionId.toLong()
+              widgetClickEventModel.widgetName = pageSection.sectionName
               bindingBanner.root.tag = widgetClickEventModel
               bannerBindings.add(bindingBanner)
             } catch (e: java.lang.Exception) {
@@ -2184,7 +2198,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             }
             // With tracking allowed, the add button is shown in place of the switch. Otherwise
             // only the switch is shown.
-            if (HKApplication.getInstance()?.sp?.isSleepTrackingAllow()!!) {
+            if (HKApplication.getInstance()?.sp?.isSleepTrackingAllow!!) {
                 tracker.sleepImgAdd.visibility = View.VISIBLE
                 tracker.sleepSwitch.visibility = View.GONE
             } else {
@@ -2200,7 +2214,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             }
             // The checked state is set before the change listener is attached, so restoring it
             // does not start or stop tracking.
-            tracker.sleepSwitch.isChecked = HKApplication.getInstance()?.sp?.isSleepTrackingAllow()!!
+            tracker.sleepSwitch.isChecked = HKApplication.getInstance()?.sp?.isSleepTrackingAllow!!
             tracker.sleepSwitch.setOnCheckedChangeListener { _, isChecked ->
                 mTracker.AWSGenericEvent("CONSULT_DASHBOARD_SLEEP_SWITCH_CLICK")
                 updateSleepTracking(isChecked)
@@ -2383,21 +2397,21 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
 
     private fun bindGoogleFit(progress: Int, rowTrackerBinding:ConsultTrackParameterBinding ) {}
 
-    override fun onAppointmentSelect(appointment: Int) {
+    fun onAppointmentSelect(appointment: Int) {
 
     }
 
-    override fun onAppointMentCancelled(appointment: Int) {
+    fun onAppointMentCancelled(appointment: Int) {
     }
 
-    override fun onChatAction() {
+    fun onChatAction() {
     }
 
-    override fun onReviewClick(appointment: Int) {
+    fun onReviewClick(appointment: Int) {
         
     }
 
-    override fun onWriteReview() {
+    fun onWriteReview() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -2443,7 +2457,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
         // Runs on every scroll change. Each tile's view tag is its "seen" flag: once set to true,
         // that tile's event is not sent again for the life of that view. Each tile has its own
         // try, so a failure on one tile does not stop the checks for the others.
-        binding.nestedScrollView.setOnScrollChangeListener { nestedScrollView, _, _, _, _ ->
+        binding.nestedScrollView.setOnScrollChangeListener { nestedScrollView: androidx.core.widget.NestedScrollView, _, _, _, _ ->
             try {
                 val foodSuppView = foodSupplementBinding?.root
                 if (foodSuppView != null) {
@@ -2827,8 +2841,8 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
 
     }
 
-    fun setConsultNutritionistVisible(consultPlanBinding: ConsultPlanCtaBinding, show: Boolean) {
-        if (show) {
+    fun setConsultNutritionistVisible(consultPlanBinding: ConsultPlanCtaBinding, visible: Boolean) {
+        if (visible) {
             consultPlanBinding.consultNutritionist.showView()
             consultPlanBinding.consultNutritionist.setOnClickListener {
                 openNutritionConsult()
@@ -2840,7 +2854,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
 
     fun syncAuthData(isCallDashboard: Boolean) {
         // Either !! throws if the stored mobile number or device type is null.
-        getHistoryViewModel().syncAuthData(
+        historyViewModel.syncAuthData(
                 HKApplication.getInstance()?.sp?.mobileNumber!!,
                 HKApplication.getInstance()?.sp?.deviceType!!).observe(mActivity, object : Observer<JSONObject> {
             override fun onChanged(response: JSONObject?) {
@@ -2859,8 +2873,8 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
     }
 
 
-    fun setConsultPlanCtaVisible(consultPlanBinding: ConsultPlanCtaBinding, show: Boolean) {
-        if (show) {
+    fun setConsultPlanCtaVisible(consultPlanBinding: ConsultPlanCtaBinding, visible: Boolean) {
+        if (visible) {
             consultPlanBinding.consultPlanCta.showView()
         } else {
             consultPlanBinding.consultPlanCta.hideView()
@@ -2872,7 +2886,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
         bindBloodGlucose?.let {
             // Waits for layout so the demo can use the measured position of calImgAdd.
             it.calImgAdd.viewTreeObserver.addOnGlobalLayoutListener(
-                    DietDemoContainerLayoutListener(it, this)
+                    DietDemoLayoutListener(it, this)
             )
         }
     }
@@ -2896,8 +2910,8 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
         }
     }
 
-    fun setUpcomingCallsVisible(consultPlanCtaBinding: ConsultPlanCtaBinding, show: Boolean) {
-        if (show) {
+    fun setUpcomingCallsVisible(consultPlanCtaBinding: ConsultPlanCtaBinding, visible: Boolean) {
+        if (visible) {
             consultPlanCtaBinding.rvUpcomingCallCt.showView()
         } else {
             consultPlanCtaBinding.rvUpcomingCallCt.hideView()
@@ -2908,7 +2922,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
 
     private var pageIndex: Int = 0
 
-    private fun showWeightDemo() {
+    fun showWeightDemo() {
         // Inflating with attachToRoot true already adds the view to frameLayout.
         addWeightBinding = DataBindingUtil.inflate(mActivity.layoutInflater, R.layout.add_weight_demo_layout, binding.frameLayout, true)
         addWeightBinding?.clWeightContainer?.visibility = View.VISIBLE

@@ -32,24 +32,24 @@ class DietDemoLayoutListener(private val tileBinding: TrackYourHabitsTileBinding
 
         // Inflating with attach true already adds the view to the frame, so the frame is cleared
         // again before re-adding it with the margin params.
-        fragment.mealDemoBinding = DataBindingUtil.inflate<AddMealDemoLayoutBinding>(
+        fragment.addMealBinding = DataBindingUtil.inflate<AddMealDemoLayoutBinding>(
             fragment.mActivity.layoutInflater,
             R.layout.add_meal_demo_layout,
             fragment.binding.frameLayout,
             true
         )
-        fragment.mealDemoBinding?.tvCount?.text =
+        fragment.addMealBinding?.tvCount?.text =
             AppUtils.fromHtml(fragment.mActivity.resources.getString(R.string.tutorial_count, 1))
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT)
         params.topMargin = bounds.top
         fragment.binding.frameLayout.removeAllViews()
-        fragment.binding.frameLayout.addView(fragment.mealDemoBinding?.root, params)
+        fragment.binding.frameLayout.addView(fragment.addMealBinding?.root, params)
 
         // Hides the meal step and hands control back to the fragment to show the next step.
-        fragment.mealDemoBinding?.btnNext?.setOnClickListener {
-            fragment.mealDemoBinding?.clMealContainer?.visibility = View.GONE
-            fragment.showNextTutorialStep()
+        fragment.addMealBinding?.btnNext?.setOnClickListener {
+            fragment.addMealBinding?.clMealContainer?.visibility = View.GONE
+            fragment.showWeightDemo()
         }
     }
 }

@@ -61,9 +61,9 @@ class MealInformationActivity : Hilt_MealInformationActivity(), MealServingAdapt
     FoodListener {
 
     private var isAddedButtonHidden: Boolean = false
-    private lateinit var binding: ActivityMealInformationV3Binding
+    lateinit var binding: ActivityMealInformationV3Binding
     private lateinit var viewModel: BandFoodViewModel
-    private var foodModel: BandFoodModel? = null
+    var foodModel: BandFoodModel? = null
     private var mealType = MealType.BREAKFAST.type
     private var date: Date = Date()
     private var servingValue: Double = 1.0
@@ -873,13 +873,13 @@ class MealInformationActivity : Hilt_MealInformationActivity(), MealServingAdapt
                 "Nutrition per serving$quantity".replaceFirstChar { it.titlecase() }
 
         } else {
-            if (foodModel.weight != 0.0) {
+            if (foodModel.weight != 0) {
                 // The serving label shows weight times the conversion factor, rounded. For
                 // example, 100 g × 1.5 shows "(150 gm)". Weight takes precedence over volume.
                 quantity = "(${(foodModel.weight * conversionFactor).roundToInt()} gm)"
                 binding.includeMealDetails.textView203.text =
                     "Nutrition per serving$quantity".replaceFirstChar { it.titlecase() }
-            } else if (foodModel.volume != 0.0) {
+            } else if (foodModel.volume != 0) {
                 quantity = "(${(foodModel.volume * conversionFactor).roundToInt()} ml)"
                 binding.includeMealDetails.textView203.text =
                     "Nutrition per serving$quantity".replaceFirstChar { it.titlecase() }

@@ -15,7 +15,7 @@ class NutrientFindingClickListener(
 ): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.openFindingDetail(model)
+        fragment.showFitnessAnalysisDialog(model)
     }
 
 }

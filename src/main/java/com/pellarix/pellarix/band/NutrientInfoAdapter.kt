@@ -30,7 +30,7 @@ class NutrientInfoAdapter(mContext: Context, list: List<FoodDetails>): RecyclerV
         val foodDetails: FoodDetails = list.get(position)
         holder.binding.itemName.text = foodDetails.foodName
         // Size and unit are joined with one space; a null on either side prints as "null".
-        holder.binding.serving.text = foodDetails.servingSize + " " + foodDetails.servingUnit
+        holder.binding.serving.text = foodDetails.servingSize.toString() + " " + foodDetails.servingUnit
         // Only an exact match with the calorie type gets " Kcal"; every other nutrient type,
         // including a null one, falls back to grams.
         val nutVal: String = if (foodDetails.nutrientType.equals(NutrientType.CALORIE.type)) {

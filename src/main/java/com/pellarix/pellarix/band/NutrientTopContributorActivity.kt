@@ -109,7 +109,7 @@ class NutrientTopContributorActivity : Hilt_NutrientTopContributorActivity(), Me
                 )
             )
         }
-        val adapter = NutrientInfoAdapter(this, foodDetails = foodDetails)
+        val adapter = NutrientInfoAdapter(this, list = foodDetails)
         binding.recyclerView.adapter = adapter
     }
 
@@ -183,10 +183,10 @@ class NutrientTopContributorActivity : Hilt_NutrientTopContributorActivity(), Me
      */
     fun showMealListSheet() {
         (MealListBottomSheetFragment.newInstance(
-            mealTypes = mealTypeValues,
-            selectedIndex = selectedItem
+            itemArray = mealTypeValues,
+            selectedItem = selectedItem
         ).also { mealListBottomSheetFragment = it })
-            .also { mealListBottomSheetFragment.mealListListener = this }
+            .also { mealListBottomSheetFragment.setMealListListener(this) }
             .show(supportFragmentManager, "")
     }
 

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Fills the food options row from a response; a missing response, a code other than 200 or a blank
  * label hides the row.
  */
-class SimilarFoodObserver<T>(private val activity : MealInformationActivity) :Observer<JSONObject>{
+class SimilarFoodObserver(private val activity : MealInformationActivity) :Observer<JSONObject>{
     override fun onChanged(response: JSONObject?) {
         if (response != null && response.optInt("code") == 200) {
             val responseObject = response.optJSONObject("data")

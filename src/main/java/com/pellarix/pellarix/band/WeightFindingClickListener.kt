@@ -15,6 +15,6 @@ class WeightFindingClickListener(
 ): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.openFindingDetail(model)
+        fragment.showFitnessAnalysisDialog(model)
     }
 }

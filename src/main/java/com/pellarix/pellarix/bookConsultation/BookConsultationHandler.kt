@@ -21,7 +21,7 @@ import org.json.JSONObject
  * the response back to callBack under that same tag so the screen can tell the replies apart.
  */
 class BookConsultationHandler @Inject constructor(networkManager: NetworkManager, eventTracker: EventTracker?) : BasePageHandler(eventTracker, networkManager) {
-    internal var networkManager: NetworkManager
+    internal var networkManager: NetworkManager = networkManager
     fun appointmentList() {
         networkManager.getCallForCRM(String.format(AppURLConstants.APPOINTMENT_LIST, HKApplication.getInstance()?.sp?.mobileNumber),
                 599)

@@ -58,7 +58,7 @@ class ConsultChatFragment : Hilt_ConsultChatFragment() {
         }
         // Observed with the activity as owner, so the observer lives as long as the activity, not
         // this fragment's view.
-        viewModel.getUserPlans().observe(mActivity, observers)
+        viewModel.userPlans.observe(mActivity, observers)
     }
 
     /**
@@ -74,8 +74,8 @@ class ConsultChatFragment : Hilt_ConsultChatFragment() {
         binding.rvChatThread.addItemDecoration(itemDecorator!!)
         val mFeedLayoutManager = LinearLayoutManager(context)
         binding.rvChatThread.layoutManager = mFeedLayoutManager
-        val userName = HKApplication.instance?.sp?.getUserName()
-        consultChatAdapter = ConsultChatAdapter(context, consultChatList, nutritionistName, userName = userName)
+        val userName = HKApplication.instance?.sp?.userName
+        consultChatAdapter = ConsultChatAdapter(context, consultChatList, nutritionistName, recieverName = userName)
         binding.rvChatThread.adapter = consultChatAdapter
 
         // Keeps the visible messages in place when the list height changes (e.g. keyboard shown or hidden)

@@ -8,6 +8,6 @@ import com.pellarix.pellarix.HKApplication
  */
 object DietPlanCheckedListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        HKApplication.getInstance()?.optedForCustomDietPlan = isChecked
+        HKApplication.getInstance()?.isOptedForCustomDietPlan = isChecked
     }
 }

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 
 import com.android.volley.VolleyError
-import com.pellarix.pellarix.HKApplication.Companion.instance
+import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +55,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), ChangePasswordMvpV
         // password reaches the handler.
         mSave.setOnClickListener(View.OnClickListener {
             if (validateInputs()) {
-                instance!!.ga.tagEvent(category, "savechanges_click ")
+                HKApplication.instance.ga.tagEvent(category, "savechanges_click ")
                 mPresenter2!!.passwordUpdate(
                     "Updating password, please wait !",
                     oldPassword!!.text.toString(),
@@ -98,7 +98,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), ChangePasswordMvpV
      */
     override fun onError(`object`: Any) {
         if (`object` is VolleyError) {
-            instance!!.authErrorHandling(`object`, this)
+            HKApplication.instance.authErrorHandling(`object`, this)
         }
     }
 
@@ -107,7 +107,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), ChangePasswordMvpV
     }
 
     override fun showNetworkDialog() {
-        instance!!.showNoNetworkDialogue(this)
+        HKApplication.instance.showNoNetworkDialogue(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -201,14 +201,14 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), ChangePasswordMvpV
 
         // 159 is the tag the handler uses for the password update request.
         if (tag ==159){
-            instance!!.sp.savePasswordView(false)
-            instance!!.ga.tagScreen("Change Password")
-            instance!!.ga.tagEvent("Change Password", "myAccount", "Save new password")
-            instance!!.aws.AWSAnalyticsScreenViewEvent("Change Password")
+            HKApplication.instance.sp.savePasswordView(false)
+            HKApplication.instance.ga.tagScreen("Change Password")
+            HKApplication.instance.ga.tagEvent("Change Password", "myAccount", "Save new password")
+            HKApplication.instance.aws.AWSAnalyticsScreenViewEvent("Change Password")
             // The handler always sends a String for this tag, so after a successful change the
             // user is logged out.
             if (`object` is String) {
-                instance!!.hideSoftKeyboard(this)
+                HKApplication.instance.hideSoftKeyboard(this)
                 val responseMessage = `object`
                 Toast.makeText(applicationContext, responseMessage, Toast.LENGTH_SHORT).show()
                 logOutMyAccount()

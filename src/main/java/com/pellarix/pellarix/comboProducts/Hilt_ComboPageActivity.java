@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.pellarix.pellarix.common.BaseActivity;
+import com.pellarix.pellarix.login.LoginCommonActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ComboPageActivity extends BaseActivity {
+public abstract class Hilt_ComboPageActivity extends LoginCommonActivity {
   public boolean injected = false;
 
   public Hilt_ComboPageActivity() {

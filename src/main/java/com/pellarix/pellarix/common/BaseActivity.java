@@ -122,6 +122,11 @@ public class BaseActivity extends Hilt_BaseActivity implements ITrueCallback {
         dismissPd();
     }
 
+    public void onFailure(String message) {
+        dismissPd();
+        showToast(message);
+    }
+
     public void showToast(String message) {
         if (message != null) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();

@@ -551,7 +551,7 @@ class CreateNewAddressBottomSheet : Hilt_CreateNewAddressBottomSheet(), CreateNe
         val address = AddressSpec()
         this@CreateNewAddressBottomSheet.addressSpec = address
         if (boId != null && boId!! > 0) {
-            address.boID = boId
+            address.boID = boId!!
         }
         address.name = etName?.text.toString()
         address.pin = etPincode?.text.toString()

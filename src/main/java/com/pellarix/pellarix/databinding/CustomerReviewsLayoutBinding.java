@@ -151,6 +151,9 @@ public abstract class CustomerReviewsLayoutBinding extends ViewDataBinding {
   public final TextView tvReadReviewsThatMention;
 
   @NonNull
+  public final TextView tvReview;
+
+  @NonNull
   public final TextView tvThreeStar;
 
   @NonNull
@@ -163,10 +166,13 @@ public abstract class CustomerReviewsLayoutBinding extends ViewDataBinding {
   public final TextView tvVariantName;
 
   @NonNull
+  public final FlowLayout tvWordCloudGridView;
+
+  @NonNull
   public final TextView tvWriteAProductReview;
 
   /**
-   * There are 45 view parameters, which the subclass fills in this exact order from the bindings
+   * There are 47 view parameters, which the subclass fills in this exact order from the bindings
    * array. The order is alphabetical by field name, not by position in the layout. Any change must
    * be mirrored in the subclass's cast list.
    */
@@ -184,9 +190,9 @@ public abstract class CustomerReviewsLayoutBinding extends ViewDataBinding {
       TextView tvNoReview, TextView tvOneStar, TextView tvOverAllProductRatingBottom,
       TextView tvPercentageFiveText, TextView tvPercentageFourText, TextView tvPercentageOneText,
       TextView tvPercentageThreeText, TextView tvPercentageTwoText, TextView tvRateItOnAScaleOf5,
-      TextView tvRatingsReviewTitle, TextView tvReadReviewsThatMention, TextView tvThreeStar,
+      TextView tvRatingsReviewTitle, TextView tvReadReviewsThatMention, TextView tvReview, TextView tvThreeStar,
       TextView tvTotalRatings, TextView tvTwoStar, TextView tvVariantName,
-      TextView tvWriteAProductReview) {
+      FlowLayout tvWordCloudGridView, TextView tvWriteAProductReview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCustomerStarRating = clCustomerStarRating;
     this.clFlavorVariantReview = clFlavorVariantReview;
@@ -229,10 +235,12 @@ public abstract class CustomerReviewsLayoutBinding extends ViewDataBinding {
     this.tvRateItOnAScaleOf5 = tvRateItOnAScaleOf5;
     this.tvRatingsReviewTitle = tvRatingsReviewTitle;
     this.tvReadReviewsThatMention = tvReadReviewsThatMention;
+    this.tvReview = tvReview;
     this.tvThreeStar = tvThreeStar;
     this.tvTotalRatings = tvTotalRatings;
     this.tvTwoStar = tvTwoStar;
     this.tvVariantName = tvVariantName;
+    this.tvWordCloudGridView = tvWordCloudGridView;
     this.tvWriteAProductReview = tvWriteAProductReview;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pellarix.pellarix.R;
 
 /**
- * Wires the 46 mapped views into the base fields. Unlike the review item binding, the root here is
+ * Wires the 48 mapped views into the base fields. Unlike the review item binding, the root here is
  * itself a named field, clParent, taken from slot 0.
  */
 public class CustomerReviewsLayoutBindingImpl extends CustomerReviewsLayoutBinding {
@@ -19,8 +19,8 @@ public class CustomerReviewsLayoutBindingImpl extends CustomerReviewsLayoutBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Ids map to slots 1 through 45. Slot 0 is the root, which is why clParent reads
-        // bindings[0] and the array size below is 46.
+        // Ids map to slots 1 through 47. Slot 0 is the root, which is why clParent reads
+        // bindings[0] and the array size below is 48.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_flavor_variant_review, 1);
         sViewsWithIds.put(R.id.tv_ratings_review_title, 2);
@@ -67,12 +67,14 @@ public class CustomerReviewsLayoutBindingImpl extends CustomerReviewsLayoutBindi
         sViewsWithIds.put(R.id.spinner_rating_review_sort_filter, 43);
         sViewsWithIds.put(R.id.rv_rating, 44);
         sViewsWithIds.put(R.id.tv_no_review, 45);
+        sViewsWithIds.put(R.id.tv_review, 46);
+        sViewsWithIds.put(R.id.tv_word_cloud_grid_view, 47);
     }
 
     public CustomerReviewsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Here 46 is the root plus 45 ids. This number must grow whenever an id is added above, or
+        // Here 48 is the root plus 47 ids. This number must grow whenever an id is added above, or
         // the new index goes out of bounds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     public CustomerReviewsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the widget type declared in the layout for that slot. If the type
@@ -120,10 +122,12 @@ public class CustomerReviewsLayoutBindingImpl extends CustomerReviewsLayoutBindi
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[41]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[3]
+            , (com.pellarix.pellarix.utils.FlowLayout) bindings[47]
             , (android.widget.TextView) bindings[36]
             );
         // clParent is the root view. Its tag is cleared so that setRootTag can attach this binding

@@ -257,6 +257,6 @@ public abstract class IncludeMealDetailsV2Binding extends ViewDataBinding {
   public static IncludeMealDetailsV2Binding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view tree; the view must come from include_meal_details_v2 or the layout
     // tag will not match.
-    return ViewDataBinding.<IncludeMealDetailsV2Binding>bind(component, view, R.layout.include_meal_details_v2);
+    return (IncludeMealDetailsV2Binding) ViewDataBinding.bind(component, view, R.layout.include_meal_details_v2);
   }
 }

@@ -103,6 +103,6 @@ public abstract class IncludeMealImageV2Binding extends ViewDataBinding {
   @Deprecated
   public static IncludeMealImageV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of include_meal_image_v2 for the layout tag check to pass.
-    return ViewDataBinding.<IncludeMealImageV2Binding>bind(component, view, R.layout.include_meal_image_v2);
+    return (IncludeMealImageV2Binding) ViewDataBinding.bind(component, view, R.layout.include_meal_image_v2);
   }
 }

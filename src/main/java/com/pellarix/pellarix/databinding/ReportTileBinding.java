@@ -34,6 +34,9 @@ public abstract class ReportTileBinding extends ViewDataBinding {
   public final LinearLayout linerw3;
 
   @NonNull
+  public final TextView mianMessage;
+
+  @NonNull
   public final ImageView rtArrowImage;
 
   @NonNull
@@ -127,13 +130,13 @@ public abstract class ReportTileBinding extends ViewDataBinding {
   public final View wview5;
 
   /**
-   * The thirty-five view arguments must stay in alphabetical field order. ReportTileBindingImpl
+   * The thirty-six view arguments must stay in alphabetical field order. ReportTileBindingImpl
    * casts bindings slots into exactly these positions, so reordering either side puts views into
    * the wrong fields or throws ClassCastException.
    */
   public ReportTileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout cons11, LinearLayout linerw1,
-      LinearLayout linerw2, LinearLayout linerw3, ImageView rtArrowImage, TextView rtDesc,
+      LinearLayout linerw2, LinearLayout linerw3, TextView mianMessage, ImageView rtArrowImage, TextView rtDesc,
       TextView rtDisValue1, TextView rtDisValue2, TextView rtDisValue3, TextView rtDisValue4,
       TextView rtDisValue5, ImageView rtImage, TextView rtRangeValue1, TextView rtRangeValue2,
       TextView rtRangeValue3, TextView rtRangeValue4, TextView rtResult, TextView rtTitle,
@@ -146,6 +149,7 @@ public abstract class ReportTileBinding extends ViewDataBinding {
     this.linerw1 = linerw1;
     this.linerw2 = linerw2;
     this.linerw3 = linerw3;
+    this.mianMessage = mianMessage;
     this.rtArrowImage = rtArrowImage;
     this.rtDesc = rtDesc;
     this.rtDisValue1 = rtDisValue1;

@@ -19,7 +19,7 @@ public class ReportTileBindingImpl extends ReportTileBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 34 map the view ids, and slot 0 is the root CardView, rtView. Note that the
+        // Slots 1 to 35 map the view ids, and slot 0 is the root CardView, rtView. Note that the
         // slot numbers differ from the constructor's argument order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rt_title, 1);
@@ -56,12 +56,13 @@ public class ReportTileBindingImpl extends ReportTileBinding  {
         sViewsWithIds.put(R.id.rt_dis_value4, 32);
         sViewsWithIds.put(R.id.rt_dis_value5, 33);
         sViewsWithIds.put(R.id.rt_desc, 34);
+        sViewsWithIds.put(R.id.mian_message, 35);
     }
 
     public ReportTileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size of 35 equals 34 id'd views plus the root. Keep it in step with the map when the
+        // The size of 36 equals 35 id'd views plus the root. Keep it in step with the map when the
         // layout changes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public ReportTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's actual class in report_tile. For example, slot 0 must be
@@ -71,6 +72,7 @@ public class ReportTileBindingImpl extends ReportTileBinding  {
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.TextView) bindings[35]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[29]

@@ -683,6 +683,21 @@ public class EventTracker {
         }
     }
 
+    public static final String FOOD_MODIFICATION_VIEW = "Food Modification View";
+    public static final String BAND_FOOD_ITEM_MODIFICATION = "Band Food Item Modification";
+
+    public void AWSEvent(String event, String eventType, String title){
+        try {
+            AnalyticsEvent analyticsEvent = HKApplication.getInstance().getAws().getCommonEventAttributes(event);
+            analyticsEvent.withAttribute("eventType", eventType);
+            analyticsEvent.withAttribute("foodName", title);
+            HKApplication.getInstance().getAws().setAWSAnalyticsEvent(analyticsEvent);
+        }
+        catch(Exception e){
+            e.printStackTrace();
+        }
+    }
+
     /**
      * This field is read only by trackMoEngageEvent, and the other methods take their context as a
      * parameter.

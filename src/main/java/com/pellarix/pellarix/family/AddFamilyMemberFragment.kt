@@ -83,7 +83,7 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(),
             inflater, R.layout.fragment_add_family_member,
             container, false
         )
-        relationMap = HKApplication.getInstance().getRelationshipData()
+        relationMap = HKApplication.getInstance().relationshipData
         // Only viewType 1 keeps the parcelled model for editing; any other value, including a
         // missing argument (getInt returns 0), starts from an empty FamilyModel so the add flow
         // never carries stale data.
@@ -209,7 +209,7 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(),
         mActivity.showPd()
         viewModel?.updateFamilyAccount(
             familyDataModel,
-            HKApplication.getInstance().getSp().getUserId(),
+            HKApplication.getInstance().sp.userId,
             null,
             familyDataModel?.isFamilyMemberVerified
         )?.observe(this,
@@ -228,7 +228,7 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(),
                             "Something went wrong. Please try again later"
                         }
                         Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show()
-                        HKApplication.getInstance().getAws().AWSEvents("Family Member Edited")
+                        HKApplication.getInstance().aws.AWSEvents("Family Member Edited")
                         // The back stack is cleared before finishing so no earlier step of the
                         // flow is restored.
                         FragmentUtils.clearBackStack(mActivity)
@@ -311,7 +311,7 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(),
                     for (i in 0 until familyRelationships.length()) {
                         // The user's own gender decides filtering; with no gender stored, every
                         // relation is kept.
-                        val gender: String? = HKApplication.getInstance().getSp().getGenderName()
+                        val gender: String? = HKApplication.getInstance().sp.genderName
                         var relationName: String = familyRelationships.optJSONObject(i).getString("familyRelationshipName")
                         if (StringUtils.isNullOrBlankString(gender)) {
                             relationMap!![relationName] = familyRelationships.optJSONObject(i)
@@ -334,7 +334,7 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(),
                 }
                 // The filtered map is cached before populateFields runs so the relation name
                 // lookup uses the same entries.
-                HKApplication.getInstance().setRelationshipData(relationMap)
+                HKApplication.getInstance().relationshipData = relationMap
                 populateFields()
                 mActivity.dismissPd()
             }

@@ -121,7 +121,7 @@ class FamilyDashboardActivity : Hilt_FamilyDashboardActivity(), View.OnClickList
             dismissPd()
         }
 
-        viewModel?.familyStaticData.let { it?.observe(this,familyStaticDataObserver) }
+        viewModel?.getFamilyStaticData().let { it?.observe(this,familyStaticDataObserver) }
     }
 
     private fun observeFamilyRelations() {
@@ -161,13 +161,13 @@ class FamilyDashboardActivity : Hilt_FamilyDashboardActivity(), View.OnClickList
                 }
 
             }
-            HKApplication.getInstance().setRelationshipData(relationshipIds)
+            HKApplication.getInstance().relationshipData = relationshipIds
             dismissPd()
 
             getFamilyAccountScreenType()
         }
 
-        viewModel?.familyRelation.let { it?.observe(this, familyRelationsObserver) }
+        viewModel?.getFamilyRelation().let { it?.observe(this, familyRelationsObserver) }
     }
 
     override fun updateProfile(name: String, gender: String) {
@@ -251,7 +251,7 @@ class FamilyDashboardActivity : Hilt_FamilyDashboardActivity(), View.OnClickList
             dismissPd()
         }
 
-        viewModel?.allFamilyAccount.let { it?.observe(this, familyListObserver) }
+        viewModel?.getAllFamilyAccount().let { it?.observe(this, familyListObserver) }
     }
 
     private fun updateAddButtonVisibility(dataSize: Int, maxEntries: Int?){

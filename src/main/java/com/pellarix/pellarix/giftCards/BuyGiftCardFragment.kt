@@ -91,12 +91,12 @@ class BuyGiftCardFragment : Hilt_BuyGiftCardFragment(), GiftCardVariantAdapter.G
     ) {
         // Unselcet previous selcetd item of the list
         val previuosGiftcardVariant=giftCardVariantModelList[previousSelectedPosition]
-        previuosGiftcardVariant.selected = false
+        previuosGiftcardVariant.isSelected = false
         giftCardVariantAdapter?.notifyItemChanged(previousSelectedPosition)
 
         //Update new object as selected
         previousSelectedPosition = position
-        giftCardVariantModel.selected = true
+        giftCardVariantModel.isSelected = true
         // Passing the model as payload lets the adapter do a partial bind, while the previous item
         // gets a full rebind.
         giftCardVariantAdapter?.notifyItemChanged(position, giftCardVariantModel)

@@ -30,7 +30,7 @@ class GiftCardHandler @Inject constructor(networkManager: NetworkManager,
             giftCardRecipientName: String,
             giftCardRecipientEmailAddress: String,
             giftCardRecipientMobileNumber: String,
-            giftCardMessage: String,
+            giftCardMessage: String?,
             giftCardSenderName: String,
             giftCardValue: String
     ) {

@@ -186,7 +186,7 @@ class GiftCardLandingPageActivity : Hilt_GiftCardLandingPageActivity() {
      */
     fun openBuyGiftCardPage() {
         if (HKApplication.instance.isConnectedToInternet()) {
-            if (HKApplication.instance.sp.isUserLoggedIn()) {
+            if (HKApplication.instance.sp.isUserLoggedIn) {
                 val intent = Intent(this@GiftCardLandingPageActivity, BuyGiftCardActivity::class.java)
                 startActivity(intent)
             } else {
@@ -219,7 +219,7 @@ class GiftCardLandingPageActivity : Hilt_GiftCardLandingPageActivity() {
      */
     fun openRedeemGiftCardPage() {
         if (HKApplication.instance.isConnectedToInternet()) {
-            if (HKApplication.instance.sp.isUserLoggedIn()) {
+            if (HKApplication.instance.sp.isUserLoggedIn) {
                 val intent = Intent(this@GiftCardLandingPageActivity, RedeemGiftCardActivity::class.java)
                 startActivity(intent)
             } else {

@@ -29,7 +29,7 @@ constructor(pageHandler: GiftCardHandler) : BaseViewModel(pageHandler) {
 
     fun buyGiftCard(giftCardVariantModel: GiftCardVariantModel?, giftCardRecipientName: String,
                     giftCardRecipientEmailAddress: String, giftCardRecipientMobileNumber: String,
-                    giftCardMessage: String, giftCardSenderName: String, giftCardValue: String): MutableLiveData<JSONObject> {
+                    giftCardMessage: String?, giftCardSenderName: String, giftCardValue: String): MutableLiveData<JSONObject> {
         // A new LiveData per call, so an earlier observer never gets this response.
         buyGiftCardLiveData = MutableLiveData()
         pageHandler.buyGiftCard(giftCardVariantModel, giftCardRecipientName, giftCardRecipientEmailAddress,

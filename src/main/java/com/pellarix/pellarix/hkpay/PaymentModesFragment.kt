@@ -125,13 +125,13 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
     lateinit var emiList: ArrayList<PaymentModesModel>
     lateinit var upiList: ArrayList<PaymentModesModel>
     private var netBankingList2: ArrayList<NetBankingModel>? = null
-    private lateinit var paymentResponseModel: PaymentResponseModel
+    override lateinit var paymentResponseModel: PaymentResponseModel
     var otherModesList: ArrayList<PaymentModesModel>? = null
     /**
      * Every lateinit field must be set before a payment method runs; reading one that is unset
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var paymentRequestDto: PaymentRequestDto
+    override lateinit var paymentRequestDto: PaymentRequestDto
     lateinit var paymentRequestModel: PaymentRequestModel
     var currentRb: RadioButton? = null
     var currentExpandedView: LinearLayout? = null
@@ -270,10 +270,6 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
     private fun disableCardPayButton() {
         cardAddView.cardPay.isEnabled = false
     }
-
-    override fun getPaymentRequestDto(): PaymentRequestDto = paymentRequestDto
-
-    override fun getPaymentResponseModel(): PaymentResponseModel = paymentResponseModel
 
     companion object {
         /**

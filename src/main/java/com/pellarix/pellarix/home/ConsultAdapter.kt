@@ -66,9 +66,9 @@ class ConsultAdapter(private val context : Context, private val mList : ArrayLis
             override fun onClick(p0: View?) {
                 // widgetClickEventModel is shared by all pages. These setters overwrite it on each
                 // click, so it only ever holds the last click.
-                widgetClickEventModel.setItemPosition(position)
-                widgetClickEventModel.setItemName(consultModel.title)
-                widgetClickEventModel.setLandingPage(consultModel.lpUrl)
+                widgetClickEventModel.itemPosition = position
+                widgetClickEventModel.itemName = consultModel.title
+                widgetClickEventModel.landingPage = consultModel.lpUrl
                 // Tracking widget click event
                 mTracker.firebaseDashboardMiscEvent(widgetClickEventModel)
                 mTracker.awsWidgetClickEvent(widgetClickEventModel)

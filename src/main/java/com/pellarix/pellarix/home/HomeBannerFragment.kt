@@ -67,7 +67,7 @@ class HomeBannerFragment : Hilt_HomeBannerFragment() {
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     // Sets the item name on the copy taken from this fragment's own arguments.
-                    widgetClickEventModel?.setItemName(imageItemData.altText)
+                    widgetClickEventModel?.itemName = imageItemData.altText
                     callBack!!.openPage(
                         imageItemData,
                         itemData!!.landingPgName, widgetClickEventModel

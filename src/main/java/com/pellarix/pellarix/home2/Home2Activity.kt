@@ -484,6 +484,18 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
      * These are shared by every instance of the activity and persist beyond any single one.
      */
     companion object {
+        // Pages built on this activity (sale, brand, app pages) render their sections through here.
+        @JvmStatic
+        fun setItems(
+            activity: Home2Activity, ga_category: String, sectionDataList: List<HomeSectionData>, homePage: Boolean,
+            list: LinearLayout, scrollView: NestedScrollView, isFromHome: Boolean, navKey: String, screenName: String,
+            nestedScrollViewSale: NestedScrollView? = null, toShowChat: Boolean = false, isWomenSection: Boolean = false,
+            allProductModel: AllProductModel? = null
+        ) = activity.setItems(
+            ga_category, sectionDataList, homePage, list, scrollView, isFromHome, navKey, screenName,
+            nestedScrollViewSale, toShowChat, isWomenSection, allProductModel
+        )
+
         /**
          * Kept in the companion, so the value is shared by every instance of this activity for the
          * life of the process. WEB_URL below reads and writes the same field.
@@ -681,14 +693,14 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 when (menuItem.itemId) {
                     R.id.navShop -> {
                         mTracker?.firebaseMiscEvent("sticky footer menu click", "sticky footer menu", "shop", "")
-                        highlightSelectedButton(getButtonList(), getSelectedIndex())
+                        highlightSelectedButton(buttonList, selectedIndex)
 
                         // Falls back to the default gender when no earlier choice was stored or it
                         // is blank.
-                        val tab = if (StringUtils.isNullOrBlankString(getPreviousSelectedGender())) {
+                        val tab = if (StringUtils.isNullOrBlankString(previousSelectedGender)) {
                             defaultGender()
                         } else {
-                            getPreviousSelectedGender()
+                            previousSelectedGender
                         }
 
                         showShopTab(tab)
@@ -866,7 +878,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             // The same model object is reused for every tile, so the position has to be set before
             // each tile is built. After the loop it holds size - 1, and that value is what goes
             // into viewReferences. On an empty list it stays unchanged.
-            widgetClickEventModel.setItemPosition(i)
+            widgetClickEventModel.itemPosition = i
             val shopTile = createShopGoalTile(
                 linearLayout,
                 itemData,
@@ -1295,8 +1307,8 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                     override fun onClick(view: View?) {
                         // csWidget is shared by every tile in the section, so it is overwritten
                         // with this tile's data on each click before landingPageOpen reads it.
-                        csWidget.setItemName(imageItemData.altText)
-                        csWidget.setItemPosition(position)
+                        csWidget.itemName = imageItemData.altText
+                        csWidget.itemPosition = position
                         csWidget.setId(sectionItemData.id)
                         landingPageOpen(imageItemData, sectionItemData.landingPgName, csWidget)
                         HKApplication.getInstance().ga.tagEvent(
@@ -1442,8 +1454,8 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 val position = i
                 dealsHollowLayout.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        csWidget.setItemName(imageItemData.altText)
-                        csWidget.setItemPosition(position)
+                        csWidget.itemName = imageItemData.altText
+                        csWidget.itemPosition = position
                         csWidget.setId(sectionItem.id)
                         landingPageOpen(imageItemData, sectionItem.landingPgName, csWidget)
                     }
@@ -1721,7 +1733,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 for (data in itemDataList) {
                     products.add(data.product)
                 }
-                mTracker?.firebaseViewItemList(sectionsData.displayName, "", products, getScreenName(), 0, "")
+                mTracker?.firebaseViewItemList(sectionsData.displayName, "", products, screenName, 0, "")
             } catch (e: Exception) {
                 e.message
             }
@@ -2621,7 +2633,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
         try {
             viewReferences[root] = ShopPageViewReferencesData().apply {
-                this.setWidgetInfo(widgetClickEventModel)
+                widgetInfo = widgetClickEventModel
             }
         } catch (e: Exception) {
         }
@@ -2645,7 +2657,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
             try {
                 viewReferences[binding.root] = ShopPageViewReferencesData().apply {
-                    this.setWidgetInfo(widgetClickEventModel)
+                    widgetInfo = widgetClickEventModel
                 }
             } catch (e: Exception) {
             }
@@ -2696,7 +2708,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             list.addView(binding.root)
             try {
                 viewReferences[binding.root] = ShopPageViewReferencesData().apply {
-                    this.setWidgetInfo(widgetClickEventModel)
+                    widgetInfo = widgetClickEventModel
                 }
             } catch (e: Exception) {
             }
@@ -2797,7 +2809,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
             try {
                 viewReferences[binding.root] = ShopPageViewReferencesData().apply {
-                    this.setWidgetInfo(widgetClickEventModel)
+                    widgetInfo = widgetClickEventModel
                 }
             } catch (e: Exception) {
             }
@@ -2870,7 +2882,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         list.addView(binding.root)
         try {
             viewReferences[binding.root] = ShopPageViewReferencesData().apply {
-                this.setWidgetInfo(widgetClickEventModel)
+                widgetInfo = widgetClickEventModel
             }
         } catch (e: Exception) {
         }
@@ -2931,7 +2943,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 // throws and is swallowed here. The widget is still shown but gets no tracking
                 // entry. The same applies to every widget builder below.
                 viewReferences[widgetBinding.root] =
-                    ShopPageViewReferencesData().apply { setWidgetInfo(widgetClickEventModel) }
+                    ShopPageViewReferencesData().apply { widgetInfo = widgetClickEventModel }
             } catch (ex: Exception) {
             }
         }
@@ -3045,7 +3057,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         }
         list.addView(layout)
         try {
-            viewReferences[layout] = ShopPageViewReferencesData().apply { setWidgetInfo(widgetClickEventModel) }
+            viewReferences[layout] = ShopPageViewReferencesData().apply { widgetInfo = widgetClickEventModel }
         } catch (ex: Exception) {
         }
         // Sends one item-list view event with all products in list order. A tracking failure never
@@ -3115,7 +3127,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             list.addView(widgetBinding.root)
             try {
                 viewReferences[widgetBinding.root] =
-                    ShopPageViewReferencesData().apply { setWidgetInfo(widgetClickEventModel) }
+                    ShopPageViewReferencesData().apply { widgetInfo = widgetClickEventModel }
             } catch (ex: Exception) {
             }
         }
@@ -3175,7 +3187,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         list.addView(faqParentBinding.getRoot())
         try {
             viewReferences[faqParentBinding.root] =
-                ShopPageViewReferencesData().apply { setWidgetInfo(widgetClickEventModel) }
+                ShopPageViewReferencesData().apply { widgetInfo = widgetClickEventModel }
         } catch (ex: Exception) {
         }
     }
@@ -3215,7 +3227,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             list.addView(productWidgetBinding.getRoot())
             try {
                 viewReferences[productWidgetBinding.root] =
-                    ShopPageViewReferencesData().apply { setWidgetInfo(widgetClickEventModel) }
+                    ShopPageViewReferencesData().apply { widgetInfo = widgetClickEventModel }
             } catch (ex: Exception) {
             }
         }
@@ -3296,7 +3308,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                         list.forEachIndexed { ind, item ->
                             val button = HomeTabsLayoutBinding.inflate(
                                 layoutInflater,
-                                getDrawerBinding().hmmAppBar.llGenderCta,
+                                drawerBinding.hmmAppBar.llGenderCta,
                                 false
                             )
                             buttonList?.add(button.genderTab)
@@ -3325,7 +3337,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                                     this@Home2Activity
                                 )
                             )
-                            getDrawerBinding().hmmAppBar.llGenderCta.addView(button.root)
+                            drawerBinding.hmmAppBar.llGenderCta.addView(button.root)
                         }
                         attributeAreaList = list
                         addSearchItemsInSearchBar(list)
@@ -3588,7 +3600,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                     intent.setData(Uri.parse(sectionsData.headerUrl))
                     c.itemPosition = 0
                     c.itemName = "View All"
-                    c.setLandingPage(sectionsData.headerUrl)
+                    c.landingPage = sectionsData.headerUrl
                     mTracker?.firebaseDashboardMiscEvent(c)
                     mTracker?.awsWidgetClickEvent(c)
                     HKApplication.getInstance().ga.tagEvent("Click", "View All", sectionsData.displayName)
@@ -4326,7 +4338,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     }
 
     fun checkHkLogin() {
-        if (HKApplication.getInstance().sp.isUserLoggedIn()) {
+        if (HKApplication.getInstance().sp.isUserLoggedIn) {
             setFromHKHome(false)
             // A logged-in user with no profile fragment yet gets no screen change here.
             if (profileFragment != null) {
@@ -5451,7 +5463,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         // section simply gets no reference entry.
         try {
             viewReferences[rootView] = ShopPageViewReferencesData().apply {
-                setWidgetInfo(widgetClickEventModel)
+                widgetInfo = widgetClickEventModel
             }
         } catch (e: Exception) {
         }
@@ -5470,7 +5482,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
         try {
             viewReferences[rootView] = ShopPageViewReferencesData().apply {
-                setWidgetInfo(widgetClickEventModel)
+                widgetInfo = widgetClickEventModel
             }
         } catch (e: Exception) {
         }
@@ -5563,7 +5575,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
         try {
             viewReferences[rootView] = ShopPageViewReferencesData().apply {
-                setWidgetInfo(widgetClickEventModel)
+                widgetInfo = widgetClickEventModel
             }
         } catch (e: Exception) {
         }
@@ -5586,7 +5598,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         l.addView(rootView)
         try {
             viewReferences[rootView] = ShopPageViewReferencesData().apply {
-                setWidgetInfo(widgetClickEventModel)
+                widgetInfo = widgetClickEventModel
             }
         } catch (e: Exception) {
         }
@@ -5611,7 +5623,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         list_.addView(rootView)
         try {
             viewReferences[rootView] = ShopPageViewReferencesData().apply {
-                setWidgetInfo(widgetClickEventModel)
+                widgetInfo = widgetClickEventModel
             }
         } catch (e: Exception) {
         }
@@ -6136,7 +6148,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     override fun onResume() {
         super.onResume()
         // Cleared on every return to this screen, not only on first creation.
-        HKApplication.instance.setFilterValue("")
+        HKApplication.instance.filterValue = ""
         if (HKApplication.instance.sp.isUserLoggedIn) {
 
             // The dashboard and Actofit data are refreshed on each resume, and only for logged-in
@@ -7194,9 +7206,9 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         navKey: String,
         screenName: String,
         nestedScrollViewSale: NestedScrollView?,
-        toShowChat: Boolean,
-        isWomenSection: Boolean,
-        allProductModel: AllProductModel?
+        toShowChat: Boolean = false,
+        isWomenSection: Boolean = false,
+        allProductModel: AllProductModel? = null
     ) {
         nestedScrollView = scrollView
         // "or" is the non-short-circuit boolean operator, so both operands are evaluated. The
@@ -7489,7 +7501,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                                         // Menu data is fetched when no category models are
                                         // available yet. Otherwise the categories are bound
                                         // straight away.
-                                        if (getCategoryModels() == null) {
+                                        if (categoryModels == null) {
                                             fetchMenuData(categoryView)
                                         } else homeCategoryData(categoryView, widgetData)
                                     }
@@ -8611,7 +8623,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                     landingPageOpen(imageItemData, landingPgName, widgetClickEventModel)
                     // For count 5 and the banner at index 2, the action is "<landingPgName>-5" and
                     // the label is "<altText>-2".
-                    HKApplication.getInstance().getGa()
+                    HKApplication.getInstance().ga
                         .tagEvent(topBannerItem.landingPgName+ "-" + count, gaCategory, imageItemData.altText + "-" + finalI)
                 }
             }
@@ -8997,7 +9009,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             }
             widgetClickEventModel?.landingPage = sectionsData.headerUrl
             mTracker?.awsWidgetClickEvent(widgetClickEventModel)
-            HKApplication.getInstance().getGa().tagEvent("Click", "View All", sectionsData.displayName)
+            HKApplication.getInstance().ga.tagEvent("Click", "View All", sectionsData.displayName)
             startActivity(intent)
         } catch (e: Exception) {
             showToast("Something went wrong, please try after sometime")
@@ -9190,7 +9202,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         val wishlist = WishList(this, this, Home2Activity::class.java.canonicalName, null,this)
         // The Truecaller SDK is set up only for logged-out users, only when the remote config flag
         // allows it, and only if the SDK reports it is usable.
-        if(!HKApplication.getInstance().getSp().isUserLoggedIn && HKApplication.getInstance().rc.isTruecaller)
+        if(!HKApplication.getInstance().sp.isUserLoggedIn && HKApplication.getInstance().rc.isTruecaller)
         {
            val instance = TrueSDK.getInstance()
            if (instance.isUsable)
@@ -9264,7 +9276,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                             widgetClickEventModel.itemName = videoModel.alt ?: ""
                             widgetClickEventModel.itemPosition = position
                         }
-                        HKApplication.getInstance().getGa().tagEvent(gaCategory + "_" + widgetClickEventModel.widgetName, displayName)
+                        HKApplication.getInstance().ga.tagEvent(gaCategory + "_" + widgetClickEventModel.widgetName, displayName)
                         mTracker?.AWSGenderSectionItemClickEvent(gaCategory + "_" + widgetClickEventModel.widgetName, displayName, widgetClickEventModel.itemName)
                     } catch (e: Exception) {
                         // tracking errors are ignored
@@ -9322,5 +9334,332 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 }
             }
         }
+    }
+
+    // Widget builders that setItems calls by section type and pgDesignTyp. Each one hands the
+    // section to the builder above that draws that widget.
+    fun addChatView(list: LinearLayout, toShowChat: Boolean, isWomenSection: Boolean) =
+        addChatWidget(list, toShowChat, isWomenSection)
+
+    fun addFooterSection(list: LinearLayout, isFromHome: Boolean, homePage: Boolean) =
+        addAuthenticityBanner(list, isFromHome, homePage)
+
+    fun addDisclaimerSection(text: String, list: LinearLayout, isFromHome: Boolean, homePage: Boolean) =
+        addDisclaimerView(text, list, isFromHome, homePage)
+
+    fun addHomeExtraView(list: LinearLayout) = addHomePoSection(list)
+
+    fun addTypeOneWidget(homeWidget: HomeWidget, list: LinearLayout?) = addCompletePurchaseWidget(homeWidget, list)
+
+    fun addType1Section(
+        itemDataList: List<HomeSectionItemData>, size: Int, name: String, gaCategory: String,
+        list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addTopBannerWidget(itemDataList, size, name, gaCategory, list, widgetClickEventModel)
+
+    fun addDesignTypeWidget(
+        sectionData: HomeSectionData, list: LinearLayout, designType: Int, pgDesignTyp: Int,
+        widgetClickEventModel: WidgetClickEventModel
+    ) = addBannerSection(sectionData, list, designType, pgDesignTyp, widgetClickEventModel)
+
+    fun addType36Design38Widget(
+        sectionData: HomeSectionData, list: LinearLayout, designType: Int, pgDesignTyp: Int,
+        widgetClickEventModel: WidgetClickEventModel, gaCategory: String
+    ) = addFamilyRangeWidget(sectionData, list, designType, pgDesignTyp, widgetClickEventModel, gaCategory)
+
+    fun addType36Design44Widget(
+        sectionData: HomeSectionData, list: LinearLayout, designType: Int, pgDesignTyp: Int,
+        widgetClickEventModel: WidgetClickEventModel, gaCategory: String
+    ) = inflateExploreFamilyRange(sectionData, list, designType, pgDesignTyp, widgetClickEventModel, gaCategory)
+
+    fun addType3Section(
+        sectionData: HomeSectionData, itemDataList: List<HomeSectionItemData>, gaCategory: String,
+        list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addHorizontalListSection(sectionData, itemDataList, gaCategory, list, widgetClickEventModel)
+
+    fun addItemListSection(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, gaCategory: String,
+        list: LinearLayout, isFlashSale: Boolean, homePage: Boolean, widgetClickEventModel: WidgetClickEventModel
+    ) = addHorizontalProductList(itemDataList, sectionData, gaCategory, list, isFlashSale, homePage, widgetClickEventModel)
+
+    // Designs 32 and 33 pass the column count: products for type 4, brands for type 8 and
+    // flash-sale items on the home page.
+    fun addType4ColumnWidget(sectionData: HomeSectionData, list: LinearLayout, count: Int, widgetClickEventModel: WidgetClickEventModel) =
+        addVerticalProductWidget(sectionData, list, count, widgetClickEventModel)
+
+    fun addType8ColumnWidget(sectionData: HomeSectionData, list: LinearLayout, count: Int, widgetClickEventModel: WidgetClickEventModel) =
+        addBrandVerticalWidget(sectionData, list, count, widgetClickEventModel)
+
+    fun addHomeColumnWidget(sectionData: HomeSectionData, list: LinearLayout, count: Int, widgetClickEventModel: WidgetClickEventModel) =
+        addVerticalFlashSaleWidget(sectionData, list, count, widgetClickEventModel)
+
+    fun addType4Design34Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addFourBlockProductWidget(sectionData, list, widgetClickEventModel)
+
+    fun addType4Design36Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addProductWidget(sectionData, list, widgetClickEventModel)
+
+    fun addType4Design37Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addProductThreeBlock(sectionData, list, widgetClickEventModel)
+
+    fun addType4Design38Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addTwoHorizontalProductWidget(sectionData, list, widgetClickEventModel)
+
+    fun addHomeDesign34Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addFlashSaleWidget(sectionData, list, widgetClickEventModel)
+
+    fun addHomeDesign36Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addFlashSaleWidget2(sectionData, list, widgetClickEventModel)
+
+    fun addHomeDesign37Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addFlashSaleThreeBlock(sectionData, list, widgetClickEventModel)
+
+    fun addHomeDesign38Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addFlashSaleWidget3(sectionData, list, widgetClickEventModel)
+
+    fun addType8Design34Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addBrandGridFourWidget(sectionData, list, widgetClickEventModel)
+
+    fun addType8Design35Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addPopularBrandSection(sectionData, list, widgetClickEventModel)
+
+    fun addType8Design36Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addBrandSingleWidget(sectionData, list, widgetClickEventModel)
+
+    fun addType8Design37Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addBrandGridThreeBlock(sectionData, list, widgetClickEventModel)
+
+    fun addType8Design38Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addBrandHorizontalWidget(sectionData, list, widgetClickEventModel)
+
+    fun addType8Design39Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addBrandHorizontalCta(sectionData, list, widgetClickEventModel)
+
+    fun addType8Design1Widget(
+        itemDataList: List<HomeSectionItemData>, name: String, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addBannerSection(itemDataList, name, list, widgetClickEventModel)
+
+    fun addType8Design2Widget(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addExclusiveProductSection(itemDataList, sectionData, list, widgetClickEventModel)
+
+    fun addType8Design3Widget(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addCollapsibleMenuSection(itemDataList, sectionData, list, widgetClickEventModel)
+
+    fun addType9Section(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addShopConcernSection(itemDataList, sectionData, list, widgetClickEventModel)
+
+    fun addType12ItemsSection(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addShopGoalSection(itemDataList, sectionData, list, widgetClickEventModel)
+
+    fun addType19Section(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addSubGoalsWidget(itemDataList, sectionData, list, widgetClickEventModel)
+
+    fun addType15Design36Widget(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addWhyWomenWidget(itemDataList, sectionData, list, widgetClickEventModel)
+
+    fun addSectionItemsWidget(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, list: LinearLayout,
+        widgetClickEventModel: WidgetClickEventModel, isDefaultGoals: Boolean, isBrands: Boolean
+    ) = addShopUsageSection(itemDataList, sectionData, list, widgetClickEventModel, isBrands, isDefaultGoals)
+
+    fun addType5Section(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, gaCategory: String,
+        list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addIconSection(itemDataList, sectionData, gaCategory, list, widgetClickEventModel)
+
+    fun addSaleSection(
+        itemDataList: List<HomeSectionItemData>, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel,
+        nestedScrollViewSale: NestedScrollView?
+    ) = addFlashSaleSection(itemDataList, list, widgetClickEventModel, nestedScrollViewSale)
+
+    fun prepareSaleSection() = observeWishListVariantIds()
+
+    fun addType10Widget(list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addConsultWidget(list, widgetClickEventModel)
+
+    fun addHomeType11Section(itemDataList: List<HomeSectionItemData>, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addShopTopBrands(itemDataList, list, widgetClickEventModel)
+
+    fun addType11Section(
+        sectionData: HomeSectionData, itemDataList: List<HomeSectionItemData>, gaCategory: String,
+        list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addHorizontalImageList(sectionData, itemDataList, gaCategory, list, widgetClickEventModel)
+
+    fun addType12Design5Widget(list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addTestimonial(list, widgetClickEventModel)
+
+    fun addType12Design6Widget(sectionData: HomeSectionData, list: LinearLayout) = addReferAndEarnSection(sectionData, list)
+
+    fun addType12Design7Widget(list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addSubscriptionWidget(list, widgetClickEventModel)
+
+    fun addType12Design9Widget(list: LinearLayout, sectionData: HomeSectionData, widgetClickEventModel: WidgetClickEventModel) =
+        addStoreWidget(list, sectionData, widgetClickEventModel)
+
+    fun addType12Design14Widget(list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addConsultWidget(list, widgetClickEventModel)
+
+    fun addType12Design15Widget(list: LinearLayout, gaCategory: String, flag: Boolean, widgetClickEventModel: WidgetClickEventModel) =
+        addPersonalizedWidgetContainer(list, gaCategory, flag, widgetClickEventModel)
+
+    fun addNavDesign13Widget(sectionData: HomeSectionData, list: LinearLayout, navKey: String, widgetClickEventModel: WidgetClickEventModel) =
+        addHorizontalListWidget(sectionData, list, navKey, widgetClickEventModel)
+
+    fun addNavDesign15Widget(
+        sectionData: HomeSectionData, list: LinearLayout, navKey: String, widgetClickEventModel: WidgetClickEventModel, gaCategory: String
+    ) = addInstagramSection(sectionData, list, navKey, widgetClickEventModel, gaCategory)
+
+    fun addNavDesign17Widget(
+        sectionData: HomeSectionData, list: LinearLayout, navKey: String, widgetClickEventModel: WidgetClickEventModel, gaCategory: String
+    ) = addVideoCarouselWidget(sectionData, list, navKey, widgetClickEventModel, gaCategory)
+
+    fun addType14DefaultWidget(
+        itemDataList: List<HomeSectionItemData>, size: Int, name: String, gaCategory: String,
+        list: LinearLayout, widgetClickEventModel: WidgetClickEventModel
+    ) = addCarouselWidget(itemDataList, size, name, gaCategory, list, widgetClickEventModel)
+
+    fun addType14Design11Widget(
+        itemDataList: List<HomeSectionItemData>, name: String, list: LinearLayout, gaCategory: String, size: Int,
+        isBool: Boolean, widgetClickEventModel: WidgetClickEventModel
+    ) = addShopCategoryWidget(itemDataList, name, list, gaCategory, size, isBool, widgetClickEventModel)
+
+    fun addType14Design39Widget(
+        itemDataList: List<HomeSectionItemData>, name: String, list: LinearLayout, gaCategory: String, size: Int,
+        isBool: Boolean, widgetClickEventModel: WidgetClickEventModel
+    ) = addShopCategorySection(itemDataList, name, list, gaCategory, size, isBool, widgetClickEventModel)
+
+    fun addType14Design40Widget(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, list: LinearLayout, gaCategory: String,
+        size: Int, widgetClickEventModel: WidgetClickEventModel
+    ) = addPopularProducts(itemDataList, sectionData, list, gaCategory, size, widgetClickEventModel)
+
+    fun addType33Design12Widget(
+        itemDataList: List<HomeSectionItemData>, name: String, list: LinearLayout, size: Int, gaCategory: String,
+        widgetClickEventModel: WidgetClickEventModel
+    ) = inflateTwoBanners(itemDataList, name, list, size, gaCategory, widgetClickEventModel)
+
+    fun addType15Design3Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel, gaCategory: String) =
+        addBannerWidget(sectionData, list, widgetClickEventModel, gaCategory)
+
+    fun addType15Design34Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel, gaCategory: String) =
+        addPopularProductsWidget(sectionData, list, widgetClickEventModel, gaCategory)
+
+    fun addType15Design44Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel, gaCategory: String) =
+        addGridBannerNewWidget(sectionData, list, widgetClickEventModel, gaCategory)
+
+    fun addType15Design47Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel, gaCategory: String) =
+        addHealthyReadsWidget(sectionData, list, widgetClickEventModel, gaCategory)
+
+    fun addType15Design37Widget(
+        sectionData: HomeSectionData, list: LinearLayout, isBool: Boolean, widgetClickEventModel: WidgetClickEventModel, gaCategory: String
+    ) = addBannerNewWidget(sectionData, list, isBool, widgetClickEventModel, gaCategory)
+
+    fun addWomenType15Design37Widget(
+        sectionData: HomeSectionData, list: LinearLayout, isBool: Boolean, widgetClickEventModel: WidgetClickEventModel, gaCategory: String
+    ) = addAllThingsWomenWidget(sectionData, list, isBool, widgetClickEventModel, gaCategory)
+
+    fun addWomenType15Design44Widget(
+        sectionData: HomeSectionData, list: LinearLayout, isBool: Boolean, widgetClickEventModel: WidgetClickEventModel, gaCategory: String
+    ) = addShopByCategoryWidget(sectionData, list, isBool, widgetClickEventModel, gaCategory)
+
+    fun addType15DefaultWidget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        inflateBestDeal(sectionData, list, widgetClickEventModel)
+
+    fun addType16Design1Section(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, gaCategory: String, list: LinearLayout,
+        homePage: Boolean, widgetClickEventModel: WidgetClickEventModel
+    ) = addHealthPlansWidget(itemDataList, sectionData, gaCategory, list, homePage, widgetClickEventModel)
+
+    fun addType16Design10Section(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, gaCategory: String, list: LinearLayout,
+        homePage: Boolean, widgetClickEventModel: WidgetClickEventModel
+    ) = inflateSpotLightWidget(itemDataList, sectionData, gaCategory, list, homePage, widgetClickEventModel)
+
+    fun addType16DefaultSection(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, gaCategory: String, list: LinearLayout,
+        isForYou: Boolean, homePage: Boolean, widgetClickEventModel: WidgetClickEventModel
+    ) = addHorizontalListSection(itemDataList, sectionData, gaCategory, list, isForYou, homePage, widgetClickEventModel)
+
+    // One builder serves types 30-32, 34, 35 and 38; the type picks the deal page it opens.
+    fun addWidgetForType(sectionData: HomeSectionData, list: LinearLayout, widgetType: Int, widgetClickEventModel: WidgetClickEventModel) =
+        addDealsWidget(sectionData, list, widgetType, widgetClickEventModel)
+
+    fun addType37Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addFaqWidget(sectionData, list, widgetClickEventModel)
+
+    fun addType42Design39Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addGridCategoryWidget(sectionData, list, widgetClickEventModel)
+
+    fun addType42Design41Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addHorizontalCategoryWidget(sectionData, list, widgetClickEventModel)
+
+    fun addType42DefaultWidget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addNavigationSection(sectionData, list, widgetClickEventModel)
+
+    fun addType43Widget(
+        sectionData: HomeSectionData, list: LinearLayout, gaCategory: String, isBool: Boolean, widgetType: Int,
+        widgetClickEventModel: WidgetClickEventModel
+    ) = addGoalsWidget(sectionData, list, gaCategory, isBool, widgetType, widgetClickEventModel)
+
+    fun addType52Design1Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addCustomerSaysWidget(sectionData, list, widgetClickEventModel)
+
+    fun addType52Design74Widget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addCustomerReviewsSection(sectionData, list, widgetClickEventModel)
+
+    fun addType52DefaultWidget(sectionData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) =
+        addHorizontalSlideSection(sectionData, list, widgetClickEventModel)
+
+    // Helpers called under the names the widget code uses.
+    fun showTestimonials(testimonialView: View, testimonials: ArrayList<ShopTestimonialModel>, widgetClickEventModel: WidgetClickEventModel) =
+        setupTestimonials(testimonialView, testimonials, widgetClickEventModel)
+
+    fun showUserCoupons(pageOffers: ArrayList<PageOffer>, len: Int) = showOfferPopup(pageOffers, len)
+
+    fun refreshHomePoLayout() = observeUserCoupons()
+
+    fun loadSaleProducts(saleName: String?, page: Int, adapter: DataAdapter?) = loadSalePage(saleName, page, adapter)
+
+    fun setGenderCtaData(model: GenderCTADataModel) = renderGenderTabs(model)
+
+    fun openShopTab(shopTabName: String) = selectGenderTab(shopTabName)
+
+    fun addSearchItemsInSearchBar(list: ArrayList<AttributeAreaModel>) = setupGenderMenu(list)
+
+    fun fetchRecommendedSupplements(adapter: RecommendedSuppForYouAdapter, binding: ConsultProfileShopPageBinding?) =
+        observeRecommendations(adapter, binding)
+
+    fun getEventScreenName(): String = resolvePageName()
+
+    fun getItemListSource(): String = resolvePageName()
+
+    fun currentListSource(): String = resolvePageName()
+
+    fun defaultGender(): String = genderPath
+
+    // Same rule as the shop tab of the bottom navigation: the stored gender, else the default.
+    fun shopTabName(): String =
+        if (StringUtils.isNullOrBlankString(previousSelectedGender)) defaultGender() else previousSelectedGender
+
+    fun openNewPage(data: HomeSectionItemData, list: LinearLayout) =
+        openPage(data.imageItemData, data.landingPgName, null)
+
+    fun homeProductTiles(
+        itemDataList: List<HomeSectionItemData>, sectionData: HomeSectionData, widgetName: String,
+        binding: HomeHorizontalListBinding, widgetClickEventModel: WidgetClickEventModel?, pageSource: String
+    ) {
+        binding.shimmerViewContainer.stopShimmer()
+        binding.shimmerViewContainer.visibility = View.GONE
+        binding.sectionData = sectionData
+        binding.homeRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.homeRecyclerView.isNestedScrollingEnabled = false
+        binding.homeRecyclerView.adapter = HorizontalProductListAdapterV2(
+            this, itemDataList, sectionData, widgetName, binding.homeRecyclerView, false, widgetClickEventModel, pageSource
+        )
     }
 }

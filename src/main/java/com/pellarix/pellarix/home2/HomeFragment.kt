@@ -155,8 +155,8 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     private fun applyPageData(dataModel: HomePageDataModel) {
-        mActivity.setGoogleDisclaimer(dataModel.googleDisclaimer)
-        mActivity.setPageName(dataModel.appPageName)
+        mActivity.googleDisclaimer = dataModel.googleDisclaimer
+        mActivity.pageName = dataModel.appPageName
         updateSections(dataModel.homeSections)
     }
 
@@ -273,7 +273,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     override fun onScrollChange(
-        v: NestedScrollView?,
+        v: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
         oldScrollX: Int,
@@ -316,8 +316,8 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
             mActivity,
             Observer<HomePageDataModel> { result ->
                 if (result != null) {
-                    mActivity.setGoogleDisclaimer(result.googleDisclaimer)
-                    mActivity.setPageName(result.appPageName)
+                    mActivity.googleDisclaimer = result.googleDisclaimer
+                    mActivity.pageName = result.appPageName
                     updateSections(result.homeSections)
                     // The page is cached only after a non-null result, so the cached file always
                     // holds the last successful response.

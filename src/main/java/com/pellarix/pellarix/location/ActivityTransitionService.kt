@@ -14,7 +14,7 @@ class ActivityTransitionService : IntentService(TAG) {
     override fun onHandleIntent(intent: Intent?) {
         Log.i(TAG, "Service")
         if (ActivityTransitionResult.hasResult(intent)) {
-            val result = ActivityTransitionResult.extractResult(intent)!!
+            val result = ActivityTransitionResult.extractResult(intent!!)!!
             for (event in result.transitionEvents) {
                 Log.i(TAG,event.activityType.toString())
                 // A new map for each event, so every reported event carries its own time value.

@@ -85,8 +85,8 @@ class ForgotPassword2Fragment : Hilt_ForgotPassword2Fragment() {
         // A tracking failure is caught so it can never stop the screen from inflating.
         try {
             val map: HashMap<String, String> = HashMap()
-            map["userId"] = HKApplication.instance.sp.getUserId()
-            map["email"] = HKApplication.instance.sp.getEmail()
+            map["userId"] = HKApplication.instance.sp.userId
+            map["email"] = HKApplication.instance.sp.email
             mTracker.moEngageGenericEventWithAttribute("OTP_PAGE", map)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -320,16 +320,16 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
 
                     //handle consult data here
                     if (!cartSummary.isNull("consultItemsInCart")) {
-                        instance.setConsultItemsInCart(cartSummary.optInt("consultItemsInCart"))
+                        instance.consultItemsInCart = cartSummary.optInt("consultItemsInCart")
                     }
                     if (!cartSummary.isNull("activeConsultService")) {
-                        instance.setActiveConsultService(cartSummary.optBoolean("activeConsultService"))
+                        instance.activeConsultService = cartSummary.optBoolean("activeConsultService")
                     }
                 }
                 val rewardSummaryObj = results.optJSONObject("rewardSummary")
                 if (rewardSummaryObj != null) {
                     val hkCash = rewardSummaryObj.optInt("tot_redeem_pts")
-                    HKApplication.instance.sp.saveHKCash(hkCash)
+                    HKApplication.instance.sp.saveHKCash(hkCash.toDouble())
                 }
                 val open = AppHelper.getCurrentActivityName(this@LoginCommonActivity)
                 if (open.contains("SignUpLoginActivity")) {
@@ -819,7 +819,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
 
         for ((_, value) in mapOfQuestions) {
             val questionFromJson = Gson().fromJson(value, QuestionListModel::class.java)
-            listOfId.add(questionFromJson.id)
+            listOfId.add(questionFromJson.id.toLong())
             listOfAnswer.add(questionFromJson.userAnswer)
         }
         val jsonObject = JSONObject()
@@ -1838,7 +1838,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
 
     override fun onSuccessProfileShared(trueProfile: TrueProfile) {
         super.onSuccessProfileShared(trueProfile)
-        HKApplication.instance.setTrueProfile(trueProfile)
+        HKApplication.instance.trueProfile = trueProfile
         this.trueProfile = trueProfile
         val signatureStr = trueProfile.signature
         val algoStr = trueProfile.signatureAlgorithm
@@ -2271,7 +2271,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                 .setHintPickerConfig(CredentialPickerConfig.Builder().setShowCancelButton(true).build())
                 .setPhoneNumberIdentifierSupported(true)
                 .build()
-        val intent = Auth.CredentialsApi.getHintPickerIntent(mGoogleApiClient, hintRequest)
+        val intent = Auth.CredentialsApi.getHintPickerIntent(mGoogleApiClient!!, hintRequest)
         try {
             startIntentSenderForResult(intent.intentSender, 1000, null, 0, 0, 0)
         } catch (e: IntentSender.SendIntentException) {

@@ -118,8 +118,8 @@ class LoginViaOtpFragment : Hilt_LoginViaOtpFragment() {
                     mobileNumber,
                     otp,
                     guestCheckout,
-                    isKnowHealthTest = false,
-                    edHealthKey = null
+                    socialLogin = false,
+                    provider = null
                 )
             }
         }

@@ -156,7 +156,7 @@ class SignUp1Fragment : Hilt_SignUp1Fragment() {
         proxyComponent.hideSoftKeyboard(loginActivity!!)
         // The format string takes the phone number first and the source name second.
         val url: String =
-            String.format(AppURLConstants.SIGNUP_BY_NUMBER_URL, phoneNumber, loginActivity!!.getSourceName())
+            String.format(AppURLConstants.SIGNUP_BY_NUMBER_URL, phoneNumber, loginActivity!!.sourceName)
         val request = HKJsonObjectRequest(
             Request.Method.GET, url, null,
             Response.Listener { response ->
@@ -169,7 +169,7 @@ class SignUp1Fragment : Hilt_SignUp1Fragment() {
                     numberErrorView?.let { invisibleView(it) }
                     // Social sign-ups go on to SignUp4Fragment with the email, provider and guest
                     // flag; plain number sign-ups go to SignUp2Fragment with only the number.
-                    if (loginActivity?.isSocialLogin() == true) {
+                    if (loginActivity?.isSocialLogin == true) {
                         loginActivity?.replaceFragment(
                             SignUp4Fragment.newInstance(
                                 phoneNumber, true, email, provider, guestCheckout, 1,

@@ -82,7 +82,7 @@ class SignUp2Fragment : Hilt_SignUp2Fragment() {
         try {
             // Tracking failures are caught and printed so they never stop the view from being
             // built.
-            val attributes: MutableMap<String, String> = HashMap()
+            val attributes = HashMap<String, String>()
             attributes["userId"] =
                 HKApplication.getInstance().sp.userId
             attributes["email"] =
@@ -224,7 +224,7 @@ class SignUp2Fragment : Hilt_SignUp2Fragment() {
                     // missing, so a response without "results" throws here.
                     if (!results.optBoolean("exception")) {
                         activity?.replaceFragment(
-                            SignupCreatePasswordFragment.newInstance(mobileNo!!, otp),
+                            SignupCreatePasswordFragment.newInstance(mobileNo!!, otp!!),
                             "SignupCreatePasswordFragment",
                             true
                         )

@@ -26,7 +26,7 @@ open class TruecallerActivity : Hilt_TruecallerActivity(), ITrueCallback {
         }
     }
 
-    fun initTrueSDK(titleOption: Int) {
+    override fun initTrueSDK(titleOption: Int) {
         val trueScope =
             TrueSdkScope.Builder(this, this)
                 .consentMode(4)

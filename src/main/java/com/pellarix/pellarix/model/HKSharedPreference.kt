@@ -33,11 +33,11 @@ class HKSharedPreference(app: Application) {
      * call's commit() or apply(); methods that stage values without saving rely on a later save.
      */
     val editor: SharedPreferences.Editor = preferences.edit()
-    fun getUserId(): String {
+    val userId: String get() {
         return preferences.getString("user_id", "") ?: ""
     }
 
-    fun getUserName(): String {
+    val userName: String get() {
         return preferences.getString("name", "") ?: ""
     }
 
@@ -45,11 +45,11 @@ class HKSharedPreference(app: Application) {
         return preferences.getString("role", null)
     }
 
-    fun getUserEmail(): String {
+    val userEmail: String get() {
         return preferences.getString("email", "") ?: ""
     }
 
-    fun getUserBirthDate(): String? {
+    val userBirthDate: String? get() {
         return preferences.getString("birth_date", "")
     }
 
@@ -61,25 +61,25 @@ class HKSharedPreference(app: Application) {
         return preferences.getString("user_lng", "") ?: ""
     }
 
-    fun getGuestUserId(): String? {
+    val guestUserId: String? get() {
         return preferences.getString("guest", "")
     }
 
-    fun getGuestAuthToken(): String {
+    val guestAuthToken: String get() {
         return preferences.getString("guestAuthToken", "")!!
     }
 
-    fun getAuthToken(): String {
+    val authToken: String get() {
         return preferences.getString("authToken", "") ?: ""
     }
 
     fun email(): String {
         // When an account is linked, the family member's email is returned instead of the primary
         // user's, so callers get whichever profile is active.
-        return if (HKApplication.getInstance().sp.isLinkingAccountEnabled()) familyMemberEmail() else getEmail()
+        return if (HKApplication.getInstance().sp.isLinkingAccountEnabled) familyMemberEmail() else email
     }
 
-    fun getEmail(): String {
+    val email: String get() {
         return preferences.getString("email", "") ?: ""
     }
 
@@ -92,7 +92,7 @@ class HKSharedPreference(app: Application) {
      * always reads the primary value.
      */
     val mobileNumber: String
-        get() = if (isLinkingAccountEnabled()) familyMemberPhoneNumber() else preferences.getString(
+        get() = if (isLinkingAccountEnabled) familyMemberPhoneNumber() else preferences.getString(
             "mobileNo",
             ""
         ) ?: ""
@@ -101,15 +101,15 @@ class HKSharedPreference(app: Application) {
         return preferences.getString("fmPhoneNumber", "") ?: ""
     }
 
-    fun getPrimaryPhoneNumber(): String {
+    val primaryPhoneNumber: String get() {
         return preferences.getString("mobileNo", "") ?: ""
     }
 
-    fun isSmsSubscribed(): Boolean {
+    val isSmsSubscribed: Boolean get() {
         return preferences.getBoolean("smsSubscribed", false)
     }
 
-    fun isEmailSubscribed(): Boolean {
+    val isEmailSubscribed: Boolean get() {
         return preferences.getBoolean("emailSubscribed", false)
     }
 
@@ -133,11 +133,11 @@ class HKSharedPreference(app: Application) {
         return preferences.getInt("thresholdForWidgetToBeVisible", 0)
     }
 
-    fun getLoyaltySavings(): Int {
+    val loyaltySavings: Int get() {
         return preferences.getInt("hkLoyaltySavings", 0)
     }
 
-    fun getLoyaltyNetSale(): Int {
+    val loyaltyNetSale: Int get() {
         return preferences.getInt("userNetSale", 0)
     }
 
@@ -146,23 +146,23 @@ class HKSharedPreference(app: Application) {
      * which may be the guest id saved by saveTemporaryUserDetails.
      */
     val id: String
-        get() = if (isLinkingAccountEnabled()) familyMemberUserId() else getUserId()
+        get() = if (isLinkingAccountEnabled) familyMemberUserId() else userId
     val name: String?
-        get() = if (HKApplication.getInstance().sp.isLinkingAccountEnabled()) familyMemberName() else getUserName()
+        get() = if (HKApplication.getInstance().sp.isLinkingAccountEnabled) familyMemberName() else userName
 
-    fun getDob(): String? {
-        return if (isLinkingAccountEnabled()) familyMemberDOB() else getUserBirthDate()
+    val dob: String? get() {
+        return if (isLinkingAccountEnabled) familyMemberDOB() else userBirthDate
     }
 
-    fun getGenderName(): String {
+    val genderName: String get() {
         return preferences.getString("gender", "") ?: ""
     }
 
-    fun getHkCash(): Float {
+    val hkCash: Float get() {
         return preferences.getFloat("hkCashPoint", 0f)
     }
 
-    fun isLinkingAccountEnabled(): Boolean {
+    val isLinkingAccountEnabled: Boolean get() {
         return preferences.getBoolean("isAccountLinked", false)
     }
 
@@ -190,19 +190,19 @@ class HKSharedPreference(app: Application) {
         return preferences.getString("fmRelation", "")
     }
 
-    fun getCartCounter(): Int {
+    val cartCounter: Int get() {
         return preferences.getInt("cart_count", 0)
     }
 
-    fun getGoalID(): Int {
+    val goalID: Int get() {
         return preferences.getInt("goalID", 0)
     }
 
-    fun getPincode(): String? {
+    val pincode: String? get() {
         return preferences.getString(AppConstants.USER_PINCODE, null)
     }
 
-    fun isNumVerified(): Boolean {
+    val isNumVerified: Boolean get() {
         return preferences.getBoolean("isNumVerified", false)
     }
 
@@ -250,7 +250,7 @@ class HKSharedPreference(app: Application) {
      * Logged in only when a name and a login email were ever stored (even as "") and the mobile
      * number is not blank; a saved empty name still counts.
      */
-    fun isUserLoggedIn(): Boolean {
+    val isUserLoggedIn: Boolean get() {
         val name = preferences.getString("name", null)
         val email = preferences.getString("email_login", null)
         val mobileNumber = preferences.getString("mobileNo", null)
@@ -266,11 +266,11 @@ class HKSharedPreference(app: Application) {
         editor.commit()
     }
 
-    fun getGoalChoice(): String {
+    val goalChoice: String get() {
         return preferences.getString("goalChoice", "") ?: ""
     }
 
-    fun getDiffAmtToReachNextLevel(): Int {
+    val diffAmtToReachNextLevel: Int get() {
         return preferences.getInt("diffAmtToReachNextLevel", 0)
     }
 
@@ -487,7 +487,7 @@ class HKSharedPreference(app: Application) {
         editor.apply()
     }
 
-    fun isSelectedAddress(): Boolean {
+    val isSelectedAddress: Boolean get() {
         return preferences.getBoolean("selectedAddress", false)
     }
 
@@ -519,7 +519,7 @@ class HKSharedPreference(app: Application) {
         editor.apply()
     }
 
-    fun isConsultDashboardCoach(): Boolean {
+    val isConsultDashboardCoach: Boolean get() {
         return preferences.getBoolean("consultDashboardCoach", false)
     }
 
@@ -702,7 +702,24 @@ class HKSharedPreference(app: Application) {
         editor.apply()
     }
 
-    fun isSleepTrackingAllow(): Boolean {
+    var bandSync: Boolean
+        get() = bandDeviceSync()
+        set(isSync) = saveBandDeviceSync(isSync)
+
+    val consultDOB: String?
+        get() = preferences.getString("dob", "")
+
+    fun saveRefreshHomePage(refresh: Boolean) {
+        editor.putBoolean("refreshHomePage", refresh)
+        editor.apply()
+    }
+
+    fun setSNTBannerCount(count: Int) {
+        editor.putInt("sntBannerCount", count)
+        editor.apply()
+    }
+
+    val isSleepTrackingAllow: Boolean get() {
         return preferences.getBoolean("isSleepTrackingAllow", false)
     }
 
@@ -729,22 +746,22 @@ class HKSharedPreference(app: Application) {
         editor.apply()
     }
 
-    fun getDeviceType(): String {
+    val deviceType: String get() {
         return preferences.getString("deviceType", DeviceType.NONE.type)!!
     }
 
-    fun getLoyaltyRole(): String? {
+    val loyaltyRole: String? get() {
         return preferences.getString("role", "HK_USER")
     }
 
-    fun getLoyaltyRoleName(): String? {
+    val loyaltyRoleName: String? get() {
         return preferences.getString(
             "loyaltyLevelName",
             "NORMAL"
         )
     }
 
-    fun getLoyaltyNextLevelName(): String? {
+    val loyaltyNextLevelName: String? get() {
         return preferences.getString(
             "nextLoyaltyLevelName",
             ""
@@ -833,7 +850,7 @@ class HKSharedPreference(app: Application) {
         return preferences.getBoolean(AppConstants.SHOW_MOBILE_SIGNUP, false)
     }
 
-    fun isMoEngageSentInstall(): Boolean {
+    val isMoEngageSentInstall: Boolean get() {
         return preferences.getBoolean("has_sent_install", false)
     }
 
@@ -844,15 +861,15 @@ class HKSharedPreference(app: Application) {
         editor.apply()
     }
 
-    fun isMoEngageExisting(): Boolean {
+    val isMoEngageExisting: Boolean get() {
         return preferences.getBoolean("existing", false)
     }
 
-    fun getConsultContactNumber(): String? {
+    val consultContactNumber: String? get() {
         return preferences.getString("consultNumber", "")
     }
 
-    fun getConsultTimingText(): String? {
+    val consultTimingText: String? get() {
         return preferences.getString("time", "")
     }
 
@@ -871,7 +888,7 @@ class HKSharedPreference(app: Application) {
         editor.apply()
     }
 
-    fun getDisclaimerText(): String {
+    val disclaimerText: String get() {
         var disclaimerText = ""
         val googleDisclaimerPref = preferences.getString("googleDisclaimer", "")
         try {
@@ -921,11 +938,11 @@ class HKSharedPreference(app: Application) {
         editor.apply()
     }
 
-    fun getLogin(): String {
+    val login: String get() {
         return preferences.getString("email_login", "") ?: ""
     }
 
-    fun isMeTabAppUpdateEnable(): Boolean {
+    val isMeTabAppUpdateEnable: Boolean get() {
         return preferences.getBoolean(VersionManager.PREF_ME_TAB_APP_UPDATE, false)
     }
 
@@ -942,7 +959,7 @@ class HKSharedPreference(app: Application) {
         editor.apply()
     }
 
-    fun getBatteryOptimizationFlag(): Boolean {
+    val batteryOptimizationFlag: Boolean get() {
         return preferences.getBoolean("battery_optimization", false)
     }
 
@@ -951,7 +968,7 @@ class HKSharedPreference(app: Application) {
         editor.apply()
     }
 
-    fun isGBJExist(): Boolean {
+    val isGBJExist: Boolean get() {
         // Only the presence of the "exist" key matters, not its value.
         return preferences.all.keys.contains("exist")
     }
@@ -977,7 +994,7 @@ class HKSharedPreference(app: Application) {
     val bodyFatScore: Int
         get() = preferences.getInt("bodyFatScore", 0)
 
-    fun getCompareList(): ArrayList<String>? {
+    var compareList: ArrayList<String>? get() {
         val compareString = preferences.getString("COMPARE_PDP_LIST", "")
         // An empty or missing list gives null rather than an empty list.
         return if (!TextUtils.isEmpty(compareString)) {
@@ -987,8 +1004,7 @@ class HKSharedPreference(app: Application) {
             ) as ArrayList<String>?
         } else null
     }
-
-    fun setCompareList(compareProdIdList: ArrayList<String>?) {
+    set(compareProdIdList) {
         val compareString = Gson().toJson(compareProdIdList)
         editor.putString("COMPARE_PDP_LIST", compareString)
         editor.apply()
@@ -1043,13 +1059,12 @@ class HKSharedPreference(app: Application) {
         editor.commit()
     }
 
-    fun setCatIdToCompare(catId: String) {
-        editor.putString("CAT_ID_TO_COMPARE", catId)
-        editor.apply()
-    }
-
-    val catIdToCompare: String
+    var catIdToCompare: String
         get() = preferences.getString("CAT_ID_TO_COMPARE", "") ?: ""
+        set(catId) {
+            editor.putString("CAT_ID_TO_COMPARE", catId)
+            editor.apply()
+        }
 
     companion object {
         const val DEFAULT_CALORIE_BURNT_GOAL = 220

@@ -95,7 +95,7 @@ class MyAccountActivity : Hilt_MyAccountActivity(), View.OnClickListener, MyAcco
         val toolbar = findViewById<View>(R.id.toolbar_layout) as Toolbar?
         setSupportActionBar(toolbar)
         // requireNonNull throws if no action bar was set from the toolbar.
-        Objects.requireNonNull(supportActionBar).setDisplayHomeAsUpEnabled(true)
+        Objects.requireNonNull(supportActionBar)!!.setDisplayHomeAsUpEnabled(true)
         val editView = findViewById<View>(R.id.mah_edit) as TextView?
         val creditsView = findViewById<View>(R.id.ca_loyalty)
         val myProfileView = findViewById<View>(R.id.ca_my_profile)
@@ -303,7 +303,7 @@ class MyAccountActivity : Hilt_MyAccountActivity(), View.OnClickListener, MyAcco
         //track health profile clicks
             try {
                 if (mTracker != null) {
-                    val healthProfileClicks: MutableMap<String, String> = HashMap()
+                    val healthProfileClicks: HashMap<String, String> = HashMap()
                     healthProfileClicks["userId"] = HKApplication.Companion.instance.sp.userId
                     healthProfileClicks["email"] = HKApplication.Companion.instance.sp.email
                     mTracker!!.AWSGenericEventWithAttribute(
@@ -341,7 +341,7 @@ class MyAccountActivity : Hilt_MyAccountActivity(), View.OnClickListener, MyAcco
         }
         try {
             if (mTracker != null) {
-                val hkCashClicks: MutableMap<String, String> = HashMap()
+                val hkCashClicks: HashMap<String, String> = HashMap()
                 hkCashClicks["userId"] = HKApplication.Companion.instance.sp.userId
                 hkCashClicks["email"] = HKApplication.Companion.instance.sp.email
                 mTracker!!.moEngageGenericEventWithAttribute("HK_CASHBACK", hkCashClicks)
@@ -364,7 +364,7 @@ class MyAccountActivity : Hilt_MyAccountActivity(), View.OnClickListener, MyAcco
 
         try {
             if (mTracker != null) {
-                val appointmentClicks: MutableMap<String?, String?> = HashMap()
+                val appointmentClicks: HashMap<String?, String?> = HashMap()
                 appointmentClicks["userId"] = HKApplication.instance.sp.userId
                 appointmentClicks["email"] = HKApplication.instance.sp.email
                 mTracker!!.AWSGenericEventWithAttribute(
@@ -544,7 +544,6 @@ class MyAccountActivity : Hilt_MyAccountActivity(), View.OnClickListener, MyAcco
                 refreshProfileInfo()
             }
         }
-        super.onSuccess(object1, tag)
     }
 
     /**
@@ -557,7 +556,7 @@ class MyAccountActivity : Hilt_MyAccountActivity(), View.OnClickListener, MyAcco
             val userObject = responseObject.optJSONObject("user")
             val userResponse = UserResponse(userObject)
             //save the bday and gender info
-            if (!HKApplication.instance.sp.isLinkingAccountEnabled()) {
+            if (!HKApplication.instance.sp.isLinkingAccountEnabled) {
                 HKApplication.Companion.instance.saveUserDetails(
                     userResponse.emailLogin, userResponse.userId,
                     userResponse.name, userResponse.bday,

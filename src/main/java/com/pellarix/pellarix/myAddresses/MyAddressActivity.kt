@@ -211,7 +211,7 @@ class MyAddressActivity : Hilt_MyAddressActivity(), MyAddressesMvpView {
                 // Any result that is not a list is treated like an empty one, and only the
                 // empty-state text is shown.
                 if (result is ArrayList<*>) {
-                    val addressList = result
+                    val addressList = result as ArrayList<models.AddressDTO>
                     addressViewAdapter = AddressViewAdapter(this, addressList, this)
                     // Fetches can run more than once on the same RecyclerView (after a new intent
                     // or type 125), so the spacing decoration is added only once to keep gaps from

@@ -97,7 +97,7 @@ class AddToCart(
      * screenName holds.
      */
     fun AWSWishlistEvent(event: String?) {
-        val attributes = HKApplication.getInstance().getAws().getCommonEventAttributes(event)
+        val attributes = HKApplication.getInstance().aws.getCommonEventAttributes(event)
         attributes.withAttribute("variantId", storeVariantId)
         attributes.withAttribute("leafNode", leafNode)
         attributes.withAttribute("brand", brandName)
@@ -106,7 +106,7 @@ class AddToCart(
         attributes.withAttribute("price", price.toString())
         attributes.withAttribute("pageName", "Wishlist")
         attributes.withAttribute("item_seccategory", secondaryCategory)
-        HKApplication.getInstance().getAws().setAWSAnalyticsEvent(attributes)
+        HKApplication.getInstance().aws.setAWSAnalyticsEvent(attributes)
     }
 
     fun addToCartEvent() {

@@ -87,11 +87,11 @@ class AttributeValueAdapterBottomSheet : Hilt_AttributeValueAdapterBottomSheet()
         )
         // notifyDataSetChanged rebinds every row, so all rows pick up the new kg flag at once.
         binding.kg.setOnClickListener {
-            adapter.kg = true
+            adapter.isKg = true
             adapter.notifyDataSetChanged()
         }
         binding.lb.setOnClickListener {
-            adapter.kg = false
+            adapter.isKg = false
             adapter.notifyDataSetChanged()
         }
         binding.list.adapter= adapter

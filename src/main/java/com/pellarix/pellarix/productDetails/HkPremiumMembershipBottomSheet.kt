@@ -104,7 +104,7 @@ class HkPremiumMembershipBottomSheet : Hilt_HkPremiumMembershipBottomSheet() {
             "",
             ""
         )
-        addToCart.addressFlag = HKApplication.getInstance()?.sp?.isSelectedAddress!!
+        addToCart.setAddressFlag(HKApplication.getInstance()?.sp?.isSelectedAddress!!)
         addToCart.postDataToServer()
         // The analytics label is "VRNT-" followed by the variant id; for example, variantId 123
         // gives "VRNT-123".

@@ -560,7 +560,7 @@ class ReviewPageFragment : Hilt_ReviewPageFragment(), AdapterView.OnItemSelected
                     mActivity.showToast(error)
                 }
             }
-            productViewModel.failureObserverData?.observe(this, failureObserver)
+            productViewModel.getFailureObserverLiveData()?.observe(this, failureObserver)
         } catch (ignored: Exception) {
         }
     }

@@ -7,11 +7,11 @@ class WordTagClickListener(private val position: Int, private  val word: String,
         // Clicks are ignored until variantId is set, since the tag filter only reloads reviews for
         // a known variant.
         observer.fragment.variantId?.let{
-            observer.fragment.selectWordTag(position)
+            observer.fragment.highlightWordTag(position)
             observer.fragment.wordTagString = word
             observer.fragment.resetReviewList()
-            observer.fragment.noNewDataLeft = false
-            observer.fragment.loadReviews()
+            observer.fragment.isNoNewDataLeft = false
+            observer.fragment.fetchReviews()
         }
     }
 }

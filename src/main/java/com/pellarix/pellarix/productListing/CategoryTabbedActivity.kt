@@ -233,7 +233,7 @@ class CategoryTabbedActivity : Hilt_CategoryTabbedActivity(), View.OnClickListen
             tabLayout.visibility = View.VISIBLE
             viewPager?.visibility = View.VISIBLE
             // If this extra is absent, no adapter or page listener is set and the tabs stay empty.
-            val categoryModel: ArrayList<com.pellarix.pellarix.home.HomeSectionData>? = intent.getParcelableArrayListExtra("model")
+            val categoryModel: ArrayList<models.CategoryModel>? = intent.getParcelableArrayListExtra("model")
 
             categoryModel?.let {
                 mSectionsPagerAdapter = SectionsPagerAdapter(supportFragmentManager, it, type)

@@ -68,24 +68,24 @@ public class ListingActivity extends Hilt_ListingActivity {
     private int productCount = 0;
 
     ListingFragment fragment;
-    private AlertDialog dialog;
-    private boolean mAddDeleteWishlistStatus;
+    public AlertDialog dialog;
+    public boolean mAddDeleteWishlistStatus;
     private String pageType;
-    private String name;
-    private String categoryId;
-    private PopupWindow popupWindow;
-    private boolean wishListStatus;
-    private String data;
+    public String name;
+    public String categoryId;
+    public PopupWindow popupWindow;
+    public boolean wishListStatus;
+    public String data;
     public String searchKeyword = "";
     private String navKey, navKeyWebengage = "";
     public int flag, position, type;
-    private ProductListingData product;
+    public ProductListingData product;
     public List<BrandFilter> brandFilters;
     private String searchTrackingJsonString;
     private ContentValues contentValues = null;
     int variantCount;
     private String title;
-    private RecentSearchDBAdapter dbAdapter;
+    public RecentSearchDBAdapter dbAdapter;
     private RequestQueue requestQueue;
     boolean fromPush;
     private Card card;
@@ -106,7 +106,7 @@ public class ListingActivity extends Hilt_ListingActivity {
             }
         }
     };
-    private boolean isWidget;
+    public boolean isWidget;
 
     private void saveZeroSearchRecord(boolean zeroSearch) {
         if (dbAdapter != null) {

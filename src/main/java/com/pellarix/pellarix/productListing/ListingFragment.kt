@@ -35,6 +35,7 @@ import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 import models.CategoriesProductListingData
 import models.CategoryModel
+import com.pellarix.pellarix.model.HKRemoteConfig
 import models.ProductListingData
 import androidx.fragment.app.Fragment
 import MD5.StringUtils
@@ -339,6 +340,13 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * Reloads the listing from its first page (pull to refresh, and after a login).
+     */
+    fun getListingData() {
+        loadData(false, true)
     }
 
     fun loadData(isTemp: Boolean, isReset: Boolean) {
@@ -1681,9 +1689,9 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         //List containing strings used in the sort dialog
         val sortByList: List<String>
         // Flash sales pick a sort list by category type. All other listings use the default array.
-        sortByList = if(isFlashSale && isFirstCategoryType()) {
+        sortByList = if(isFlashSale && isFirstCategoryType) {
             Arrays.asList(*activity!!.resources.getStringArray(R.array.sortarray_flash))
-        } else if(isFlashSale && isSecondCategoryType()) {
+        } else if(isFlashSale && isSecondCategoryType) {
             Arrays.asList(*activity!!.resources.getStringArray(R.array.sortarray_flash_upcoming))
         } else {
             Arrays.asList(*activity!!.resources.getStringArray(R.array.sortarray))
@@ -1830,7 +1838,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
 
     var pageTitle: String? = null
 
-    var rc: RemoteConfigUtil? = null
+    var rc: HKRemoteConfig? = null
 
     private val filterDataArray = ArrayList<FilterResponse>()
 
@@ -1902,7 +1910,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         if (filterData["Brands"] != null) {
             for (item in filterData["Brands"]!!) {
                 if (item.brands != null) {
-                    if (item.brands!!.id == brandId) {
+                    if (item.brands!!.id == brandId.toLong()) {
                         item.brands!!.selected = true
                     }
                 }
@@ -2085,7 +2093,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
      * throws. The quantity is fixed at "1".
      */
     fun expressCheckoutPack() {
-        val mUserId = HKApplication.Companion.getInstance().getSp().getUserId()
+        val mUserId = HKApplication.Companion.getInstance().sp.userId
         val storeId = AppConstants.STORE_ID
         val variantId: String = productListingData!!.variantID
         val vendorId: String = productListingData!!.vendorId.toString()
@@ -2787,9 +2795,9 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             dataAdapter = DataAdapter(listingActivity, categoryName, isFlashSale, categoryType, this, categoryId, this,
                 0, null)
             dataAdapter!!.filterListner(this)
-            dataAdapter!!.setViewType(1)
+            dataAdapter!!.viewType = 1
             if (isFlashSale) {
-                dataAdapter!!.setViewType(1)
+                dataAdapter!!.viewType = 1
             }
 
             progressDialog = ProgressDialog(activity)
@@ -2887,7 +2895,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     }
 
     fun onFilterLayout() {
-        HKApplication.getInstance().listingFragmentRef = this
+        HKApplication.getInstance().setListingFragmentRef(this)
         val bundle = Bundle()
         // minPrice2/maxPrice2 are passed as the price bounds, and minPrice/maxPrice as the current
         // selection.
@@ -3083,7 +3091,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         filters?.let {
             for (data in it) {
                 val brands = data.brands
-                if (brands != null && brands.id == brandId) {
+                if (brands != null && brands.id == brandId.toLong()) {
                     brands.selected = false
                 }
             }
@@ -3179,7 +3187,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         // isFirstLoad is cleared only in the search-listing branch below, so other listing types
         // send this screen-view event on every setData call.
         if (isFirstLoad){
-            mTracker!!.AWSAnalyticsCategoryScreenViewEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", getBrand())
+            mTracker!!.AWSAnalyticsCategoryScreenViewEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", brand)
         }
 
         if (activity is CategoryTabbedActivity) (activity as CategoryTabbedActivity).enableButton() else if (activity is FlashSaleListingActivity) (activity as FlashSaleListingActivity).enableButton()
@@ -3242,7 +3250,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             // Whatever hideShowCard returns is added to totalCount before the end-of-list check
             // below, so that check compares against the adjusted total.
             totalCount += hideShowCard(productDatas)
-            dataAdapter!!.whatCustomerSaysVisibleM = false
+            dataAdapter!!.setWhatCustomerSaysVisibleM(false)
             dataAdapter!!.addItems(productDatas)
 
             if (isFlashSale){
@@ -3509,12 +3517,12 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         if (listingActivity!!.product != null) {
             val wishObj = WishList(
                 listingActivity, listingActivity,
-                ListingActivity::class.java.canonicalName, null as String?, this
+                ListingActivity::class.java.canonicalName, null, this
             )
             if (listingActivity!!.mAddDeleteWishlistStatus) {
                 wishObj.addWishList(
                     listingActivity!!.product,
-                    null as String?,
+                    null,
                     listingActivity!!.product.variantID,
                     false,
                     "",
@@ -3553,8 +3561,8 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
 
     fun sendSearchEvent(
         event: String,
-        typedKeyword: String,
-        itemName: String,
+        typedKeyword: String?,
+        itemName: String?,
         resultCount: Int
     ) {
         try {
@@ -3585,7 +3593,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
      * Dispatches on the request tag. Unknown tags, and payloads of an unexpected type, are
      * ignored, except for 153 (see below).
      */
-    fun onSuccess(`object`: Any, tag: Int) {
+    override fun onSuccess(`object`: Any, tag: Int) {
         when (tag) {
             105 -> if (`object` is JSONObject) {
                 listingActivity!!.setWishlistVariantIds(`object`)
@@ -3667,7 +3675,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             // This is the only tag that reports a bad payload: a 153 result that is not a list
             // shows the generic error toast.
             153 -> if (`object` is ArrayList<*>) {
-                val l1 = `object` as List<SearchCompareModel>
+                val l1 = `object` as List<ProductListingData>
                 // The old adapter is detached before the new one is set, so the compare list is
                 // rebuilt from l1.
                 compareRecycler!!.adapter = null

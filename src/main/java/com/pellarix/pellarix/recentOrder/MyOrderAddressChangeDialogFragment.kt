@@ -116,7 +116,7 @@ class MyOrderAddressChangeDialogFragment : Hilt_MyOrderAddressChangeDialogFragme
         }
         addAddressButton?.setOnClickListener(View.OnClickListener {
             if (HKApplication.getInstance().isConnectedToInternet()) {
-                HKApplication.getInstance().getGa()
+                HKApplication.getInstance().ga
                     .tagEvent("My Account - View Address", "My Account", "Add new address")
             }
             val bundle = Bundle()
@@ -154,9 +154,9 @@ class MyOrderAddressChangeDialogFragment : Hilt_MyOrderAddressChangeDialogFragme
 
     fun fetchAddress() {
         if (HKApplication.getInstance().isConnectedToInternet()) {
-            HKApplication.getInstance().getGa()
+            HKApplication.getInstance().ga
                 .tagScreen("My Account - View Address")
-            HKApplication.getInstance().getAws()
+            HKApplication.getInstance().aws
                 .AWSAnalyticsScreenViewEvent("My Account - View Address")
             mPresenter!!.fetchAddresses(getString(R.string.fetching_adddress))
         } else {
@@ -294,14 +294,14 @@ class MyOrderAddressChangeDialogFragment : Hilt_MyOrderAddressChangeDialogFragme
      * into edit mode so the user can enter one.
      */
     fun showDisplayMode() {
-        if (AppHelper.isValidEmail(HKApplication.getInstance().getSp().userEmail)) {
+        if (AppHelper.isValidEmail(HKApplication.getInstance().sp.userEmail)) {
             editLabel!!.visibility = View.VISIBLE
             emailEdit!!.visibility = View.GONE
             emailText!!.visibility = View.VISIBLE
             saveLabel!!.visibility = View.GONE
             cancelLabel!!.visibility = View.GONE
             emailSubscribeCheckBox!!.visibility = View.GONE
-            emailText!!.text = HKApplication.getInstance().getSp().userEmail
+            emailText!!.text = HKApplication.getInstance().sp.userEmail
         } else {
             onEditClick()
         }
@@ -316,10 +316,10 @@ class MyOrderAddressChangeDialogFragment : Hilt_MyOrderAddressChangeDialogFragme
         emailSubscribeCheckBox!!.visibility = View.VISIBLE
         // A valid stored email pre-fills the field and restores its saved subscription state. With
         // no valid email the subscribe box starts checked.
-        if (AppHelper.isValidEmail(HKApplication.getInstance().getSp().userEmail)) {
-            emailEdit!!.setText(HKApplication.getInstance().getSp().userEmail)
+        if (AppHelper.isValidEmail(HKApplication.getInstance().sp.userEmail)) {
+            emailEdit!!.setText(HKApplication.getInstance().sp.userEmail)
             emailSubscribeCheckBox!!.isChecked =
-                HKApplication.getInstance().getSp().isEmailSubscribed
+                HKApplication.getInstance().sp.isEmailSubscribed
         } else {
             emailSubscribeCheckBox!!.isChecked = true
         }

@@ -879,7 +879,7 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
         llTag: ConstraintLayout, relationList: FlowLayout,
         lineItem: OrderLineItem, position: Int
     ) {
-        if (lineItem.familyMemeberDTOList != null && lineItem.familyMemeberDTOList!!.size > 0) {
+        if (lineItem.familyMemberDTOList != null && lineItem.familyMemberDTOList!!.size > 0) {
             llTag.showView()
             val tvOrderingFor = TextView(this)
             try {
@@ -892,7 +892,7 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
             tvOrderingFor.setTextColor(Color.parseColor("#212A2B"))
             tvOrderingFor.gravity = Gravity.CENTER_VERTICAL
             relationList.addView(tvOrderingFor, ViewGroup.LayoutParams(-2, -1))
-            for (member in lineItem.familyMemeberDTOList!!) {
+            for (member in lineItem.familyMemberDTOList!!) {
                 val tag = TextView(this)
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) tag.typeface =
@@ -916,7 +916,7 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
                     // 99999 marks the add-member entry. Adding is blocked once the list holds
                     // maxRelationshipEntries + 2 entries, which likely covers the label and the
                     // add tag alongside the members.
-                    if (member.familyRelationshipId != null && member.familyRelationshipId == 99999L && lineItem.familyMemeberDTOList!!.size >= maxRelationshipEntries + 2) {
+                    if (member.familyRelationshipId != null && member.familyRelationshipId == 99999L && lineItem.familyMemberDTOList!!.size >= maxRelationshipEntries + 2) {
                         Toast.makeText(
                             this@MyOrderItemDetailsActivity,
                             getString(R.string.family_max_member_Added_msg, maxRelationshipEntries),
@@ -1660,7 +1660,7 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
 
     @SuppressLint("SetTextI18n")
     fun observeRecommendations(binding: ConsultSupplementNeedOrderBinding) {
-        recommendationViewModel?.updatedRecommendationData?.observe(this,
+        recommendationViewModel?.getUpdatedRecommendationData()?.observe(this,
             Observer { respone: JSONObject ->
                 try {
                     // Only code 200 is handled. Other codes and parse errors leave the tiles

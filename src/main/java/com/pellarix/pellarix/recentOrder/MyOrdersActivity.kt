@@ -378,7 +378,7 @@ class MyOrdersActivity : Hilt_MyOrdersActivity(), MyOrdersMvpView,
                             // matching line item, but the outer loop still scans the remaining
                             // orders.
                             if (tempOrderLineItem.id?.toInt() == orderLineItemId) {
-                                tempOrderLineItem.statusFetched = true
+                                tempOrderLineItem.isStatusFetched = true
                                 tempOrderLineItem.realTimeStatus = latestStatus
                                 ordersListAdapter!!.notifyDataSetChanged()
                                 break
@@ -518,7 +518,7 @@ class MyOrdersActivity : Hilt_MyOrdersActivity(), MyOrdersMvpView,
      * family member. Every branch falls through to the progress-dialog dismissal at the end,
      * except the empty-page early return inside 107.
      */
-    fun onSuccess(`object`: Any, tag: Int) {
+    override fun onSuccess(`object`: Any, tag: Int) {
         if (tag == 107) {
             if (`object` is JSONObject) {
                 loadedPageNo = `object`.optInt("pageNo")
@@ -608,7 +608,7 @@ class MyOrdersActivity : Hilt_MyOrdersActivity(), MyOrdersMvpView,
                         }
 
                         mTracker?.let {
-                            val attributes: MutableMap<String, String> = HashMap()
+                            val attributes: HashMap<String, String> = HashMap()
                             attributes["orderId"] = order.gatewayOrderId!!
                             attributes["pincode"] = order.addressDTO?.pinCode!!
                             attributes["itemName"] = itemNameArray.toString()

@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 class RewardPageHandler @Inject constructor( networkManager: NetworkManager , eventTracker: EventTracker?
 ): BasePageHandler(eventTracker, networkManager) {
-    internal var networkManager: NetworkManager
+    internal var networkManager: NetworkManager = networkManager
     init {
         this.networkManager = networkManager
         // Registering this handler as the network listener routes every response from this manager

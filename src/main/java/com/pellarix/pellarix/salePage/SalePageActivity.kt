@@ -267,7 +267,7 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
                     false,
                     "",
                     "Sale Page",
-                    null, isWomenPage = isWomenPage
+                    null, isWomenSection = isWomenPage
                 )
             }
             // Wishlist ids refresh; rebinding the whole list lets every heart icon reflect the new

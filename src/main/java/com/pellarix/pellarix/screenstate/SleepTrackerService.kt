@@ -155,7 +155,7 @@ class SleepTrackerService : Service() {
     inner class ScreenOFFReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             //add event time
-            val sleepInPhoneMap: MutableMap<String, String> = HashMap()
+            val sleepInPhoneMap = HashMap<String, String>()
             val calendar = Calendar.getInstance()
             // The timestamp is taken when the broadcast arrives, before the throttle check.
             sleepInPhoneMap["eventTimeKinesis"] = calendar.timeInMillis.toString()
@@ -173,7 +173,7 @@ class SleepTrackerService : Service() {
     inner class ScreenONReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             //add event time
-            val sleepInPhoneMap: MutableMap<String, String> = HashMap()
+            val sleepInPhoneMap = HashMap<String, String>()
             val calendar = Calendar.getInstance()
             sleepInPhoneMap["eventTimeKinesis"] = calendar.timeInMillis.toString()
             // Both receivers share the same stored time, so an exit event within 5 minutes of an

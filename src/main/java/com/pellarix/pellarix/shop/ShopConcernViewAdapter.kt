@@ -62,7 +62,7 @@ class ShopConcernViewAdapter(
     holder.bind(data)
     holder.itemView.setOnClickListener {
       // position is captured at bind time and can be stale if items move without rebinding.
-      widgetClickEventModel.setItemPosition(position)
+      widgetClickEventModel.itemPosition = position
       widgetClickEventModel.itemName = data.imageItemData.altText
       widgetClickEventModel.id = data.id
       callBack.openPage(data.imageItemData, data.landingPgName, widgetClickEventModel)

@@ -113,7 +113,7 @@ class StoreLocatorMapFragment : Hilt_StoreLocatorMapFragment(), OnMapReadyCallba
     mapFragment!!.getMapAsync(this)
     rootView!!.findViewById<View>(R.id.map_zoom).setOnClickListener {
       HKApplication.getInstance()
-          .getGa()
+          .ga
           .tagEvent("Map Zoom out Click", "Store Locator", cityName)
      activity!!.onBackPressed()
     }
@@ -167,7 +167,7 @@ class StoreLocatorMapFragment : Hilt_StoreLocatorMapFragment(), OnMapReadyCallba
     map!!.setOnInfoWindowClickListener(object : GoogleMap.OnInfoWindowClickListener {
       override fun onInfoWindowClick(marker: Marker) {
         HKApplication.getInstance()
-            .getGa()
+            .ga
             .tagEvent(
                 "Marker Info Windo Click",
                 "Store Locator",

@@ -65,7 +65,7 @@ class StoreLocatorProductActivity: Hilt_StoreLocatorProductActivity(){
             if (liveResource.status == LiveResourceStatus.SUCCESS) {
                 val jsonObject = liveResource.data
                 if (jsonObject != null) {
-                    storeProductsDataModel = StoreProductsDataModel(jsonObject as JSONObject?)
+                    storeProductsDataModel = StoreProductsDataModel(jsonObject as JSONObject)
                     if (storeProductsDataModel != null && storeProductsDataModel!!.catListing != null) {
                         categoryModelList.clear()
                         categoryModelList.add(CategoryModel("All"))

@@ -18,5 +18,8 @@ class ExtensionFunction{
             repeat(decimals) { multiplier *= 10 }
             return Math.rint(this * multiplier) / multiplier
         }
+
+        @JvmName("formatOf") fun format(value: Double): String = value.format()
+        @JvmName("roundOf") fun round(value: Double, decimals: Int): Double = value.round(decimals)
     }
 }

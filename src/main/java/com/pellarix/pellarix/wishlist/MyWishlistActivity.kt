@@ -100,7 +100,7 @@ class MyWishlistActivity : Hilt_MyWishlistActivity(), WishListMvpView, WishListA
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val layoutManager = LinearLayoutManager(this)
         binding.wishlist.wishlistRv.layoutManager = layoutManager
-        val userFirstName = HKApplication.getInstance().getFirstName()
+        val userFirstName = HKApplication.getInstance().firstName
         // An empty first name keeps "My Wishlist" as the title.
         if (!TextUtils.isEmpty(userFirstName)) baseTitle = userFirstName
         supportActionBar!!.title = baseTitle
@@ -234,10 +234,10 @@ class MyWishlistActivity : Hilt_MyWishlistActivity(), WishListMvpView, WishListA
                 // are sent with quantity "1".
                 if (this.variantDetailsList!!.isPack){
                     mAddToCart.setPackData(this.variantDetailsList!!.packVariantsArray)
-                    mAddToCart.productType = "pack"
+                    mAddToCart.setProductType("pack")
                     mPresenter2!!.addPackToCart(mAddToCart, this.variantDetailsList!!.variantID, mAddToCart.getPackVariantsId(this.variantDetailsList!!),"Updating..")
                 }else{
-                    mAddToCart.productType = "product"
+                    mAddToCart.setProductType("product")
                     mPresenter2!!.addToCart(mAddToCart,"Updating cart...")
                 }
 

@@ -6,7 +6,7 @@ import android.view.Menu
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.pellarix.pellarix.BaseActivity
+import com.pellarix.pellarix.common.BaseActivity
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.databinding.RecommendedExercisePlanLayoutBinding
 

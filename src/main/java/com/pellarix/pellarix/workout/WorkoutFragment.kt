@@ -209,7 +209,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
 
     private fun loadSectionData() {
         mActivity.showPd()
-        val data = viewModel.workoutPageSectionData
+        val data = viewModel.getWorkoutPageSectionData()
         data.observe(mActivity, Observer { result ->
             mActivity.dismissPd()
             if (result != null) {
@@ -548,7 +548,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
 
         }
         rootBinding.wfNestedScroll.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-            override fun onScrollChange(nestedScrollView: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            override fun onScrollChange(nestedScrollView: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 try {
                     // There is nothing to track until a consult banner has been inflated.
                     val consultBanner = workoutBannerTileBinding?.root ?: return

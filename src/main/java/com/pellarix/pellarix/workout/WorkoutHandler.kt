@@ -95,9 +95,9 @@ class WorkoutHandler @Inject constructor(
                     if (data != null) {
                         val list = data.optJSONArray("workoutSinglePackageDataList")
                         if (list != null) {
-                            val workoutSinglePackagesList: MutableList<WorkoutSinglePackages> =
+                            val workoutSinglePackagesList: ArrayList<WorkoutSinglePackages> =
                                 ArrayList()
-                            val singlePackageSpinner: MutableList<String> = ArrayList()
+                            val singlePackageSpinner: ArrayList<String> = ArrayList()
                             // Each spinner entry is added in the same order as its package, so
                             // singlePackageList[i] names workoutSinglePackageDataList[i].
                             for (index in 0 until list.length()) {
@@ -105,29 +105,29 @@ class WorkoutHandler @Inject constructor(
                                 // constructor unchecked.
                                 val jsonObject = list.optJSONObject(index)
                                 val workoutSinglePackages = WorkoutSinglePackages(jsonObject)
-                                singlePackageSpinner.add(workoutSinglePackages.packageName)
+                                singlePackageSpinner.add(workoutSinglePackages.packageName!!)
                                 workoutSinglePackagesList.add(workoutSinglePackages)
                             }
-                            response.singlePackageList = singlePackageSpinner
-                            response.workoutSinglePackageDataList = workoutSinglePackagesList
+                            response.setSinglePackageList(singlePackageSpinner)
+                            response.setWorkoutSinglePackageDataList(workoutSinglePackagesList)
                         }
                     }
                     if (data != null) {
                         val list = data.optJSONArray("workoutDayPackageData")
                         if (list != null) {
-                            val workoutDayPackagesList: MutableList<WorkoutDayPackages> =
+                            val workoutDayPackagesList: ArrayList<WorkoutDayPackages> =
                                 ArrayList()
                             // The day lists follow the same rule: dayPackageList[i] names
                             // workoutDayPackagesDataList[i].
-                            val dayPackageSpinner: MutableList<String> = ArrayList()
+                            val dayPackageSpinner: ArrayList<String> = ArrayList()
                             for (index in 0 until list.length()) {
                                 val jsonObject = list.optJSONObject(index)
                                 val workoutDayPackages = WorkoutDayPackages(jsonObject)
-                                dayPackageSpinner.add(workoutDayPackages.packageName)
+                                dayPackageSpinner.add(workoutDayPackages.packageName!!)
                                 workoutDayPackagesList.add(workoutDayPackages)
                             }
-                            response.dayPackageList = dayPackageSpinner
-                            response.workoutDayPackagesDataList = workoutDayPackagesList
+                            response.setDayPackageList(dayPackageSpinner)
+                            response.setWorkoutDayPackagesDataList(workoutDayPackagesList)
                         }
                     }
                 }
@@ -135,7 +135,7 @@ class WorkoutHandler @Inject constructor(
             }
             597 -> {
                 // A null body passes null to the callback rather than an empty list.
-                val homeSectionDataArrayList = if (json != null) parseHomeSections(json) else null
+                val homeSectionDataArrayList = if (json != null) parsePageSections(json) else null
                 callBack.onSuccess(homeSectionDataArrayList, requestCode)
             }
             598 -> {
@@ -252,7 +252,7 @@ class WorkoutHandler @Inject constructor(
         }
     }
 
-    fun parseHomeSections(json: JSONObject): List<HomeSectionData> {
+    fun parsePageSections(json: JSONObject): List<HomeSectionData> {
         val sectionList: MutableList<HomeSectionData> = ArrayList<HomeSectionData>()
         if (!json.isNull("page")) {
             val page = json.optJSONObject("page")

@@ -316,9 +316,9 @@ class WorkoutListActivity : Hilt_WorkoutListActivity(), WorkoutListener, Workout
         fragment.show(supportFragmentManager, fragment.tag)
     }
 
-    private fun openQuestionBottomSheet() {
+    fun openQuestionBottomSheet() {
         questionBottomSheet = WorkoutQuestionBottomSheet.newInstance()
-        questionBottomSheet?.listener = this
+        questionBottomSheet?.setListener(this)
         questionBottomSheet?.show(supportFragmentManager, questionBottomSheet?.tag)
     }
 

@@ -84,50 +84,50 @@ class WorkoutPackDetailsActivity : Hilt_WorkoutPackDetailsActivity(), WorkoutLis
         if (null != packageModel) {
             // The coach name is hidden on both branches, so this screen never shows it.
             binding.tvCoachName.visibility = View.GONE
-            if (!StringUtils.isNullOrBlankString(packageModel.getImageUrl())) {
-                AppUtils.setImage(binding.imageView29, packageModel.getImageUrl())
+            if (!StringUtils.isNullOrBlankString(packageModel.imageUrl)) {
+                AppUtils.setImage(binding.imageView29, packageModel.imageUrl)
             }
-            if (!StringUtils.isNullOrBlankString(packageModel.getPackageName())) {
-                binding.tvName.text = getString(R.string.text_workout_package, packageModel.getPackageName())
+            if (!StringUtils.isNullOrBlankString(packageModel.packageName)) {
+                binding.tvName.text = getString(R.string.text_workout_package, packageModel.packageName)
             } else {
                 binding.tvName.visibility = View.GONE
             }
-            if (!StringUtils.isNullOrBlankString(packageModel.getShortPackageName())) {
-                binding.tvSessionCount.text = packageModel.getShortPackageName()
+            if (!StringUtils.isNullOrBlankString(packageModel.shortPackageName)) {
+                binding.tvSessionCount.text = packageModel.shortPackageName
             } else {
                 binding.tvSessionCount.visibility = View.GONE
             }
         } else {
             binding.tvCoachName.visibility = View.GONE
-            if (!StringUtils.isNullOrBlankString(dayPackages.getImageUrl())) {
-                AppUtils.setImage(binding.imageView29, dayPackages.getImageUrl())
+            if (!StringUtils.isNullOrBlankString(dayPackages.imageUrl)) {
+                AppUtils.setImage(binding.imageView29, dayPackages.imageUrl)
             }
-            if (!StringUtils.isNullOrBlankString(dayPackages.getPackageName())) {
-                binding.tvName.text = getString(R.string.text_workout_package, dayPackages.getPackageName())
+            if (!StringUtils.isNullOrBlankString(dayPackages.packageName)) {
+                binding.tvName.text = getString(R.string.text_workout_package, dayPackages.packageName)
             } else {
                 binding.tvName.visibility = View.GONE
             }
-            if (!StringUtils.isNullOrBlankString(dayPackages.getShortPackageName())) {
-                binding.tvSessionCount.text = dayPackages.getShortPackageName()
+            if (!StringUtils.isNullOrBlankString(dayPackages.shortPackageName)) {
+                binding.tvSessionCount.text = dayPackages.shortPackageName
             } else {
                 binding.tvSessionCount.visibility = View.GONE
             }
         }
         // The description is left as laid out when the day count is null; it is hidden only when
         // the count exists but the pack name is blank.
-        val numberOfDays = dayPackages.getNumberOfDays()
+        val numberOfDays = dayPackages.numberOfDays
         if (null != numberOfDays) {
-            if (!StringUtils.isNullOrBlankString(dayPackages.getPackageName())) {
+            if (!StringUtils.isNullOrBlankString(dayPackages.packageName)) {
                 binding.tvDesc.text = getString(
                     R.string.text_pack_include_session_of_workout,
-                    dayPackages.getPackageName(),
+                    dayPackages.packageName,
                     numberOfDays.toInt()
                 )
             } else {
                 binding.tvDesc.visibility = View.GONE
             }
         }
-        val workoutSessionDataList = dayPackages.getWorkoutSessionDataList()
+        val workoutSessionDataList = dayPackages.workoutSessionDataList
         if (null != workoutSessionDataList) {
             val arrayList = ArrayList<SessionData>()
             // With an empty day list no adapter is set and the list stays empty.
@@ -168,44 +168,44 @@ class WorkoutPackDetailsActivity : Hilt_WorkoutPackDetailsActivity(), WorkoutLis
         // Unlike the day binding, the coach name is hidden even when the pack is null.
         binding.tvCoachName.visibility = View.GONE
         if (null != packageModel) {
-            if (!StringUtils.isNullOrBlankString(packageModel.getThumbnailImageUrl())) {
-                AppUtils.setImage(binding.imageView29, packageModel.getThumbnailImageUrl())
+            if (!StringUtils.isNullOrBlankString(packageModel.thumbnailImageUrl)) {
+                AppUtils.setImage(binding.imageView29, packageModel.thumbnailImageUrl)
             }
-            if (!StringUtils.isNullOrBlankString(packageModel.getPackageName())) {
-                binding.tvName.text = getString(R.string.text_workout_package, packageModel.getPackageName())
+            if (!StringUtils.isNullOrBlankString(packageModel.packageName)) {
+                binding.tvName.text = getString(R.string.text_workout_package, packageModel.packageName)
             } else {
                 binding.tvName.visibility = View.GONE
             }
-            if (!StringUtils.isNullOrBlankString(packageModel.getShortPackageName())) {
-                binding.tvSessionCount.text = packageModel.getShortPackageName()
+            if (!StringUtils.isNullOrBlankString(packageModel.shortPackageName)) {
+                binding.tvSessionCount.text = packageModel.shortPackageName
             } else {
                 binding.tvSessionCount.visibility = View.GONE
             }
         } else {
             // The thumbnail, not the full image used for day packs, is shown for single packs.
-            if (!StringUtils.isNullOrBlankString(singlePackages?.getThumbnailImageUrl())) {
+            if (!StringUtils.isNullOrBlankString(singlePackages?.thumbnailImageUrl)) {
                 AppUtils.setImage(
                     binding.imageView29,
-                    singlePackages?.getThumbnailImageUrl()
+                    singlePackages?.thumbnailImageUrl
                 )
             }
-            if (!StringUtils.isNullOrBlankString(singlePackages?.getPackageName())) {
-                binding.tvName.text = getString(R.string.text_workout_package, singlePackages?.getPackageName())
+            if (!StringUtils.isNullOrBlankString(singlePackages?.packageName)) {
+                binding.tvName.text = getString(R.string.text_workout_package, singlePackages?.packageName)
             } else {
                 binding.tvName.visibility = View.GONE
             }
-            if (!StringUtils.isNullOrBlankString(singlePackages?.getShortPackageName())) {
-                binding.tvSessionCount.text = singlePackages?.getShortPackageName()
+            if (!StringUtils.isNullOrBlankString(singlePackages?.shortPackageName)) {
+                binding.tvSessionCount.text = singlePackages?.shortPackageName
             } else {
                 binding.tvSessionCount.visibility = View.GONE
             }
         }
-        val workoutSessionDataList = singlePackages?.getWorkoutSessionDataList()
+        val workoutSessionDataList = singlePackages?.workoutSessionDataList
         if (null != workoutSessionDataList) {
-            if (!StringUtils.isNullOrBlankString(singlePackages?.getPackageName())) {
+            if (!StringUtils.isNullOrBlankString(singlePackages?.packageName)) {
                 binding.tvDesc.text = getString(
                     R.string.text_pack_include_session_of_workout,
-                    singlePackages?.getPackageName(),
+                    singlePackages?.packageName,
                     workoutSessionDataList.size
                 )
             } else {
@@ -235,14 +235,14 @@ class WorkoutPackDetailsActivity : Hilt_WorkoutPackDetailsActivity(), WorkoutLis
                 if (null != dayPackages) {
                     try {
                         mTracker?.AWSWorkoutDayClickEvent("Workout Master Package Day Click Event",
-                            packageModel!!.getId(), packageModel!!.getPackageName(), packageModel!!.getTypeOfPackage(), packageModel!!.getShortPackageName(),
+                            packageModel!!.id, packageModel!!.packageName, packageModel!!.typeOfPackage, packageModel!!.shortPackageName,
                             position + 1)
                     } catch (e: Exception) {
 
                     }
                 } else {
                     try { mTracker?.AWSWorkoutSessionClickEvent("Workout Master Package Session Click Event",
-                        packageModel!!.getId(), packageModel!!.getPackageName(), packageModel!!.getTypeOfPackage(), packageModel!!.getShortPackageName(),
+                        packageModel!!.id, packageModel!!.packageName, packageModel!!.typeOfPackage, packageModel!!.shortPackageName,
                         position + 1) } catch (e: Exception) {}
                 }
             }

@@ -89,9 +89,9 @@ class WorkoutSpecialPackActivity : Hilt_WorkoutSpecialPackActivity(), WorkoutLis
         }
         // An analytics failure is caught so that it cannot stop the screen from opening.
         try {
-                HKApplication.getInstance().getGa()
+                HKApplication.getInstance().ga
                     .tagScreen("Workout Special Plan Page")
-                HKApplication.getInstance().getAws()
+                HKApplication.getInstance().aws
                     .AWSAnalyticsScreenViewEvent("Workout Special Plan Page")
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -3,6 +3,8 @@
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
+    void loadVideo(String videoId);
+
     interface Provider {
         void initialize(String developerKey, OnInitializedListener listener);
     }

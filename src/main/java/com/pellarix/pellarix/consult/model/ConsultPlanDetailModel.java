@@ -6,7 +6,7 @@ package com.pellarix.pellarix.consult.model;
  * ("yyyy-MM-dd") and serviceStatus (an EnumConsultSubscriptionStatus value); plan describes the
  * plan itself.
  */
-public class ConsultPlanDetailModel {
+public class ConsultPlanDetailModel implements java.io.Serializable {
     private Long id;
     private int appointmentLeft;
     private int appointmentsAvailed;
@@ -51,7 +51,7 @@ public class ConsultPlanDetailModel {
     /**
      * validity is in days; validityInMonths is used instead when above zero.
      */
-    public static class Plan {
+    public static class Plan implements java.io.Serializable {
         private String serviceName;
         private int validity;
         private int validityInMonths;

@@ -14,7 +14,7 @@ class ConsultNotificationPageHandler @Inject constructor (networkManager: Networ
     eventTracker,
     networkManager
 ){
-    internal var networkManager: NetworkManager
+    internal var networkManager: NetworkManager = networkManager
 
     init {
         this.networkManager = networkManager

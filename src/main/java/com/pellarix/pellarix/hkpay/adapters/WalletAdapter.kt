@@ -99,7 +99,7 @@ class WalletAdapter : RecyclerView.Adapter<WalletAdapter.PaymentModeViewHolder>(
                 // 249.6 becomes 250. A failure here, such as a null amount making the format fail
                 // or an uninitialised listener, is swallowed and leaves the button with its layout
                 // text.
-                generatedView.wPay.text = Html.fromHtml(java.lang.String.format(mContext.resources.getString(R.string.pay_now), paymentListener.getPaymentRequestDto().amount?.toDouble()?.roundToInt()))
+                generatedView.wPay.text = Html.fromHtml(java.lang.String.format(mContext.resources.getString(R.string.pay_now), paymentListener.paymentRequestDto.amount?.toDouble()?.roundToInt()))
             } catch (e: Exception) {
             }
             generatedView.wPay.setOnClickListener(View.OnClickListener {

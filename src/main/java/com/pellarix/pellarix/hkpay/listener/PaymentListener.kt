@@ -12,8 +12,8 @@ import models.card.SavedCard
 interface PaymentListener {
     fun initPayment(id: Int , cardId: Long? = null , savedCard: SavedCard? = null)
     fun setEmiCard(card: EmiCardModel)
-    fun getPaymentRequestDto(): PaymentRequestDto
-    fun getPaymentResponseModel(): PaymentResponseModel
+    val paymentRequestDto: PaymentRequestDto
+    val paymentResponseModel: PaymentResponseModel
     fun updatePaymentRequestDto(issuerIdentifier: String, gatewayId: String)
     /**
      * The default id of -777 is passed when a caller gives none, so implementations can tell that

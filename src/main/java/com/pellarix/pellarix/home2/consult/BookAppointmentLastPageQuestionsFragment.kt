@@ -74,7 +74,7 @@ class BookAppointmentLastPageQuestionsFragment : Hilt_BookAppointmentLastPageQue
                                     if (mActivity.mTracker != null) {
                                         val eventCustomAttributes = HashMap<String, String>()
                                         eventCustomAttributes["id"] =
-                                            mActivity.getFormModel()?.id.toString()
+                                            mActivity.formModel?.id.toString()
                                         // Tracking runs inside its own try so that an analytics
                                         // failure cannot stop userFormAnswer from being called.
                                         mActivity.mTracker!!.AWSGenericEventWithAttribute(

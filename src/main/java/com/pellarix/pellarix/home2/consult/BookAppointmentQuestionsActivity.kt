@@ -151,7 +151,7 @@ class BookAppointmentQuestionsActivity : Hilt_BookAppointmentQuestionsActivity()
         }
     }
 
-    fun getFormProgressRef(): ProgressBar {
+    val formProgressRef: ProgressBar get() {
         return binding.progressBarForm
     }
 
@@ -292,11 +292,11 @@ class BookAppointmentQuestionsActivity : Hilt_BookAppointmentQuestionsActivity()
         }
     }
 
-    fun getQuestionModelList(): ArrayList<QuestionListModel>? {
+    val questionModelList: ArrayList<QuestionListModel>? get() {
         return formModel?.questionListModel
     }
 
-    fun getTotalPageCount(): Int {
+    val totalPageCount: Int get() {
         return pageCount ?: 0
     }
 

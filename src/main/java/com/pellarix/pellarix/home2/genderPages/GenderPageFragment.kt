@@ -86,7 +86,7 @@ class GenderPageFragment : Hilt_GenderPageFragment(), SwipeRefreshLayout.OnRefre
     }
 
     override fun onScrollChange(
-        v: NestedScrollView?,
+        v: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
         oldScrollX: Int,

@@ -622,7 +622,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
     private fun fetchFamilyRelations() {
         mActivity.showPd()
 
-        familyAccountViewModel?.familyRelation
+        familyAccountViewModel?.getFamilyRelation()
             ?.observe(mActivity
             ) { response: JSONObject? ->
                 val jsonArray = if (response != null) {
@@ -669,7 +669,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
                 }
                 // The filtered map is shared app-wide as well as kept in this fragment for
                 // bindFamilyList.
-                HKApplication.instance.setRelationshipData(relationshipData)
+                HKApplication.instance.relationshipData = relationshipData
                 mActivity.dismissPd()
                 observeFamilyAccounts()
             }
@@ -677,7 +677,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
 
     private fun observeFamilyAccounts() {
         mActivity.showPd()
-        familyAccountViewModel?.allFamilyAccount
+        familyAccountViewModel?.getAllFamilyAccount()
             ?.observe(
                 mActivity
             ) { response ->
@@ -1341,11 +1341,11 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
                 }
 
                 if (!cartSummary.isNull("consultItemsInCart")) {
-                    HKApplication.instance.setConsultItemsInCart(cartSummary.optInt("consultItemsInCart"))
+                    HKApplication.instance.consultItemsInCart = cartSummary.optInt("consultItemsInCart")
                 }
 
                 if (!cartSummary.isNull("activeConsultService")) {
-                    HKApplication.instance.setActiveConsultService(cartSummary.optBoolean("activeConsultService"))
+                    HKApplication.instance.activeConsultService = cartSummary.optBoolean("activeConsultService")
                 }
             }
         }
@@ -1596,7 +1596,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
             .observe(mActivity,
                 { response ->
                     if (response != null && response.optInt("code") == 200) {
-                        HKApplication.instance.setBandSyncInit(true)
+                        HKApplication.instance.bandSyncInit = true
                         if (showPd) {
                             mActivity.userDashboardData()
                         }
@@ -1745,7 +1745,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
 
         // The plans tile is shown only while there is an active consult service, which is stored
         // from the cart summary.
-        if(!HKApplication.instance.getActiveConsultService())
+        if(!HKApplication.instance.activeConsultService)
             binding.quickLinksLayout.clMyPlans.hideView()
         else
             binding.quickLinksLayout.clMyPlans.setOnClickListener {

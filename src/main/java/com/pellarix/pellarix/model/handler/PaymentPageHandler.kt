@@ -69,7 +69,7 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
     fun getCartData(crtId: String?) {
         val volleyQueue = HKApplication.getInstance().requestQueue
 
-        val getCartDataURL = String.format(AppURLConstants.FETCH_CART_DATA, AppConstants.STORE_ID, HKApplication.getInstance().sp.getUserId())
+        val getCartDataURL = String.format(AppURLConstants.FETCH_CART_DATA, AppConstants.STORE_ID, HKApplication.getInstance().sp.userId)
         // The cached response for this URL is dropped first so the cart is always read fresh from
         // the server and never from the request queue's cache.
         volleyQueue.cache.remove(getCartDataURL)
@@ -153,7 +153,7 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
             params.put("offerPaymentMode", 0)
             params.put("containsMarketPlaceVariant", false)
             params.put("retailPaymentRequest", false)
-            params.put("userId", HKApplication.getInstance().sp.getUserId())
+            params.put("userId", HKApplication.getInstance().sp.userId)
             params.put("storeId", AppConstants.STORE_ID)
             params.put("platformId", "3")
         } catch (e: JSONException) {
@@ -423,8 +423,8 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
             params.put("amount", totalPayment)
             params.put("addressId", addressId)
             params.put("ipAddress", "127.01.0.1")
-            params.put("email", HKApplication.getInstance().sp.getUserEmail())
-            params.put("userId", HKApplication.getInstance().sp.getUserId())
+            params.put("email", HKApplication.getInstance().sp.userEmail)
+            params.put("userId", HKApplication.getInstance().sp.userId)
             params.put("storeId", AppConstants.STORE_ID)
             params.put("platformId", "3")
             if (cartId != null) {
@@ -601,7 +601,7 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
     fun removeVariantsFromCart(resourceURL: String?, cartId: String?, product: ProductCartSpec, isPack: Boolean) {
         val params = JSONObject()
         try {
-            params.put("userId", HKApplication.getInstance().sp.getUserId())
+            params.put("userId", HKApplication.getInstance().sp.userId)
             params.put("storeId", AppConstants.STORE_ID)
             params.put("platformId", "3")
             // A pack is removed by its pack key, a single item by its variant id; the server
@@ -634,17 +634,17 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
 
     fun cardOfferForCard(cardNumber: String?, paymentRequestDto: PaymentRequestDto?) {
         val requestQueue = HKApplication.getInstance().requestQueue
-        val userId = HKApplication.getInstance().sp.getUserId()
+        val userId = HKApplication.getInstance().sp.userId
 
         val cardOfferCardJSON = JSONObject()
         try {
-            cardOfferCardJSON.put("contactName", paymentRequestDto?.getName())
-            cardOfferCardJSON.put("contactNo", paymentRequestDto?.getPhone())
-            cardOfferCardJSON.put("email", paymentRequestDto?.getEmail())
+            cardOfferCardJSON.put("contactName", paymentRequestDto?.name)
+            cardOfferCardJSON.put("contactNo", paymentRequestDto?.phone)
+            cardOfferCardJSON.put("email", paymentRequestDto?.email)
             cardOfferCardJSON.put("nativeMode", true)
-            cardOfferCardJSON.put("issuerCode", paymentRequestDto?.getIssuerCode())
-            cardOfferCardJSON.put("cartId", paymentRequestDto?.getCartId())
-            cardOfferCardJSON.put("amount", paymentRequestDto?.getAmount())
+            cardOfferCardJSON.put("issuerCode", paymentRequestDto?.issuerCode)
+            cardOfferCardJSON.put("cartId", paymentRequestDto?.cartId)
+            cardOfferCardJSON.put("amount", paymentRequestDto?.amount)
             cardOfferCardJSON.put("platformId", "3".toInt())
             cardOfferCardJSON.put("storeId", AppConstants.STORE_ID)
             cardOfferCardJSON.put("userId", userId)
@@ -714,7 +714,7 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
             acceptPaymentObj.put("hkPayGatewayOrderId", hkPayGatewayOrderId)
             acceptPaymentObj.put("hkPayAmount", hkPayAmount)
             acceptPaymentObj.put("hkPayStatus", hkPayStatus)
-            acceptPaymentObj.put("userId", HKApplication.getInstance().sp.getUserId())
+            acceptPaymentObj.put("userId", HKApplication.getInstance().sp.userId)
             acceptPaymentObj.put("storeId", AppConstants.STORE_ID)
             acceptPaymentObj.put("accountId", accountId)
             acceptPaymentObj.put("merchantTransactionId", merchantTransactionId)
@@ -763,7 +763,7 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
         val jsonObject = JSONObject()
         try {
             jsonObject.put("payuResponse", payUResponse)
-            jsonObject.put("userId", HKApplication.getInstance().sp.getUserId())
+            jsonObject.put("userId", HKApplication.getInstance().sp.userId)
             jsonObject.put("storeId", AppConstants.STORE_ID)
             jsonObject.put("platformId", "3")
         } catch (e: JSONException) {
@@ -987,7 +987,7 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
         val params = JSONObject()
 
         try {
-            params.put("userId", HKApplication.getInstance().sp.getUserId())
+            params.put("userId", HKApplication.getInstance().sp.userId)
             params.put("storeId", AppConstants.STORE_ID)
             params.put("platformId", "3")
             params.put("cartId", cartId)
@@ -1036,7 +1036,7 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
         try {
             params.put("storeVariantId", storeVariantId)
             params.put("userDisabled", userDisabled)
-            params.put("userId", HKApplication.getInstance().sp.getUserId())
+            params.put("userId", HKApplication.getInstance().sp.userId)
             params.put("storeId", AppConstants.STORE_ID)
             params.put("cartId", cartId)
             params.put("platformId", "3")
@@ -1075,7 +1075,7 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
             // The quantity is always sent as 1, whatever was passed in.
             paramsCart.put("quantity", 1)
             paramsCart.put("overrideQty", false)
-            paramsCart.put("userId", HKApplication.getInstance().sp.getUserId())
+            paramsCart.put("userId", HKApplication.getInstance().sp.userId)
             paramsCart.put("storeId", AppConstants.STORE_ID)
             paramsCart.put("platformId", "3")
             paramsCart.put("expressCheckout", true)

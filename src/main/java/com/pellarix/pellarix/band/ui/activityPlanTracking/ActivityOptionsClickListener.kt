@@ -26,7 +26,7 @@ class ActivityOptionsClickListener(
     private val exerciseDetails: ExerciseDetailsList,
     private val exerciseType: ExerciseTypeList,
     private val tileBinding: WorkoutTrackingTileBinding,
-    private val flag: Ref.BooleanRef,
+    private val flag: Boolean,
     private val activity: ActivityPlanTrackerActivity,
     private val dateText: String
 ) : View.OnClickListener {

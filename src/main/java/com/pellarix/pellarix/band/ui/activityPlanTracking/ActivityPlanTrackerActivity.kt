@@ -921,7 +921,7 @@ class ActivityPlanTrackerActivity : Hilt_ActivityPlanTrackerActivity(), Exercise
         bandActivityHistoryModel.id = model.activityModel.id
         bandActivityHistoryModel.setRepObjectList = model.setRepObjectList
         bandActivityHistoryModel.nonGymActivityIntensity = model.nonGymActivityIntensity
-        bandActivityHistoryModel.isNotPerDietPlan = model.notPerDietPlan
+        bandActivityHistoryModel.notPerDietPlan = model.notPerDietPlan
         bandActivityHistoryModel.duration = model.duration
         val intent = Intent(this@ActivityPlanTrackerActivity, BandAddActivity::class.java)
         intent.putExtra("model", bandActivityHistoryModel)

@@ -13,7 +13,7 @@ import models.band.ExerciseTypeList
  */
 class AddActivityClickListener(
     private val exerciseType: ExerciseTypeList,
-    private val flag: Ref.BooleanRef,
+    private val flag: Boolean,
     private val activity: ActivityPlanTrackerActivity,
     private val dateText: String
 ) : View.OnClickListener {

@@ -25,7 +25,7 @@ class BandAddActivityPageHandler @Inject constructor(
 ) :
     BasePageHandler(eventTracker, networkManager) {
 
-    internal var networkManager: NetworkManager
+    internal var networkManager: NetworkManager = networkManager
 
     init {
         this.networkManager = networkManager

@@ -95,7 +95,7 @@ class BandAddActivityViewModel @Inject constructor(pageHandler: BandAddActivityP
     }
 
     fun addActivity(
-        activityName: String?, date: Date?, timeSpent: Int?, calorieBurnt: Double, distance: Int, type: Int, id: String, setRepObjectList: ArrayList<SetRepObjectModel?>?,
+        activityName: String?, date: Date?, timeSpent: Int?, calorieBurnt: Double, distance: Int, type: Int, id: String, setRepObjectList: ArrayList<SetRepObjectModel>?,
         caloriesBurntFemale: Double?, caloriesBurntMale: Double?, nonGymActivityIntensity: String?, time: String?, duration: String?, repsPerSet: Int?,
     ): MutableLiveData<JSONObject> {
         // Each call replaces the field before the request starts, so only the LiveData returned by
@@ -117,7 +117,7 @@ class BandAddActivityViewModel @Inject constructor(pageHandler: BandAddActivityP
         activityName: String, date: Date,
         timeSpent: Int?,
         calorieBurnt: Double,
-        id: String, setRepObjectList: ArrayList<SetRepObjectModel?>?, caloriesBurntFemale: Double?,
+        id: String, setRepObjectList: ArrayList<SetRepObjectModel>?, caloriesBurntFemale: Double?,
         caloriesBurntMale: Double?, nonGymActivityIntensity: String?, time: String?, duration: String?, repsPerSet: Int?
     ): MutableLiveData<JSONObject> {
         activityEditLiveData = MutableLiveData()

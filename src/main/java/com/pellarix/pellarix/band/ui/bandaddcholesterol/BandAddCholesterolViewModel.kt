@@ -19,7 +19,7 @@ class BandAddCholesterolViewModel @Inject constructor(
     init {
         // Registering here means the handler's results arrive at this instance. Without it, none
         // of the LiveData below would ever be filled.
-        pageHandler.handlerCallBack = this
+        pageHandler.setHandlerCallBack(this)
     }
 
     /**

@@ -18,7 +18,7 @@ class BandAddSugarViewModel @Inject constructor(
     init {
         // Without this registration, handler results would never reach onSuccess here, and every
         // returned LiveData would stay empty.
-        pageHandler.handlerCallBack = this
+        pageHandler.setHandlerCallBack(this)
     }
 
     /**

@@ -57,7 +57,7 @@ class BandMeasuredAtFragment(val activitylistener: SugarActivityListener) : Hilt
 
                         }
                     }
-                    mActivity.setList(map)
+                    mActivity.list = map
                     adapter= MeasureAdapter(mActivity, activitylistener, map, 0)
                     binding.bsaRecyclerView.adapter = adapter
                 }
@@ -65,7 +65,7 @@ class BandMeasuredAtFragment(val activitylistener: SugarActivityListener) : Hilt
         }
         // The observer is bound to the fragment's lifecycle, not the view's, so it may fire while
         // no view exists and touch the binding then.
-        viewModel!!.measuredAtData.observe(this, mtViewModelObserver)
+        viewModel!!.getMeasuredAtData().observe(this, mtViewModelObserver)
     }
 
     /**

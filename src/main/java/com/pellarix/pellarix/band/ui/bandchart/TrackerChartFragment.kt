@@ -197,8 +197,8 @@ class TrackerChartFragment: Hilt_TrackerChartFragment() {
         val dates :ArrayList<String>  = ArrayList()
         for (i in list.indices) {
             // set1 holds the high readings in the default colour, set2 the low readings in green.
-            yValues1.add(Entry(i.toFloat(), list[i].high))
-            yValues2.add(Entry(i.toFloat(), list[i].low))
+            yValues1.add(Entry(i.toFloat(), list[i].high.toFloat()))
+            yValues2.add(Entry(i.toFloat(), list[i].low.toFloat()))
             // Dates arrive as dd/MM/yyyy and are shown as short day-month labels.
             dates.add(AppHelper.formatDateFromString("dd/MM/yyyy","dd MMM",list[i].date))
         }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class BandEditGoalPageHandler @Inject constructor(networkManager: NetworkManager, tracker: EventTracker?) :
     BasePageHandler(tracker, networkManager) {
 
-    internal var networkManager: NetworkManager
+    internal var networkManager: NetworkManager = networkManager
 
     init {
         this.networkManager = networkManager

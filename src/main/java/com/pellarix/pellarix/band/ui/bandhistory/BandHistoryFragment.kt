@@ -242,8 +242,8 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
             // Anything but a non-null response with code 200 shows the no-data view.
             if (it != null && it.optInt("code") == 200) {
                 val jsonArray = it.optJSONArray("data")
-                val dates = mutableListOf<BandCholesterolModel>()
-                val records = mutableListOf<BandCholesterolModel>()
+                val dates = ArrayList<BandCholesterolModel>()
+                val records = ArrayList<BandCholesterolModel>()
 
 
                 // Days with no cholesterol record are charted as 0 so the chart keeps one bar per
@@ -256,8 +256,8 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                         dates.add(BandCholesterolModel(dateFormat.format(date)))
                     }
 
-                    val labels = mutableListOf<String>()
-                    val data = mutableListOf<Int>()
+                    val labels = ArrayList<String>()
+                    val data = ArrayList<Int>()
 
                     for (i in 0 until jsonArray.length()) {
                         records.add(BandCholesterolModel(jsonArray.optJSONObject(i)))
@@ -502,8 +502,8 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
             mActivity.dismissPd()
             if (it != null && it.optInt("code") == 200) {
                 val jsonArray = it?.optJSONArray("data")
-                val dates = mutableListOf<BandSleepModel>()
-                val records = mutableListOf<BandSleepModel>()
+                val dates = ArrayList<BandSleepModel>()
+                val records = ArrayList<BandSleepModel>()
 
 
                 if (jsonArray?.length() != null && jsonArray.length() > 0) {
@@ -514,8 +514,8 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                         dates.add(BandSleepModel(dateFormat.format(date)))
                     }
 
-                    val labels = mutableListOf<String>()
-                    val data = mutableListOf<Int>()
+                    val labels = ArrayList<String>()
+                    val data = ArrayList<Int>()
 
                     for (i in 0 until jsonArray.length()) {
                         records.add(BandSleepModel(jsonArray.optJSONObject(i)))
@@ -552,7 +552,7 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                         // The goal is read with !!, so a missing app instance or preferences would
                         // throw.
                         val intValue = HKApplication.getInstance()?.sp?.sleepGoal()
-                        chartFragment?.initBarChart(labels, data, intValue!!)
+                        chartFragment?.initBarChart(labels, data, intValue!!.toFloat())
                     }
                 }
 
@@ -586,8 +586,8 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
 
             if (it != null && it.optInt("code") == 200) {
                 val jsonArray = it?.optJSONArray("data")
-                val dates = mutableListOf<BandStepModel>()
-                val records = mutableListOf<BandStepModel>()
+                val dates = ArrayList<BandStepModel>()
+                val records = ArrayList<BandStepModel>()
 
 
                 if (jsonArray?.length() != null && jsonArray.length() > 0) {
@@ -603,8 +603,8 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                         )
                     }
 
-                    val labels = mutableListOf<String>()
-                    val data = mutableListOf<Int>()
+                    val labels = ArrayList<String>()
+                    val data = ArrayList<Int>()
 
                     for (i in 0 until jsonArray.length()) {
                         records.add(BandStepModel(jsonArray.optJSONObject(i)))
@@ -639,7 +639,7 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                     if (chartFragment != null) {
 
                         val intValue = HKApplication.getInstance()?.sp?.stepTrackerGoal()
-                        chartFragment?.initBarChart(labels, data, intValue!!)
+                        chartFragment?.initBarChart(labels, data, intValue!!.toFloat())
                     }
 
                     val adapter =
@@ -674,8 +674,8 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
             if (it != null && it.optInt("code") == 200) {
 
                 val jsonArray = it.optJSONArray("data")
-                val dates = mutableListOf<BandSugarModel>()
-                val records = mutableListOf<BandSugarModel>()
+                val dates = ArrayList<BandSugarModel>()
+                val records = ArrayList<BandSugarModel>()
 
 
                 if (jsonArray?.length() != null && jsonArray.length() > 0) {
@@ -686,8 +686,8 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                         dates.add(BandSugarModel(dateFormat.format(date)))
                     }
 
-                    val labels = mutableListOf<String>()
-                    val data = mutableListOf<Int>()
+                    val labels = ArrayList<String>()
+                    val data = ArrayList<Int>()
 
                     for (i in 0 until jsonArray.length()) {
                         records.add(BandSugarModel(jsonArray.optJSONObject(i)))
@@ -812,15 +812,15 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
 
                     val datesRange = AppUtils.getDatesRange(startDate, endDate)
 
-                    val dates = mutableListOf<BandWaterIntakeModel>()
-                    val records = mutableListOf<BandWaterIntakeModel>()
+                    val dates = ArrayList<BandWaterIntakeModel>()
+                    val records = ArrayList<BandWaterIntakeModel>()
 
                     datesRange.forEach { date ->
                         dates.add(BandWaterIntakeModel(dateFormat.format(date)))
                     }
 
-                    val labels = mutableListOf<String>()
-                    val data = mutableListOf<Int>()
+                    val labels = ArrayList<String>()
+                    val data = ArrayList<Int>()
 
                     for (i in 0 until jsonArray.length()) {
                         records.add(BandWaterIntakeModel(jsonArray.optJSONObject(i)))
@@ -857,7 +857,7 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                     if (chartFragment != null) {
 
                         val intValue = HKApplication.getInstance()?.sp?.waterIntakeGoal()
-                        chartFragment?.initBarChart(labels, data, intValue!!)
+                        chartFragment?.initBarChart(labels, data, intValue!!.toFloat())
                     }
                     val adapter =
                         WaterIntakeAdapter(
@@ -891,15 +891,15 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
 
                     val datesRange = AppUtils.getDatesRange(startDate, endDate)
 
-                    val dates = mutableListOf<BandActivityHistoryModel>()
-                    val records = mutableListOf<BandActivityHistoryModel>()
+                    val dates = ArrayList<BandActivityHistoryModel>()
+                    val records = ArrayList<BandActivityHistoryModel>()
 
                     datesRange.forEach { date ->
                         dates.add(BandActivityHistoryModel(dateFormat.format(date), 0.0))
                     }
 
-                    val labels = mutableListOf<String>()
-                    val data = mutableListOf<Int>()
+                    val labels = ArrayList<String>()
+                    val data = ArrayList<Int>()
 
                     for (i in 0 until jsonArray.length()) {
                         records.add(BandActivityHistoryModel(jsonArray.optJSONObject(i)))
@@ -934,7 +934,7 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                     if (chartFragment != null) {
 
                         val intValue = HKApplication.getInstance()?.sp?.calorieBurntGoal()
-                        chartFragment?.initBarChart(labels, data, intValue!!)
+                        chartFragment?.initBarChart(labels, data, intValue!!.toFloat())
                     }
 
                     val adapter =
@@ -971,12 +971,12 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
         if (bmr!! > 0) {
             binding.bhfTextView.visibility = View.GONE
 
-            val labels = mutableListOf<String>()
-            val data = mutableListOf<Int>()
+            val labels = ArrayList<String>()
+            val data = ArrayList<Int>()
 
             val dates = AppUtils.getDatesRange(startDate, endDate)
 
-            val emptyList = mutableListOf<BandActivityHistoryModel>()
+            val emptyList = ArrayList<BandActivityHistoryModel>()
 
             dates.forEach { date ->
                 emptyList.add(BandActivityHistoryModel(dateFormat.format(date), 0.0))
@@ -990,7 +990,7 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
             if (chartFragment != null) {
 
                 val intValue = HKApplication.getInstance()?.sp?.calorieBurntGoal()
-                chartFragment?.initBarChart(labels, data, intValue!!)
+                chartFragment?.initBarChart(labels, data, intValue!!.toFloat())
             }
         } else {
 
@@ -1012,14 +1012,14 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
 
                     val datesRange = AppUtils.getDatesRange(startDate, endDate)
 
-                    val dates = mutableListOf<BandCalorieIntakeModel>()
+                    val dates = ArrayList<BandCalorieIntakeModel>()
 
                     datesRange.forEach { date ->
                         dates.add(BandCalorieIntakeModel(dateFormat.format(date), 0))
                     }
 
-                    val labels = mutableListOf<String>()
-                    val data = mutableListOf<Int>()
+                    val labels = ArrayList<String>()
+                    val data = ArrayList<Int>()
 
                     for (i in 0 until dates.size) {
 
@@ -1050,7 +1050,7 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                         data.add(dates[i].calorieIntake)
                     }
 
-                    val filteredList = mutableListOf<BandCalorieIntakeModel>()
+                    val filteredList = ArrayList<BandCalorieIntakeModel>()
 
                     // Walking from the last day back to the first gives the list newest-first, and
                     // days whose summed intake rounds to 0 are dropped from the list while still
@@ -1064,7 +1064,7 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                     if (chartFragment != null) {
 
                         val intValue = HKApplication.getInstance()?.sp?.calorieIntakeGoal()
-                        chartFragment?.initBarChart(labels, data, intValue!!)
+                        chartFragment?.initBarChart(labels, data, intValue!!.toFloat())
                     }
                     val adapter =
                         CalorieIntakeAdapter(
@@ -1098,7 +1098,7 @@ class BandHistoryFragment : Hilt_BandHistoryFragment() {
                 val jsonArray = it.optJSONArray("data")
                 if (jsonArray?.length() != null && jsonArray.length() > 0) {
 
-                    val list = mutableListOf<BandBPModel>()
+                    val list = ArrayList<BandBPModel>()
                     for (i in 0 until jsonArray.length()) {
                         list.add(BandBPModel(jsonArray.optJSONObject(i)))
                     }

@@ -26,7 +26,7 @@ class BandOnBoardPageHandler @Inject constructor(
     eventTracker,
     networkManager
 ) {
-    internal var networkManager: NetworkManager
+    internal var networkManager: NetworkManager = networkManager
     override fun onSuccess(response: JSONObject?, tag: Int) {
         // Forward responses of this handler's own request tags to the callback
         when (tag) {

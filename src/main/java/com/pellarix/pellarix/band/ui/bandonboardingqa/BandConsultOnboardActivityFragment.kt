@@ -93,7 +93,7 @@ class BandConsultOnboardActivityFragment : Hilt_BandConsultOnboardActivityFragme
         // If questionlist is null, neither tile gets a layout manager or adapter.
         mActivity.questionlist?.apply {
             var activityOptQ = ArrayList<String>()
-            var activityOpt = ArrayList<List<SubOption>>()
+            var activityOpt = ArrayList<MutableList<SubOption>>()
 
             for (i in 0 until size) {
                 this[i].docs.apply {
@@ -146,7 +146,7 @@ class BandConsultOnboardActivityFragment : Hilt_BandConsultOnboardActivityFragme
 
     fun setupFoodTile() {
         mActivity.questionlist?.apply {
-            var foodOptRecall: List<SubOption>? = null
+            var foodOptRecall: MutableList<SubOption>? = null
             var foodOptQ = ""
 
             for (i in 0 until size) {

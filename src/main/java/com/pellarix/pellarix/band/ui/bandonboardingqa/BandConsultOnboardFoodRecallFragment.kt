@@ -285,7 +285,7 @@ class BandConsultOnboardFoodRecallFragment : Hilt_BandConsultOnboardFoodRecallFr
         }
 
         val mostSearchedList = originalArray.union(mostSearchedArray).sortedByDescending { it.quantity }
-        val mostSearchedFoodSet = hashSetOf<String>()
+        val mostSearchedFoodSet = hashSetOf<String?>()
         val filteredList = arrayListOf<BandFoodModel>()
         mostSearchedList.forEach {
             // A name seen earlier in the sorted list wins. A logged item in a different serving
@@ -304,7 +304,7 @@ class BandConsultOnboardFoodRecallFragment : Hilt_BandConsultOnboardFoodRecallFr
         if(refresh){
             (foodBinding.rcyOpt.adapter as? OnboardFoodRecallOptionsAdapter ?: adapter).updateItems(list)
         }else{
-            val alignContent = FlexboxLayoutManager.s
+            val alignContent = com.google.android.flexbox.AlignContent.STRETCH
             val layoutManager = FlexboxLayoutManager(mActivity)
             layoutManager.flexDirection = FlexDirection.ROW
 

@@ -81,10 +81,10 @@ class BandConsultOnboardHabitsFragment : Hilt_BandConsultOnboardHabitsFragment()
                             mActivity,
                             "5ea1443f4058344cd1ec9aa7",
                             options,
-                            selectedOptionsMap = null,
-                            singleSelectSave = null,
-                            preFilled = mActivity.userModel!!.frequencySmoke,
-                            multiSelectSave = null
+                            null,
+                            null,
+                            mActivity.userModel!!.frequencySmoke,
+                            null
                     )
         }
     }
@@ -138,10 +138,10 @@ class BandConsultOnboardHabitsFragment : Hilt_BandConsultOnboardHabitsFragment()
                             mActivity,
                             "5ea143ef4058344cd1ec9aa5",
                             options,
-                            selectedOptionsMap = null,
-                            singleSelectSave = null,
-                            preFilled = mActivity.userModel!!.durationSleep,
-                            multiSelectSave = null
+                            null,
+                            null,
+                            mActivity.userModel!!.durationSleep,
+                            null
                     )
         }
     }
@@ -245,10 +245,10 @@ class BandConsultOnboardHabitsFragment : Hilt_BandConsultOnboardHabitsFragment()
                             mActivity,
                             "5ea1447f4058344cd1ec9aa8",
                             options,
-                            selectedOptionsMap = null,
-                            singleSelectSave = null,
-                            preFilled = mActivity.userModel!!.frequencyAlcohol,
-                            multiSelectSave = null
+                            null,
+                            null,
+                            mActivity.userModel!!.frequencyAlcohol,
+                            null
                     )
         }
     }

@@ -74,7 +74,7 @@ class BandConsultOnboardStressFragment : Hilt_BandConsultOnboardStressFragment()
 
     fun setupOptions() {
         var question = ""
-        var options: List<SubOption>? = null
+        var options: MutableList<SubOption>? = null
         // When questionlist is null, nothing is bound: the headline is set but the option grid
         // stays empty.
         mActivity.questionlist?.let { questionlist ->
@@ -96,16 +96,16 @@ class BandConsultOnboardStressFragment : Hilt_BandConsultOnboardStressFragment()
             if (options == null) {
                 val option25 = mutableListOf(
                     SubOption(
-                        title = "Not found",
-                        _id = "",
-                        subdocs = "",
-                        question = "",
-                        weight = 0,
-                        translationKey = "",
-                        isDefault = true,
-                        isCritical = false,
-                        isVisible = true,
-                        isSelected = false)
+                        "Not found",
+                        "",
+                        "",
+                        "",
+                        0,
+                        "",
+                        true,
+                        false,
+                        true,
+                        false)
                 )
                 // If no option is found, show a placeholder option
                 options=option25

@@ -33,7 +33,7 @@ class BandConsultOnboardViewModel @Inject constructor(
 
     init {
         // Registering here routes the handler's results into onSuccess.
-        pageHandler.handlerCallBack = this
+        pageHandler.setHandlerCallBack(this)
     }
 
     override fun onSuccess(result: Any?, tag: Int?) {

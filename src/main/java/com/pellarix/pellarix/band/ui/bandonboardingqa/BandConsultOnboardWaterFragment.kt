@@ -78,7 +78,7 @@ class BandConsultOnboardWaterFragment : Hilt_BandConsultOnboardWaterFragment() {
     fun setupOptions() {
         val questionlist = mActivity.questionlist
         if (questionlist != null) {
-            var subOptions: List<SubOption>? = null
+            var subOptions: MutableList<SubOption>? = null
             var question: String? = ""
             // The last matching water question wins
             questionlist.forEachIndexed { index, questionlistitem ->

@@ -90,7 +90,7 @@ class BandOnboardActivity : Hilt_BandOnboardActivity() {
             binding.progressBar.visibility=View.GONE
             binding.bandConstraint.visibility=View.VISIBLE
         }
-        mModel?.onboardingQuestions?.observe(this, onboardingObserver)
+        mModel?.getOnboardingQuestions()?.observe(this, onboardingObserver)
     }
 
 

@@ -118,7 +118,7 @@ class ConsultBodyFatFragment : Hilt_ConsultBodyFatFragment(), BodyFatAdapter.Bod
     fun clearSelection() {
 
         for (bodyFatModel in bodyFatList) {
-            bodyFatModel.selected = false
+            bodyFatModel.isSelected = false
 
         }
         selectedBodyFatValue = 0.00
@@ -255,11 +255,11 @@ class ConsultBodyFatFragment : Hilt_ConsultBodyFatFragment(), BodyFatAdapter.Bod
 
     override fun onItemClick(bodyFatModelSelected: BodyFatModel) {
         for (bodyFatModel in bodyFatList) {
-            bodyFatModel.selected = false
+            bodyFatModel.isSelected = false
             // Matching is by the question value, so every entry sharing that value is marked as
             // selected.
             if(bodyFatModel.question == bodyFatModelSelected.question)
-                bodyFatModel.selected = true
+                bodyFatModel.isSelected = true
         }
 
         selectedBodyFatValue = bodyFatModelSelected.question

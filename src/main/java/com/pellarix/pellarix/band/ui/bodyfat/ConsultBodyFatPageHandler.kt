@@ -18,7 +18,7 @@ import org.json.JSONObject
 class ConsultBodyFatPageHandler @Inject constructor(networkManager: NetworkManager, eventTracker: EventTracker?) :
     BasePageHandler(eventTracker, networkManager) {
 
-    internal var networkManager: NetworkManager
+    internal var networkManager: NetworkManager = networkManager
     init {
         this.networkManager = networkManager
         networkManager.setListner(this)
@@ -68,7 +68,7 @@ class ConsultBodyFatPageHandler @Inject constructor(networkManager: NetworkManag
         calculateBodyFatRequestObj.put("phoneNumber", mobileNumber)
         calculateBodyFatRequestObj.put("bodyFatPercentage", bodyFatPercentage)
         calculateBodyFatRequestObj.put("userBMI", userBMI)
-        calculateBodyFatRequestObj.put("bodyFatInstrumentType", bodyFatInstrumentType.getValue())
+        calculateBodyFatRequestObj.put("bodyFatInstrumentType", bodyFatInstrumentType.value)
         val genderEnum = HKApplication.getInstance()?.sp?.genderName
         // Uses the same "male" fallback as getBodyFatQuestions, so questions and score use one
         // gender.

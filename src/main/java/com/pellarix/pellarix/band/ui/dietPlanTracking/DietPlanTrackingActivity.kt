@@ -118,7 +118,7 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity() {
      * Fixed denominator for the progress percentage. Nothing in this class changes it, so it is
      * never zero.
      */
-    private var calorieIntakeGoal = 3000
+    var calorieIntakeGoal = 3000
     /**
      * True while the day's water total is under one 250 ml glass.
      */

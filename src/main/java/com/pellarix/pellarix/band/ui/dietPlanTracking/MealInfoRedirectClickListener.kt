@@ -18,7 +18,7 @@ class MealInfoRedirectClickListener(val model: BandFoodModel, val conversion: Fo
     override fun onClick(v: View?) {
         // The item's date is after the current date, so there is no plan to show and only a toast
         // appears.
-        if(activity.getCurrentDate().before(calendar)){
+        if(activity.currentDate.before(calendar)){
             activity.showToast(activity.getResources().getString(R.string.no_plan_for_this_date))
 
         }
@@ -27,7 +27,7 @@ class MealInfoRedirectClickListener(val model: BandFoodModel, val conversion: Fo
                           intent.putExtra("model", model)
                    // The date is the activity's selected day in band format, not the item's
                    // calendar.
-                   intent.putExtra("date",AppHelper.formatDateForBand(activity.getCurrentDateValue()))
+                   intent.putExtra("date",AppHelper.formatDateForBand(activity.currentDateValue))
                           intent.putExtra("mealType", model.mealType)
             // Code 5000 lets the activity treat this result like the modify ones.
             activity.startActivityForResult(intent,5000)

@@ -11,14 +11,14 @@ class MealTypeClickListener(val mealTypeRef: Ref.ObjectRef<*>, val mealTypeIdRef
 
     override fun onClick(v: View?) {
         // Foods cannot be added for a date after the current one; only a toast shows.
-        if(activity.getCurrentDate().before(calendar)){
+        if(activity.currentDate.before(calendar)){
             activity.showToast(activity.getResources().getString(R.string.no_plan_for_this_date))
 
         }
         else{
             // The cast throws unless mealTypeRef holds a MealType.
             val mealType =    (mealTypeRef.element as MealType).type
-            var date  =  AppHelper.formatDateForBand(activity.getCurrentDateValue())
+            var date  =  AppHelper.formatDateForBand(activity.currentDateValue)
             activity.openSearchFood(mealType,date,mealTypeIdRef.element)
 
 

@@ -18,7 +18,7 @@ class ModifyMealClickListener(val model: BandFoodModel, val conversion: FoodConv
 
     override fun onClick(v: View?) {
         // A future date only shows a toast; no screen opens.
-        if(activity.getCurrentDate().before(calendar)){
+        if(activity.currentDate.before(calendar)){
             activity.showToast(activity.getResources().getString(R.string.no_plan_for_this_date))
 
         }
@@ -28,7 +28,7 @@ class ModifyMealClickListener(val model: BandFoodModel, val conversion: FoodConv
          // reads.
          intent.putExtra("model", model)
             intent.putExtra("date",
-                AppHelper.formatDateForBand(activity.getCurrentDateValue())
+                AppHelper.formatDateForBand(activity.currentDateValue)
             )
          intent.putExtra("mealType", model.mealType)
             // Code 5000 matches the other launchers so one result path handles them.

@@ -59,7 +59,7 @@ class PopupOptionsClickListener(val binding: AddedFoodDietPlanItmesBinding, val 
                     popupWindow.dismiss()
                     // The item's date lies after the activity's current date, so nothing can be
                     // modified yet and only a toast shows.
-                    if(activity.getCurrentDate().before(calendar)){
+                    if(activity.currentDate.before(calendar)){
                         activity.showToast(activity.getResources().getString(R.string.no_plan_for_this_date))
 
                     }
@@ -67,7 +67,7 @@ class PopupOptionsClickListener(val binding: AddedFoodDietPlanItmesBinding, val 
                                                                             val intent = Intent(activity, MealInformationActivity::class.java)
                         intent.putExtra("model", model)
                         intent.putExtra("date",
-                            AppHelper.formatDateForBand(activity.getCurrentDateValue())
+                            AppHelper.formatDateForBand(activity.currentDateValue)
                         )
                         intent.putExtra("mealType", model.mealType)
                         // Request code 5000 is shared with the other meal-information launchers,

@@ -16,7 +16,7 @@ class RecommendedQuantityClickListener(val model: BandFoodModel, val conversion:
             activity.mTracker?.firebaseMiscEventLabelArray(
                 "add diet plan", "consult",
                 "add diet plan",
-                arrayListOf(activity.getHeaderDataValue(), "${model.mealType}-${model.foodName}")
+                arrayListOf(activity.headerDataValue, "${model.mealType}-${model.foodName}")
             )
         } catch (ex: Exception) {
 

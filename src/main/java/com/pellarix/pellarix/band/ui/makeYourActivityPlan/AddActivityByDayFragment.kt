@@ -392,14 +392,14 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
             // durationInDays is always 1 here. Both !! reads throw if the stored mobile number or
             // gender is missing.
             val planDetailsModel = PlanDetailsModel(
-                id = planId,
+                activityId = planId,
                 name = "Custom Plan",
-                durationInDays = 1,
-                totalCaloriesBurnt = totalCaloriesBurnt,
-                consultantName = HKApplication.getInstance()?.sp?.mobileNumber!!,
-                aim = "Custom Goal",
+                category = 1,
+                calories = totalCaloriesBurnt,
+                phoneNumber = HKApplication.getInstance()?.sp?.mobileNumber!!,
+                goal = "Custom Goal",
                 gender = HKApplication.getInstance()?.sp?.genderName!!,
-                active = true,
+                newVersion = true,
                 dayToActivityMappingsList = dayToActivityMappingsList
             )
             val planDetailsString = Gson().toJson(planDetailsModel)
@@ -1288,7 +1288,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                     selectedDaysArray?.add(
                         DayName(
                             dayName = "monday",
-                            dayIndex = AppUtils.getDayIndex("monday")
+                            index = AppUtils.getDayIndex("monday")
                         )
                     )
                     // dayIndex is overwritten from the day name, so the mappings and
@@ -1299,7 +1299,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                     selectedDaysArray?.add(
                         DayName(
                             dayName = "tuesday",
-                            dayIndex = AppUtils.getDayIndex("tuesday")
+                            index = AppUtils.getDayIndex("tuesday")
                         )
                     )
                     it.dayIndex = AppUtils.getDayIndex("tuesday")
@@ -1308,7 +1308,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                     selectedDaysArray?.add(
                         DayName(
                             dayName = "wednesday",
-                            dayIndex = AppUtils.getDayIndex("wednesday")
+                            index = AppUtils.getDayIndex("wednesday")
                         )
                     )
                     it.dayIndex = AppUtils.getDayIndex("wednesday")
@@ -1317,7 +1317,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                     selectedDaysArray?.add(
                         DayName(
                             dayName = "thursday",
-                            dayIndex = AppUtils.getDayIndex("thursday")
+                            index = AppUtils.getDayIndex("thursday")
                         )
                     )
                     it.dayIndex = AppUtils.getDayIndex("thursday")
@@ -1326,7 +1326,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                     selectedDaysArray?.add(
                         DayName(
                             dayName = "friday",
-                            dayIndex = AppUtils.getDayIndex("friday")
+                            index = AppUtils.getDayIndex("friday")
                         )
                     )
                     it.dayIndex = AppUtils.getDayIndex("friday")
@@ -1335,7 +1335,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                     selectedDaysArray?.add(
                         DayName(
                             dayName = "saturday",
-                            dayIndex = AppUtils.getDayIndex("saturday")
+                            index = AppUtils.getDayIndex("saturday")
                         )
                     )
                     it.dayIndex = AppUtils.getDayIndex("saturday")
@@ -1344,7 +1344,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                     selectedDaysArray?.add(
                         DayName(
                             dayName = "sunday",
-                            dayIndex = AppUtils.getDayIndex("sunday")
+                            index = AppUtils.getDayIndex("sunday")
                         )
                     )
                     it.dayIndex = AppUtils.getDayIndex("sunday")
@@ -1353,7 +1353,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
         }
         try {
             selectedDaysArray = ArrayList(
-                selectedDaysArray!!.sortedWith(compareBy { it.dayIndex })
+                selectedDaysArray!!.sortedWith(compareBy { it.index })
             )
             // sorted() relies on the mapping model's own ordering. Any failure is swallowed and
             // keeps the unsorted lists.

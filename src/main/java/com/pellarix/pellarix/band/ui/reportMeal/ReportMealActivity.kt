@@ -97,7 +97,7 @@ class ReportMealActivity : com.pellarix.pellarix.band.ui.reportMeal.Hilt_ReportM
 
     fun loadReportQuestions() {
 
-        viewModel.reportingIssueQuestions.observe(this) {
+        viewModel.getReportingIssueQuestions().observe(this) {
 
             // Only a response with code 200 is rendered. Any other response leaves the list empty
             // with no message.

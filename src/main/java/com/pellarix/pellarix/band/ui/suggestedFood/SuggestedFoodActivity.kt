@@ -54,7 +54,7 @@ class SuggestedFoodActivity :Hilt_SuggestedFoodActivity(), FoodListener{
         // the screen view event is only sent when the analytics calls before it succeed
         try {
             HKApplication.getInstance()?.setCurrentScreenName("SUGGESTED_FOOD_INFO")
-            HKApplication.getInstance()?.getAws()?.AWSAnalyticsScreenViewEvent("SUGGESTED_FOOD_INFO")
+            HKApplication.getInstance()?.aws?.AWSAnalyticsScreenViewEvent("SUGGESTED_FOOD_INFO")
             try {
                 mTracker?.moEngageScreenViewEvent("SUGGESTED_FOOD_INFO")
             } catch (e: Exception) {
@@ -234,9 +234,9 @@ class SuggestedFoodActivity :Hilt_SuggestedFoodActivity(), FoodListener{
             val one = foodList[i]
             // Entries match on both food name and serving unit. Every matching entry takes the new
             // quantity and id, not just the first one.
-            if (one.getFoodName() == foodModel.foodName && one.getServingUnit() == foodModel.getServingUnit()) {
+            if (one.foodName == foodModel.foodName && one.servingUnit == foodModel.servingUnit) {
                 one.quantity = foodModel.quantity
-                one.set_id(foodModel.get_id())
+                one._id = foodModel._id
             }
             // The adapter is notified once per entry inside the loop. For an empty list it is
             // never notified.

@@ -58,7 +58,7 @@ public class BookConsultationFragment : Hilt_BookConsultationFragment() {
         binding = BookConsultationFragmentBinding.inflate(layoutInflater)
 
         HKApplication.getInstance()?.setCurrentScreenName("Appointment Home")
-        HKApplication.getInstance()?.getAws()?.AWSAnalyticsScreenViewEvent("Appointment Home")
+        HKApplication.getInstance()?.aws?.AWSAnalyticsScreenViewEvent("Appointment Home")
 
         try {
             // A tracker failure is swallowed so the screen still shows.

@@ -92,7 +92,7 @@ class BookConsultationViewModel @Inject constructor(
         return consultPaidPlanFeaturesLiveData as MutableLiveData<JSONObject>
     }
 
-    fun getUserPlans(): MutableLiveData<JSONObject> {
+    val userPlans: MutableLiveData<JSONObject> get() {
         usersPlanLiveData = MutableLiveData<JSONObject>()
         pageHandler.getUserPlans()
         return usersPlanLiveData as MutableLiveData<JSONObject>

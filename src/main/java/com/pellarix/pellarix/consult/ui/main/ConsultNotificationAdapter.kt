@@ -133,7 +133,7 @@ class ConsultNotificationAdapter(
         val hour = mcurrentTime.get(Calendar.HOUR_OF_DAY)
         val minute = mcurrentTime.get(Calendar.MINUTE)
 
-        val mTimePicker: TimePickerDialog
+        val mTimePicker: SupportedTimePickerDialog
         mTimePicker = SupportedTimePickerDialog(
             mContext,
             R.style.SpinnerTimePickerDialogTheme,

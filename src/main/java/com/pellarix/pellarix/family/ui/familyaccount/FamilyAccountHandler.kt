@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 class FamilyAccountHandler @Inject constructor(networkManager: NetworkManager, eventTracker: EventTracker?) : BasePageHandler(eventTracker, networkManager) {
 
-    internal var networkManager: NetworkManager
+    internal var networkManager: NetworkManager = networkManager
 
     init {
         this.networkManager = networkManager

@@ -154,7 +154,7 @@ class FamilyAccountViewModel @Inject constructor(var pageHandler: FamilyAccountH
         secUserBandData = MutableLiveData<JSONObject>()
         // The device type read from the application's stored preferences is sent along with the
         // number. Tag 590 fills the result.
-        pageHandler.secUserBandData(HKApplication.getInstance().sp.getDeviceType(),secUserNumber)
+        pageHandler.secUserBandData(HKApplication.getInstance().sp.deviceType,secUserNumber)
         return secUserBandData!!
     }
     fun getActofitData(mobileNo : String?): MutableLiveData<JSONObject> {

@@ -79,7 +79,7 @@ class ProfileFamilyMemberAdapter(
 
         // Highlighting only happens when account linking is on; otherwise the icon and background
         // are not touched.
-        if (sp.isLinkingAccountEnabled()) {
+        if (sp.isLinkingAccountEnabled) {
             // The blank check comes first so toLong() is only called on a non-blank id; a
             // non-numeric id would still throw.
             if (!StringUtils.isNullOrBlankString(sp.familyMemberUserId()) && model.secondaryUserId == sp.familyMemberUserId()

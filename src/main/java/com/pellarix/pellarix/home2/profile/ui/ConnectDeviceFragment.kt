@@ -96,7 +96,7 @@ class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
     fun getUserInfo() {
         try {
             mobileNumber =
-                HKApplication.getInstance().sp.getMobileNumber()
+                HKApplication.getInstance().sp.mobileNumber
         } catch (e: Exception) {
             Log.i("MOBILENUM_UNAVAILABLE", e.toString())
         }
@@ -104,7 +104,7 @@ class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
     }
 
     fun setupDeviceButtons() {
-        val deviceType = HKApplication.getInstance().sp.getDeviceType()
+        val deviceType = HKApplication.getInstance().sp.deviceType
         if (deviceType == DeviceType.FITBIT.type) {
             binding.bdsfFitbitConnect.text = getString(R.string.sync_band_disconnect)
             binding.bdsfFitbitConnect.setTextColor(resources.getColor(R.color.calorie_over))
@@ -237,12 +237,12 @@ class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
         mActivity.showPd()
         viewModel!!.sendConnectionState(
             mobileNumber!!,
-            HKApplication.getInstance().sp.getDeviceType()
+            HKApplication.getInstance().sp.deviceType
         ).observe(mActivity, Observer {
             mActivity.dismissPd()
             if (it != null) {
                 if (it.optInt("code") == 200) {
-                    val deviceType = HKApplication.getInstance().sp.getDeviceType()
+                    val deviceType = HKApplication.getInstance().sp.deviceType
                     if (deviceType == DeviceType.GOOGLE_FIT.type)
                         revokeGoogleAccess()
                     else if (deviceType == DeviceType.FITBIT.type)

@@ -344,7 +344,7 @@ class LoyaltyLandingFragment : Hilt_LoyaltyLandingFragment() {
                             )
                             // The address flag must be set before postDataToServer reads the cart
                             // request.
-                            addtoCart.addressFlag = HKApplication.instance.sp.isSelectedAddress
+                            addtoCart.setAddressFlag(HKApplication.instance.sp.isSelectedAddress)
                             addtoCart.postDataToServer()
                             HKApplication.instance.ga.tagEvent(
                                 "Buy Now",

@@ -36,7 +36,7 @@ class BuyNowClickListener(
             "", variantInfo.navKey, variantInfo.secondaryCategory,
             variantInfo.vendorName, variantInfo.outOfStock,
             variantInfo.discount, "Normal Flow", variantInfo, "", "").also { atc ->
-            atc.addressFlag = HKApplication.instance.sp.isSelectedAddress
+            atc.setAddressFlag(HKApplication.instance.sp.isSelectedAddress)
             // The address flag is set before posting so the request picks it up.
             atc.postDataToServer()
         }

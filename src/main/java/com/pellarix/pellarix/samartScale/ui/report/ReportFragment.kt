@@ -86,7 +86,7 @@ class ReportFragment : Hilt_ReportFragment() {
     lateinit var mActivity: ActofitMainActivity
     lateinit var sharedPreferences: SharedPreferences
 
-    lateinit var database: MyDatabase
+    val database: MyDatabase get() = db_Obj
 
     private var viewModel: ReportViewModel? = null
     var mobileNo: String? = null
@@ -2157,7 +2157,7 @@ class ReportFragment : Hilt_ReportFragment() {
             // every writer of that key must store a numeric string.
             h1!!.toDouble()
         }
-        populateReport(name)
+        populateReport(name!!)
     }
 
     override fun onAttach(context: Context) {

@@ -74,7 +74,7 @@ class StatsFragment : Hilt_StatsFragment() {
      * Source for the month view; like allRecords, it is charted as given, in list order.
      */
     var monthRecords: List<Sharelist_data> = mutableListOf()
-    lateinit var database: MyDatabase
+    val database: MyDatabase get() = dbObj
     /**
      * Year view is the default; while this is true the other two views are never drawn.
      */

@@ -1,0 +1,56 @@
+package com.pellarix.pellarix.band
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.pellarix.pellarix.R
+import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityViewModel
+import com.pellarix.pellarix.band.ui.bandaddactivity.BandSearchActivityFragment
+import com.pellarix.pellarix.databinding.ActivityBandSearchBinding
+import dagger.hilt.android.AndroidEntryPoint
+import models.band.BandActivityHistoryModel
+
+/**
+ * Lists the activities to pick from; a picked one opens BandAddActivity with this screen's extras,
+ * and a saved activity closes this screen with the same result.
+ */
+@AndroidEntryPoint
+class BandSearchActivity : Hilt_BandSearchActivity() {
+
+    private lateinit var binding: ActivityBandSearchBinding
+    private var viewModel: BandAddActivityViewModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_band_search)
+        viewModel = ViewModelProvider(this).get(BandAddActivityViewModel::class.java)
+        binding.progress.visibility = View.VISIBLE
+        viewModel!!.activityList().observe(this) { activityList ->
+            binding.progress.visibility = View.GONE
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, BandSearchActivityFragment.newInstance(activityList))
+                .commit()
+        }
+    }
+
+    fun openActivity(model: BandActivityHistoryModel) {
+        val addActivityIntent = Intent(this, BandAddActivity::class.java)
+        intent.extras?.let { addActivityIntent.putExtras(it) }
+        addActivityIntent.putExtra("model", model)
+        startActivityForResult(addActivityIntent, ADD_ACTIVITY_REQUEST_CODE)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ADD_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data)
+            finish()
+        }
+    }
+
+    companion object {
+        private const val ADD_ACTIVITY_REQUEST_CODE = 7000
+    }
+}

@@ -1,0 +1,202 @@
+package stand.server;
+
+// Stands in for the app's backend: guest session, sign-up and login (OTP sent to this log,
+// password), forgot password, profile, reward points, loyalty, gift cards, family accounts,
+// FAQ and forms (jobs J01-J06, J25-J27, J33-J39).
+
+import static stand.server.Server.*;
+import static stand.server.State.*;
+
+import com.google.gson.*;
+import java.util.*;
+
+final class Account {
+    static void routes(Server s) {
+        State st = s.st;
+        s.on("GET", "/api/user/create/temp/1", r -> {
+            State.User u = st.newGuest();
+            return api(o("user", o("id", u.id, "roles", a("TEMP_USER")), "authToken", u.token, "authExpiryDate", "2035-12-31T23:59:59"));
+        });
+        s.on("POST", "/api/app/v3/add/user/details", r -> api(o()));
+        s.on("POST", "/api/traffic/record", r -> api(o()));
+        s.on("GET", "/api/user/v3/logout", r -> api(o(), "Logged out"));
+        // OTP: sign-up, login, forgot password (the OTP is printed to the log)
+        s.on("GET", "/api/user/validate/1/([^/]+)/signup", r -> {
+            String n = r.g(1);
+            if (!n.matches("[6-9]\\d{9}")) return fail("Please enter a valid mobile number");
+            if (st.account(n) != null) return fail("An account with this number already exists. Please login");
+            st.sendOtp(n);
+            return api(o(), "OTP sent to " + n);
+        });
+        s.on("GET", "/api/user/validate/voice/\\d+/([^/]+)/signup", r -> { st.sendOtp(r.g(1)); return api(o(), "You will get a call with the OTP"); });
+        s.on("GET", "/api/user/v3/send/otp/\\d+/([^/?]+)", r -> { st.sendOtp(r.g(1)); return api(o(), "OTP sent to " + r.g(1)); });
+        s.on("GET", "/api/user/login/send/otp/(?:voice/\\d+|1)/([^/?]+)", r -> {
+            String to = r.g(1);
+            if (st.account(to) == null) return fail("No account found for " + to + ". Please sign up");
+            st.sendOtp(to);
+            return api(o(), "OTP sent to " + to);
+        });
+        s.on("POST", "/api/user/(?:login/validate/otp/send|validate/social/login/send/otp)", r -> {
+            String to = r.b("contactNumber", r.b("mobileNo", r.b("userName", "")));
+            st.sendOtp(to);
+            return api(o(), "OTP sent to " + to);
+        });
+        s.on("POST", "/api/user/otp/validate", r -> st.otpOk(r.b("mobileNo", ""), r.b("otp")) ? api(o("otpVerified", true)) : fail("Incorrect OTP"));
+        s.on("POST", "/api/user/signup/verify", r -> {
+            String n = r.b("contactNumber", "");
+            if (!st.otpOk(n, r.b("otp"))) return fail("Incorrect OTP");
+            if (st.account(n) != null) return fail("An account with this number already exists");
+            State.User u = new State.User();
+            u.id = String.valueOf(st.nextId++); u.guest = false; u.mobile = n; u.login = n;
+            u.email = r.b("email", ""); u.pwd = md5(r.b("password", "")); u.token = "tok-" + u.id;
+            u.name = r.b("name", "");
+            st.users.put(u.id, u);
+            System.out.println("[server] account " + u.id + " created for " + n);
+            return api(put(auth(u), "user", user(u)), "Welcome! Your account is created");
+        });
+        s.on("POST", "/api/user/login", r -> {
+            State.User u = st.account(r.b("contactNumber", r.b("userName", "")));
+            if (u == null || !u.pwd.equals(md5(r.b("password", "")))) return o("results", o("exception", false, "loginSuccess", false, "msgs", a("Incorrect username or password")));
+            return api(merge(user(u), auth(u)));
+        });
+        s.on("POST", "/api/user/login/otp/verify", r -> {
+            String who = r.b("userName", "");
+            State.User u = st.account(who);
+            if (u == null) return o("results", o("exception", false, "loginSuccess", false, "msgs", a("No account found for " + who)));
+            if (!st.otpOk(who, r.b("otp"))) return o("results", o("exception", false, "loginSuccess", false, "msgs", a("Incorrect OTP")));
+            return api(merge(user(u), auth(u)));
+        });
+        s.on("POST", "/api/user/resetPassword/otp/verify", r -> {
+            String n = r.b("contactNumber", "");
+            State.User u = st.account(n);
+            if (u == null || !st.otpOk(n, r.b("otp"))) return fail("Incorrect OTP");
+            u.pwd = md5(r.b("newPassword", ""));
+            return api(o(), "Your password has been changed");
+        });
+        s.on("POST", "/api/user/send/forgotPassword/mail", r -> {
+            State.User u = st.account(r.b("email", ""));
+            if (u == null) return fail("No account found for this email");
+            System.out.println("[server] password reset link for " + u.email + ": " + r.b("baseUrl", "") + "?token=reset-" + u.id);
+            return api(o(), "A link to reset your password has been sent to " + u.email);
+        });
+        s.on("GET", "/api/user/1/userExist/([^/?]+)", r -> {
+            State.User u = st.account(r.g(1));
+            return api(o("userExist", u != null, "numVerified", u != null));
+        });
+        s.on("POST", "/api/user/v3/login", r -> {
+            // merge the guest cart into the account's cart
+            State.User guest = st.users.get(r.b("tempId", "")), u = st.user(r.b("userId", r.user.id));
+            if (guest != null && guest != u) {
+                guest.cart.forEach((k, v) -> u.cart.merge(k, v, Integer::sum));
+                guest.packCart.forEach((k, v) -> u.packCart.merge(k, v, Integer::sum));
+                guest.cart.clear(); guest.packCart.clear();
+            }
+            return api(put(merge(user(u), auth(u)), "cartSummary", Cart.summary(st, u)));
+        });
+        s.on("GET", "/api/user/v3/get/merge/suggestions/.*", r -> api(o("emailList", a(), "mobileList", a())));
+        s.on("POST", "/api/user/(?:v3/merge|v3/merge/social|socialLogin|truecaller/login)", r ->
+                o("results", o("exception", true, "loginSuccess", false, "msgs", a("Please log in with your mobile number"))));
+        s.on("GET", "/api/user/forceLogin/validate/.*", r -> api(o("validationResult", false)));
+        // profile
+        s.on("GET", "/api/user/v3/app/response/1/.*", r -> api(o("user", user(r.user), "rewardSummary", o("tot_redeem_pts", r.user.hkCash),
+                "cards", o("cards", a()), "cartSummary", Cart.summary(st, r.user))));
+        s.on("GET", "/api/user/v3/id/.*", r -> api(o("user", user(r.user), "subscriptions", a(o("id", 1, "nm", "Email offers", "selected", r.user.emSubsc)))));
+        s.on("GET", "/api/user/account/v3/basic/get", r -> {
+            State.User u = r.user;
+            return api(o("usr_dtl", put(user(u), "roles", u.guest ? "TEMP_USER" : "HK_USER", "emailSubscribed", u.emSubsc,
+                    "birthDt", u.birthDt.isEmpty() ? "" : u.birthDt), "usr_acnt_resp", o("usr_dtl", user(u))), "Profile");
+        });
+        s.on("POST", "/api/user/account/v3/basic/update", r -> {
+            State.User u = r.user;
+            if (u.guest) return fail("Please log in");
+            if (r.b("name") != null) u.name = r.b("name");
+            if (r.b("gender") != null) u.gender = r.b("gender");
+            if (r.b("birthDate") != null) u.birthDt = r.b("birthDate");
+            return api(o("usr_dtl", user(u), "user", user(u)), "Your profile has been updated");
+        });
+        s.on("POST", "/api/user/account/v3/email/update", r -> {
+            String e = r.b("newEmail", "");
+            if (!e.matches("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}")) return fail("Please enter a valid email");
+            r.user.email = e; r.user.emSubsc = !"false".equals(r.b("subscribe"));
+            return api(o("usr_acnt_resp", o("usr_dtl", user(r.user))), "Email updated");
+        });
+        s.on("POST", "/api/user/account/v3/password/update", r -> {
+            State.User u = r.user;
+            String old = r.b("oldPassword", r.b("currentPassword", ""));
+            if (!u.pwd.isEmpty() && !u.pwd.equals(md5(old))) return fail("Current password is incorrect");
+            u.pwd = md5(r.b("newPassword", ""));
+            return api(o(), "Password changed");
+        });
+        s.on("POST", "/api/user/v3/validate/sendCoupon", r -> api(o(), "Coupon WELCOME10 sent to your registered number"));
+        s.on("POST", "/api/persona/record/user/location", r -> api(o()));
+        // reward points, loyalty, gift cards
+        s.on("GET", "/api/userPoints/reward/v3/1/results", r -> api(o("tot_redeem_pts", r.user.hkCash, "redeem_pts_expiring", 0,
+                "pts_expire_dt", "2030-12-31", "user_pts", r.user.hkCash == 0 ? a() : a(o("pts", r.user.hkCash, "exp_dt", "2030-12-31T00:00:00", "desc", "Reward points")))));
+        s.on("GET", "/api/hkUserLoyalty/.*", r -> api(o("loyaltyLevels", st.page("loyaltyLevels", r.user), "currentLevel", "Member",
+                "userNetSale", 0, "totalOrderDelivered", 0, "hkJoiningDt", "2024-01-01")));
+        s.on("GET", "/api/page/home/hkLoyalty/1", r -> Shop.home(st, r, "Loyalty"));
+        s.on("GET", "/api/widgetData/giftCardVariantList", r -> {
+            JsonArray a = new JsonArray();
+            for (var e : st.products.entrySet())
+                if ("giftcard".equals(s(e.getValue(), "cat"))) a.add(put(st.product(e.getKey(), r.user), "spName", "Gift card", "codAllowed", false, "sp_typ", 2));
+            return api(o("giftCardVariantList", a));
+        });
+        s.on("POST", "/api/offer/v3/(redeemHKCashByGiftCard|redeemHKCash)/([^/?]+)", r -> {
+            JsonElement v = st.seed.getAsJsonObject("giftCodes").get(r.g(2).toUpperCase());
+            if (r.user.guest) return fail("Please log in to redeem");
+            if (v == null || r.user.profile.has("used-" + r.g(2).toUpperCase())) return fail("This code is invalid or already used");
+            r.user.profile.addProperty("used-" + r.g(2).toUpperCase(), true);
+            r.user.hkCash += v.getAsInt();
+            return api(o("hkCashAddedByGiftCard", v.getAsInt(), "tot_redeem_pts", r.user.hkCash), "Rs " + v.getAsInt() + " added to your reward points");
+        });
+        // family accounts
+        s.on("GET", "/api/familyEcosystem/v3/getAllLinkedAccounts", r -> api(o("familyRelationships", arr(r.user.family),
+                "linkedAccountsList", arr(r.user.family), "maxRelationshipEntries", 4, "count", r.user.family.size())));
+        s.on("GET", "/api/familyEcosystem/getRelationshipMap", r -> api(o("relationshipMap", st.page("relations", null), "relationships", st.page("relations", null))));
+        s.on("GET", "/api/familyEcosystem/v3/login/send/otp/(\\w+)/(\\w+)", r -> { st.sendOtp(r.g(2)); return api(o("userExist", st.account(r.g(2)) != null), "OTP sent"); });
+        s.on("POST", "/api/familyEcosystem/v3/(validate/otp/createRelationship|saveNewAccount)", r -> {
+            String n = r.b("mobileNo", r.b("contactNumber", ""));
+            if (r.path.contains("validate") && !st.otpOk(n, r.b("otp"))) return fail("Incorrect OTP");
+            JsonObject m = o("familyRelationshipId", st.nextId++, "primaryUserId", Long.parseLong(r.user.id), "secondaryUserId", st.nextId++,
+                    "secondaryUserName", r.b("name", "Family member"), "mobileNo", n, "relationshipType", Long.parseLong(r.b("relationshipType", "1")),
+                    "familyMemberVerified", true, "gender", r.b("gender", ""), "birthDt", r.b("birthDate", ""));
+            r.user.family.add(m);
+            return api(o("familyRelationships", arr(r.user.family)), "Family member added");
+        });
+        s.on("POST", "/api/familyEcosystem/v3/updateAccount", r -> api(o("familyRelationships", arr(r.user.family)), "Updated"));
+        s.on("GET", "/api/familyEcosystem/v3/deleteAccount", r -> {
+            r.user.family.removeIf(m -> m.get("familyRelationshipId").getAsString().equals(r.q("familyRelationshipId", "")));
+            return api(o("familyRelationships", arr(r.user.family)), "Removed");
+        });
+        s.on("POST", "/api/familyEcosystem/v3/tagFamilyWithOrder", r -> api(o(), "Order tagged"));
+        s.on("GET", "/api/familyEcosystem/v3/(getProfileSummary|getMonthlyHighlights)/.*", r -> api(o("totalOrderCount", "0", "totalBoxCount", "0", "totalKgsSold", "0")));
+        s.on("GET", "/api/user/v3/getAssumedUserInfo/.*", r -> api(merge(user(r.user), auth(r.user))));
+        s.on("GET", "/api/page/family/.*", r -> Shop.home(st, r, "family"));
+        // FAQ, forms, counselling
+        s.on("GET", "/api/user/faq/.*", r -> {
+            String q = r.q("search", "").toLowerCase();
+            JsonArray out = new JsonArray();
+            for (JsonElement f : st.page("faqs", null).getAsJsonArray())
+                if ((s(f, "question") + s(f, "answer")).toLowerCase().contains(q)) out.add(f);
+            return api(o("results", out, "faqs", out));
+        });
+        s.on("GET", "/api/form/data/(?:v3/)?get/1/(\\w+)", r -> api(o("form", st.page("form", null), "questions", st.page("form", null))));
+        s.on("POST", "/api/form/data/v3/save/(userAnswer|userFormAnswer)", r -> api(o(), "Saved"));
+        s.on("GET", "/api/user/counselling/get/all/counsellors", r -> api(o("counsellors", st.page("nutritionists", null))));
+        s.on("GET", "/api/user/counselling/basic/response", r -> api(o()));
+        s.on("POST", "/api/user/counselling/.*", r -> api(o(), "Saved"));
+        s.on("GET", "/api/platform/keyValue/.*", r -> api(o("value", "")));
+        s.on("POST", "/api/event/(?:v3/)?track", r -> api(o()));
+        s.on("*", "/record/.*", r -> o("status", "ok", "results", a()));
+    }
+
+    /** The user keys that LoginCommonActivity.jsonParserLogin and UserResponse read. */
+    static JsonObject user(State.User u) {
+        return o("id", u.id, "login", u.login, "nm", u.name, "birthDt", u.birthDt, "numVerified", !u.guest, "goalId", u.goalId,
+                "roles", a(u.guest ? "TEMP_USER" : "HK_USER"), "gender", u.gender, "email", u.email, "em_subsc", u.emSubsc,
+                "sms_subsc", true, "showGBJProfile", false, "cntNum", u.mobile);
+    }
+    static JsonObject auth(State.User u) {
+        return o("authToken", u.token, "authExpiryDate", "2035-12-31T23:59:59", "loginSuccess", true);
+    }
+}

@@ -1,0 +1,236 @@
+package stand.server;
+
+// Stands in for the app's backend: the /crm side (consultations: dates, slots, appointments,
+// nutritionists, chat, plans; trackers: water, weight, sleep, steps, vitals, food, activity with
+// their dashboard summary; onboarding, body-fat score, workouts, recipes, content) and the
+// www/connect and video hosts (jobs J41-J59).
+
+import static stand.server.Server.*;
+import static stand.server.State.*;
+
+import com.google.gson.*;
+import java.time.*;
+import java.util.*;
+
+final class Health {
+    static final String TRACKERS = "waterIntake|weight|sleepTracker|bloodSugar|bloodPressure|bloodCholesterol|calorieIntake|activity|stepTracker";
+
+    static void routes(Server s) {
+        State st = s.st;
+        // trackers: one collection per kind, create / edit / delete / query (ops eq, ne, search)
+        s.on("POST", "/crm/fitness/(" + TRACKERS + ")(?:/(edit|delete|query|itemsQuery))?", r -> {
+            String kind = r.g(1), op = r.m.group(2) == null ? "" : r.g(2);
+            List<JsonObject> col = st.crm.log(kind);
+            switch (op) {
+                case "query", "itemsQuery" -> { return crm(arr(query(col, r.body))); }
+                case "delete" -> { col.removeIf(d -> d.get("_id").getAsString().equals(r.b("_id", ""))); return crm(o("_id", r.b("_id"))); }
+                case "edit" -> {
+                    for (JsonObject d : col) if (d.get("_id").getAsString().equals(r.b("_id", ""))) { merge(d, r.body); d.addProperty("updateDt", Instant.now().toString()); return crm(d); }
+                    return crmFail("Entry not found");
+                }
+                default -> {
+                    JsonObject d = merge(o("_id", kind + "-" + (st.nextId++), "createDt", Instant.now().toString(), "status", "active"), r.body);
+                    if (!d.has("date")) d.addProperty("date", dayStart(System.currentTimeMillis()));
+                    col.add(d);
+                    return crm(d);
+                }
+            }
+        });
+        s.on("POST", "/crm/fitness/(?:allWeight|weight)/filtered", r -> crm(arr(query(st.crm.log("weight"), r.body))));
+        s.on("POST", "/crm/fitness/calorieIntake/mostSearched", r -> crm(st.page("foods", null)));
+        s.on("POST", "/crm/fitness/updateQtyByMealType", r -> {
+            st.crm.log("calorieIntake").removeIf(d -> s(d, "mealType").equals(r.b("mealType", "")) && Objects.equals(s(d, "phoneNumber"), r.b("phoneNumber", "")));
+            return crm(o());
+        });
+        s.on("POST", "/crm/search/food", r -> {
+            String q = "";
+            for (JsonElement c : r.body.has("query") ? r.body.getAsJsonArray("query") : a()) q = s(c, "value").toLowerCase();
+            JsonArray out = new JsonArray();
+            for (JsonElement f : st.page("foods", null).getAsJsonArray()) if (s(f, "foodName").toLowerCase().contains(q)) out.add(f);
+            return crm(out);
+        });
+        s.on("POST", "/crm/fitness/userDashboardData(?:/member|/range)?", r -> crm(dashboard(st, r)));
+        s.on("POST", "/crm/fitness/(?:userData|saveUserData|userDataForNotification)", r -> {
+            JsonObject p = profile(st, r.b("phoneNumber", r.user.mobile));
+            if (!r.path.endsWith("/userData")) merge(p, r.body);
+            return crm(p);
+        });
+        s.on("GET", "/crm/fitness/bloodSugar/measuredAt", r -> crm(st.page("measuredAt", null)));
+        s.on("GET", "/crm/user/(\\w+)", r -> crm(profile(st, r.g(1))));
+        s.on("POST", "/crm/fitness/getOnboardingQuestions", r -> crm(st.page("onboardingQuestions", null)));
+        s.on("GET", "/crm/fitness/getOnboardingQuestions", r -> crm(st.page("onboardingQuestions", null)));
+        s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|getFoodAnalysis|getTopMealContributors|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
+                r -> crm(st.page(r.g(1), r.user)));
+        s.on("GET", "/crm/fitness/(get\\w+)", r -> crm(st.page(r.g(1), r.user)));
+        s.on("GET", "/crm/dietChart/id/(\\w+)", r -> crm(st.page("dietChart", r.user)));
+        s.on("GET", "/crm/hkswift/(\\w+)/get", r -> crm(st.page("hkswift-" + r.g(1), r.user)));
+        // body-fat score: answers -> score, history
+        s.on("POST", "/crm/fitness/calculateBodyFatHealthScore", r -> {
+            int score = 50;
+            for (var e : r.body.entrySet()) if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) score += e.getValue().getAsInt() % 7;
+            JsonObject d = o("_id", "bf-" + (st.nextId++), "healthScore", Math.min(score, 100), "createDt", Instant.now().toString(), "phoneNumber", r.b("phoneNumber", ""));
+            st.crm.log("bodyFat").add(d);
+            return crm(d);
+        });
+        s.on("GET", "/crm/fitness/history/bodyFatHealthScore", r -> crm(arr(st.crm.log("bodyFat"))));
+        // smart scale readings
+        s.on("POST", "/crm/body/composition/member", r -> { JsonObject d = merge(o("_id", "bc-" + (st.nextId++), "timeStamp", Instant.now().toString()), r.body); st.crm.log("scale").add(d); return crm(d); });
+        s.on("GET", "/crm/body/composition/(latest/)?(\\w+)", r -> {
+            List<JsonObject> l = st.crm.log("scale");
+            return r.m.group(1) != null ? crm(l.isEmpty() ? st.page("scaleReading", null) : l.get(l.size() - 1)) : crm(l.isEmpty() ? a(st.page("scaleReading", null)) : arr(l));
+        });
+        // consultations (data.body.data as the hc screens read it)
+        s.on("GET", "/crm/hc/nutritionist/available-visit-dates", r -> {
+            JsonObject days = new JsonObject();
+            LocalDate d = LocalDate.now();
+            for (int k = 0; k < 14; k++) days.add(d.plusDays(k).toString(), o("is_available", d.plusDays(k).getDayOfWeek() != DayOfWeek.SUNDAY, "is_available_for_user", true));
+            return hc(days);
+        });
+        s.on("GET", "/crm/hc/nutritionist/available-time-slots", r -> {
+            JsonArray slots = new JsonArray(); int id = 1;
+            for (String t : new String[]{"10:00:00", "11:30:00", "15:00:00", "17:30:00"})
+                slots.add(o("id", id++, "time", t, "total_slots", 4, "total_booked_slots", 1, "colour_code", "#2E7D32", "available_nutritionist", a(1, 2)));
+            return hc(slots);
+        });
+        s.on("GET", "/crm/hc/callers/social-media-lead", r -> {
+            String phone = r.q("mobile_number", "");
+            JsonArray out = new JsonArray();
+            for (JsonObject ap : st.crm.appointments)
+                if (s(ap, "mobile").equals(phone) && (r.q("service_id") == null || r.q("service_id").equals(s(ap, "service_id")) || r.q("service_id").equals("0"))) out.add(ap);
+            return hc(out);
+        });
+        s.on("POST", "/crm/hc/callers/social-media-lead", r -> {
+            JsonArray nut = r.body.has("nutritionist") ? r.body.getAsJsonArray("nutritionist") : a(1);
+            JsonObject n = nutritionist(st, nut.size() > 0 ? nut.get(0).getAsInt() : 1);
+            JsonObject ap = o("id", (int) (st.nextId++ % 100000), "name", r.b("name", ""), "mobile", r.b("phoneNumber", r.b("mobile", "")),
+                    "email", r.b("email", ""), "gender", r.b("gender", ""), "address", "", "visit_date", r.b("visit_date", ""), "visit_time", r.b("visit_time", ""),
+                    "confirmed_slot", Integer.parseInt(r.b("slot", "0")), "nutritionist", n.get("id"), "nutritionist_name", n.get("name"),
+                    "purpose", 1, "purpose_name", r.b("purpose", "Weight management"), "consultation_chat_type", r.b("consultation_chat_type", "video"),
+                    "status", "confirmed", "is_active", true, "paid", "true".equals(r.b("paid")), "service_id", Integer.parseInt(r.b("service_id", "0")),
+                    "lead_type", "app", "platform_source", "App", "diet_chart_pdf_log_data", o("id", 1, "pdf_url", ""));
+            st.crm.appointments.add(ap);
+            System.out.println("[server] appointment " + ap.get("id") + " booked for " + ap.get("visit_date") + " " + ap.get("visit_time"));
+            return hc(ap);
+        });
+        s.on("*", "/crm/hc/callers/social-media-lead/(\\d+)", r -> {
+            for (JsonObject ap : st.crm.appointments)
+                if (ap.get("id").getAsString().equals(r.g(1))) {
+                    if (r.method.equals("GET") || r.method.equals("DELETE")) ap.addProperty("status", "cancelled");
+                    else for (String k : new String[]{"visit_date", "visit_time", "address", "consultation_chat_type"}) if (r.b(k) != null) ap.addProperty(k, r.b(k));
+                    if (r.b("slot") != null) ap.addProperty("confirmed_slot", Integer.parseInt(r.b("slot")));
+                    return hc(ap);
+                }
+            return crmFail("Appointment not found");
+        });
+        s.on("GET", "/crm/hc/users/(\\d+)", r -> hc(nutritionist(st, Integer.parseInt(r.g(1)))));
+        s.on("GET", "/crm/hc/dietChartPdf", r -> hc(o("id", 1, "pdf_url", "https://www.vitastore.example/diet-chart.pdf", "nutritionist_name", "Dr. Neha Rao")));
+        s.on("GET", "/crm/fitness/thirdParty/chatList", r -> hc(arr(st.crm.chat)));
+        s.on("POST", "/crm/fitness/thirdParty/createDietChartPdfChat", r -> {
+            List<JsonObject> chat = st.crm.chat;
+            String now = Instant.now().toString();
+            chat.add(o("id", chat.size() + 1, "message", r.b("message", ""), "is_send_by_nutritionist", false, "is_read", true, "created_at", now,
+                    "diet_chart_pdf_log_id", r.b("diet_chart_pdf_log_id", "1"), "nutritionist_id", 1));
+            chat.add(o("id", chat.size() + 1, "message", "Thanks! Your nutritionist will reply here shortly.", "is_send_by_nutritionist", true,
+                    "is_read", false, "created_at", now, "diet_chart_pdf_log_id", r.b("diet_chart_pdf_log_id", "1"), "nutritionist_id", 1));
+            return hc(arr(chat));
+        });
+        s.on("GET", "/crm/paid/consult/getUserPlans", r -> crm(st.page("userPlans", r.user)));
+        // workouts and recipes
+        s.on("GET", "/crm/workout/home/list", r -> crm(st.page("workout-" + r.q("type", "1"), r.user)));
+        s.on("GET", "/crm/activity/getAllCategories", r -> {
+            JsonObject byType = new JsonObject();
+            for (JsonElement c : st.page("workoutCategories", null).getAsJsonArray()) {
+                String t = s(c, "type");
+                if (!byType.has(t)) byType.add(t, new JsonArray());
+                byType.getAsJsonArray(t).add(c);
+            }
+            return crm(byType);
+        });
+        s.on("GET", "/crm/activity/getCategoriesByType", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement c : st.page("workoutCategories", null).getAsJsonArray()) if (s(c, "type").equals(r.q("typeId", "1"))) out.add(c);
+            return crm(out);
+        });
+        s.on("GET", "/crm/activity/(getAllPackages|getAllPackagesByCategoryId)", r -> {
+            JsonArray single = new JsonArray(), day = new JsonArray();
+            for (JsonElement p : st.page("workoutPackages", r.user).getAsJsonArray())
+                if (r.q("categoryId") == null || s(p, "categoryId").equals(r.q("categoryId")))
+                    (i(p, "typeOfPackage") == 2 ? day : single).add(p);
+            JsonObject lists = o("workoutSinglePackageDataList", single, "workoutDayPackageData", day);
+            return crm(merge(lists.deepCopy(), o("packagesResponse", lists)));
+        });
+        s.on("GET", "/crm/activity/getPackageByIdAndType", r -> {
+            for (JsonElement p : st.page("workoutPackages", r.user).getAsJsonArray()) if (s(p, "_id").equals(r.q("packageId", ""))) return crm(p);
+            return crmFail("Workout not found");
+        });
+        s.on("GET", "/crm/activity/(id/\\w+|getPersonalizedActivityPlan|getDetailedPersonalizedActivityPlan/\\w+)", r -> crm(arr(st.crm.log("activityPlan"))));
+        s.on("POST", "/crm/activity/(savePersonalizedPlan|updatePersonalizedPlan)", r -> {
+            JsonObject d = merge(o("_id", "plan-" + (st.nextId++)), r.body);
+            st.crm.log("activityPlan").add(d);
+            return crm(d);
+        });
+        s.on("POST", "/crm/fitness/activity/list", r -> crm(st.page("activities", null)));
+        s.on("GET", "/crm/fitness/activity/list", r -> crm(st.page("activities", null)));
+        s.on("GET", "/crm/thirdParty/mbconnect/api/lists", r -> crm(st.page("articles", r.user)));
+        // other hosts: www/connect content, blog, video session, courier tracking, mail
+        s.on("GET", "/connect/api/article/testimonials/connect\\.json", r -> api(o("testimonial", st.page("testimonials", null))));
+        s.on("*", "/connect/api/.*", r -> api(o("data", st.page("articles", r.user), "list", st.page("articles", r.user))));
+        s.on("POST", "/join", r -> o("apiKey", "stand", "sessionId", "session-" + r.user.id, "token", "token-" + r.user.id));
+        s.on("GET", "/HKAdminTools/.*", r -> o("status", "sent"));
+        s.on("*", "/(app_user/api/settings|campaign/mobile_app/\\w+)", r -> o("Authentication", "success", "status", "ok"));
+        s.on("GET", "/", r -> "<html><body><h1>VitaStore</h1><p>" + (r.q("waybill") == null ? "" : "Shipment " + r.q("waybill") + ": in transit") + "</p></body></html>");
+    }
+
+    static JsonObject hc(Object data) { return crm(o("body", o("data", data))); }
+
+    static long dayStart(long ms) {
+        return LocalDate.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault()).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** The query the tracker screens send: {"query": [{"op": "eq|ne|search", "keyName": k, "value": v}], "limit", "offset"}. */
+    static List<JsonObject> query(List<JsonObject> col, JsonObject body) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray q = body.has("query") && body.get("query").isJsonArray() ? body.getAsJsonArray("query") : new JsonArray();
+        for (JsonObject d : col) {
+            boolean ok = true;
+            for (JsonElement c : q) {
+                String k = s(c, "keyName"), v = s(c, "value"), op = s(c, "op"), dv = d.has(k) && !d.get(k).isJsonNull() ? d.get(k).getAsString() : "";
+                if (k.equals("date") && v.matches("\\d+") && dv.matches("\\d+")) { v = String.valueOf(dayStart(Long.parseLong(v))); dv = String.valueOf(dayStart(Long.parseLong(dv))); }
+                if (op.equals("eq") && !dv.equals(v) || op.equals("ne") && dv.equals(v) || op.equals("search") && !dv.toLowerCase().contains(v.toLowerCase())) ok = false;
+            }
+            if (ok) out.add(d);
+        }
+        out.sort(Comparator.comparingLong(d -> -(d.has("date") && d.get("date").getAsString().matches("\\d+") ? d.get("date").getAsLong() : 0)));
+        int off = body.has("offset") ? body.get("offset").getAsInt() : 0, lim = body.has("limit") ? body.get("limit").getAsInt() : 1000;
+        return out.stream().skip(off).limit(lim).toList();
+    }
+
+    static JsonObject profile(State st, String phone) {
+        JsonObject p = st.crm.profile;
+        if (!p.has(phone)) p.add(phone, merge(st.page("bandProfile", null).getAsJsonObject().deepCopy(), o("phoneNumber", phone)));
+        return p.getAsJsonObject(phone);
+    }
+
+    /** The dashboard (BandUserDataModel): the profile and goals with each tracker's entries of the day asked for (default today). */
+    static JsonObject dashboard(State st, Server.Req r) {
+        String phone = r.b("phoneNumber", r.user.mobile);
+        long day = dayStart(r.b("date") != null && r.b("date").matches("\\d+") ? Long.parseLong(r.b("date")) : System.currentTimeMillis());
+        JsonObject d = profile(st, phone).deepCopy();
+        for (String kind : TRACKERS.split("\\|")) {
+            JsonArray a = new JsonArray();
+            for (JsonObject e : st.crm.log(kind))
+                if (phone.equals(s(e, "phoneNumber")) && (!e.has("date") || !e.get("date").getAsString().matches("\\d+") || dayStart(e.get("date").getAsLong()) == day)) a.add(e);
+            d.add(kind, a);
+        }
+        d.add("bodyMassIndex", a(o("value", d.has("BMI") ? d.get("BMI") : 0)));
+        d.add("heartRate", a());
+        List<JsonObject> bf = st.crm.log("bodyFat");
+        d.add("bodyFatHealthDoc", bf.isEmpty() ? null : bf.get(bf.size() - 1));
+        return d;
+    }
+
+    static JsonObject nutritionist(State st, int id) {
+        for (JsonElement n : st.page("nutritionists", null).getAsJsonArray()) if (i(n, "id") == id) return n.getAsJsonObject();
+        return st.page("nutritionists", null).getAsJsonArray().get(0).getAsJsonObject();
+    }
+}
