@@ -3,6 +3,7 @@ package com.pellarix.pellarix
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
@@ -113,8 +114,8 @@ class AppPageActivity : Hilt_AppPageActivity() {
         }
         homeSections = aHmSection
         Home2Activity.Companion.setItems(this,
-            pageName, aHmSection, false, binding.homeListContainer, binding.root, false, "",
-            "Sale Page", binding.root, false, false, null)
+            pageName, aHmSection, false, binding.homeListContainer, binding.root as NestedScrollView, false, "",
+            "Sale Page", binding.root as NestedScrollView, false, false, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,11 +135,11 @@ class AppPageActivity : Hilt_AppPageActivity() {
                 homeSections,
                 false,
                 binding.homeListContainer,
-                binding.root,
+                binding.root as NestedScrollView,
                 false,
                 "",
                 "Sale Page",
-                binding.root,
+                binding.root as NestedScrollView,
                 false,
                 false,
                 null)

@@ -37,7 +37,7 @@ class MenuAllProductActivity : Hilt_MenuAllProductActivity(), AllProductMvpView 
     var mPresenter2: AllProductPresenter? = null
 
     private var navKey: String? = null
-    private var headerView: TextView? = null
+    private var headerTextView: TextView? = null
     var startTime: Long = 0
     private var name = ""
 
@@ -93,7 +93,7 @@ class MenuAllProductActivity : Hilt_MenuAllProductActivity(), AllProductMvpView 
         mtvTitle = findViewById<View>(R.id.tv_title) as TextView
         mRefernEarn = findViewById<View>(R.id.refer_layout) as LinearLayout
         referButton = findViewById<View>(R.id.frae_button) as TextView
-        headerView = findViewById<View>(R.id.tv_header) as TextView
+        headerTextView = findViewById<View>(R.id.tv_header) as TextView
     }
 
     override fun setToolBarTitle() {

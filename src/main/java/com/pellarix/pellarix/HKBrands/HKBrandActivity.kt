@@ -29,7 +29,6 @@ import kotlin.jvm.JvmField
 class HKBrandActivity : Hilt_HKBrandActivity(), HKBrandMvpView, HorizontalBrandListAdapter.OnItemClickListener,
     BrandListAdapter.LoadMoreListener {
     private var addViewContainer: LinearLayout? = null
-    private lateinit var nestedScrollView: NestedScrollView
     private var displayNameText: TextView? = null
     private var horizontalBrandList: RecyclerView? = null
     private var brandListRecyclerView: RecyclerView? = null
@@ -133,7 +132,7 @@ class HKBrandActivity : Hilt_HKBrandActivity(), HKBrandMvpView, HorizontalBrandL
                     allProductModel.productList,
                     false,
                     addViewContainer!!,
-                    nestedScrollView,
+                    nestedScrollView!!,
                     false,
                     "",
                     "Brand Page",

@@ -1019,7 +1019,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             }
         }
         // Each call adds another observer tied to the activity's lifecycle.
-        bookConsultationViewModel.getUserPlans().observe(mActivity, mObserver)
+        bookConsultationViewModel.userPlans.observe(mActivity, mObserver)
     }
 
     // Records the add button's position within the main container once it has been laid out
@@ -1543,7 +1543,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
 
     fun syncClick() {
         // A missing band source is passed as an empty string.
-        AppHelper.openSyncIntent(mActivity, bandUserData, bandSource?:"")
+        startActivity(Intent(mActivity, BandDeviceSynActivity::class.java))
         HKApplication.getInstance()?.sp?.bandSync = true
         HKApplication.instance?.aws?.AWSEvents("CONSULT_DASHBOARD_SYNC")
     }

@@ -124,7 +124,7 @@ class ConsultRecommendationV1Fragment : Hilt_ConsultRecommendationV1Fragment(),
         // Observed on the activity's lifecycle, not the view's. Every emission rebuilds both
         // adapters and reloads the selected category, so each wishlist change refetches all
         // variant data for that category.
-        mModel?.wishListVariantIds?.observe(mActivity) {
+        mModel?.getWishListVariantIds()?.observe(mActivity) {
             mActivity.setWishlistVariantIds(it)
             handleUI()
         }
@@ -295,7 +295,7 @@ class ConsultRecommendationV1Fragment : Hilt_ConsultRecommendationV1Fragment(),
                     "PA"
                 )
             ) {
-                addToCart.productType = "pack"
+                addToCart.setProductType("pack")
                 mModel?.addPackToCart(
                     addToCart, productListingData.variantID,
                     addToCart.getPackVariantsId(productListingData), "Updating.."
@@ -322,7 +322,7 @@ class ConsultRecommendationV1Fragment : Hilt_ConsultRecommendationV1Fragment(),
                     mActivity.dismissPd()
                 }
             } else {
-                addToCart.productType = "product"
+                addToCart.setProductType("product")
                 mModel?.addToCart(addToCart, "Updating cart...")?.observe(mActivity) {
                     if (it != null) {
                         productDataList[position].isAddedToCart = true

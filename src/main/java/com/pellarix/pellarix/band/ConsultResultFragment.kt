@@ -71,19 +71,19 @@ class ConsultResultFragment : Hilt_ConsultResultFragment() {
     private var initialValue: String? = null
     private lateinit var foodViewModel: BandFoodViewModel
     private lateinit var onBoardViewModel: BandOnBoardViewModel
-    private lateinit var mActivity: ConsultResultActivity
+    lateinit var mActivity: ConsultResultActivity
     private lateinit var binding: FragmentConsultResultBinding
-    private var nutrientBinding: ConsultResultNutrientAndDietFindingBinding? = null
+    var nutrientBinding: ConsultResultNutrientAndDietFindingBinding? = null
 
     @Inject
     lateinit var mTracker: EventTracker
     private var weightBinding: ConsultResultWeightFindingBinding? = null
-    private var hasNutrientValue = false
+    var hasNutrientValue = false
     var userModel: BandUserDataModel? = null
-    private var nutritionGap = false
+    var nutritionGap = false
     private var planUnlocked = false
 
-    private var microNutrientList: ArrayList<FoodComponentModel> = ArrayList()
+    var microNutrientList: ArrayList<FoodComponentModel> = ArrayList()
 
 
     /**
@@ -492,7 +492,7 @@ class ConsultResultFragment : Hilt_ConsultResultFragment() {
         return AppHelper.formatDate(AppHelper.formatDateForBand(newDate))
     }
 
-    private fun updateNutritionGap(foodModel: FoodComponentModel) {
+    fun updateNutritionGap(foodModel: FoodComponentModel) {
         // This flag latches: once any component has an ideal above its current value it stays
         // true, and it is never reset in this class.
         if (!nutritionGap) {
@@ -502,7 +502,7 @@ class ConsultResultFragment : Hilt_ConsultResultFragment() {
         }
     }
 
-    private fun addFoodComponents(
+    fun addFoodComponents(
         macroNutrition: JSONObject?,
         key: String,
         microNutrientList: ArrayList<FoodComponentModel>

@@ -39,13 +39,13 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
                     val item = primaryData.optJSONObject(keyIterator.next())
                     item?.let {
                         val model = FoodComponentModel(item)
-                        consultFragment.prepareComponent(model)
+                        consultFragment.updateNutritionGap(model)
                         // Only components with an ideal above zero are listed; one with a current
                         // value above zero also sets hasCurrent, which later decides blurring.
                         if ((model.ideal) > 0) {
 
                             if ((model.current) > 0)
-                                consultFragment.hasCurrent = true
+                                consultFragment.hasNutrientValue = true
                             macroList.add(model)
                         }
                     }
@@ -58,10 +58,10 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
             val vitaminsData = data.optJSONObject("vitamins")
             // The separator is appended even when both groups are absent, so microSize is at least
             // 1 and the micro section always shows.
-            consultFragment.addComponents(mineralData, "Minerals", consultFragment.microNutrientList)
+            consultFragment.addFoodComponents(mineralData, "Minerals", consultFragment.microNutrientList)
             consultFragment.microNutrientList.add(FoodComponentModel(isSeparator = true)) //separator
 
-            consultFragment.addComponents(vitaminsData, "Vitamins", consultFragment.microNutrientList)
+            consultFragment.addFoodComponents(vitaminsData, "Vitamins", consultFragment.microNutrientList)
 
             // With no nutrient binding, nothing is drawn, yet the lists and flags above stay
             // filled.
@@ -84,7 +84,7 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
 
                     // Without any current value, headings and the expand button are blurred and
                     // the button disabled.
-                    if (!consultFragment.hasCurrent) {
+                    if (!consultFragment.hasNutrientValue) {
                         AppUtils.blurView(headingBinding.nutrientName)
                         AppUtils.blurView(headingBinding.nutrientQuantity)
                         AppUtils.blurView(binding.dietNutrient.nutrientMore)
@@ -97,13 +97,13 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
                     // rest sit behind the expand button.
                     if (macroSize <= 2) {
                         for (model in macroList) {
-                            binding.dietNutrient.nutrientLayout.addView(consultFragment.buildFoodRow(model, consultFragment.hasCurrent))
+                            binding.dietNutrient.nutrientLayout.addView(consultFragment.createComponentView(model, consultFragment.hasNutrientValue))
                         }
                     } else {
                         //add first two items
                         for (i in 0..1) {
                             val model = macroList[i]
-                            binding.dietNutrient.nutrientLayout.addView(consultFragment.buildFoodRow(model, consultFragment.hasCurrent))
+                            binding.dietNutrient.nutrientLayout.addView(consultFragment.createComponentView(model, consultFragment.hasNutrientValue))
                         }
                         binding.dietNutrient.nutrientMore.visibility = View.VISIBLE
 
@@ -119,7 +119,7 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
                                     // expandable layout.
                                     for (i in 2 until macroSize) {
                                         val model = macroList[i]
-                                        binding.dietNutrient.nutrientMoreLayout.addView(consultFragment.buildFoodRow(model, consultFragment.hasCurrent))
+                                        binding.dietNutrient.nutrientMoreLayout.addView(consultFragment.createComponentView(model, consultFragment.hasNutrientValue))
                                     }
                                 } else {
                                     binding.dietNutrient.nutrientMore.text = "+ More"
@@ -137,7 +137,7 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
                     binding.dietNutrient.micronutrientLayout.addView(headingBinding.root)
                     headingBinding.nutrientName.text = "Micro Nutrients"
 
-                    if (!consultFragment.hasCurrent) {
+                    if (!consultFragment.hasNutrientValue) {
                         AppUtils.blurView(headingBinding.nutrientName)
                         AppUtils.blurView(headingBinding.nutrientQuantity)
                         AppUtils.blurView(binding.dietNutrient.micronutrientMore)
@@ -150,13 +150,13 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
                     // as a row.
                     if (microSize <= 3) {
                         for (model in consultFragment.microNutrientList) {
-                            binding.dietNutrient.micronutrientLayout.addView(consultFragment.buildFoodRow(model, consultFragment.hasCurrent))
+                            binding.dietNutrient.micronutrientLayout.addView(consultFragment.createComponentView(model, consultFragment.hasNutrientValue))
                         }
                     } else {
                         // add first three items
                         for (i in 0..2) {
                             val model = consultFragment.microNutrientList[i]
-                            binding.dietNutrient.micronutrientLayout.addView(consultFragment.buildFoodRow(model, consultFragment.hasCurrent))
+                            binding.dietNutrient.micronutrientLayout.addView(consultFragment.createComponentView(model, consultFragment.hasNutrientValue))
                         }
                         binding.dietNutrient.micronutrientMore.visibility = View.VISIBLE
 
@@ -171,7 +171,7 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
                                     for (i in 3 until microSize) {
                                         val model = consultFragment.microNutrientList[i]
 
-                                        binding.dietNutrient.micronutrientMoreLayout.addView(consultFragment.buildFoodRow(model, consultFragment.hasCurrent))
+                                        binding.dietNutrient.micronutrientMoreLayout.addView(consultFragment.createComponentView(model, consultFragment.hasNutrientValue))
                                     }
                                 } else {
                                     binding.dietNutrient.micronutrientMore.tag = 0
@@ -183,7 +183,7 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
                     }
                 }
                 binding.dietNutrient.nutrientHeading.text =
-                    if (!consultFragment.hasDeficiency)
+                    if (!consultFragment.nutritionGap)
                          consultFragment.mActivity.resources.getString(R.string.balanced_diet)
                     else consultFragment.mActivity.resources.getString(R.string.nutritional_deficiency)
 
@@ -191,7 +191,7 @@ class DietResultObserver(private val consultFragment: ConsultResultFragment): Ob
                 // appears only when no current value was found.
                 binding.dietNutrient.clNutrientContainer.post(object : Runnable {
                     override fun run() {
-                        if (!consultFragment.hasCurrent) {
+                        if (!consultFragment.hasNutrientValue) {
                             binding.dietNutrient.clTakeDietSurvey.visibility = View.VISIBLE
                             binding.dietNutrient.tvClSurvey.setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(v: View?) {

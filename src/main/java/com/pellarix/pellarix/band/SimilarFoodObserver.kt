@@ -57,7 +57,7 @@ class SimilarFoodObserver(private val activity : MealInformationActivity) :Obser
     /**
      * Logs the tap, then opens FoodOptionsActivity with the options list.
      */
-    private class SimilarFoodClickListener(private val list : ArrayList<SimilarFoodModel>,private val observer: SimilarFoodObserver<*>): View.OnClickListener {
+    private class SimilarFoodClickListener(private val list : ArrayList<SimilarFoodModel>,private val observer: SimilarFoodObserver): View.OnClickListener {
         override fun onClick(p0: View?) {
             // Tracking errors, including a null food name or id hitting the !! operators, are
             // swallowed so navigation still happens.

@@ -87,9 +87,9 @@ class BestSellerCategoryAdapter(
                 )
                 itemCategoryMenuBinding.categoryModel = categoryModel.subCategoryList[i]
                 applyCategoryStyle(itemCategoryMenuBinding) // Apply style
-                if (itemCategoryMenuBinding.categoryModel != null && itemCategoryMenuBinding.categoryModel.subCategoryList != null && itemCategoryMenuBinding.categoryModel.subCategoryList.size > 0) {
-                    for (j in 0 until itemCategoryMenuBinding.categoryModel.subCategoryList.size) {
-                        addCategoryView(itemCategoryMenuBinding.bsSubMenuLL, itemCategoryMenuBinding.categoryModel.subCategoryList[j])
+                if (itemCategoryMenuBinding.categoryModel != null && itemCategoryMenuBinding.categoryModel!!.subCategoryList != null && itemCategoryMenuBinding.categoryModel!!.subCategoryList.size > 0) {
+                    for (j in 0 until itemCategoryMenuBinding.categoryModel!!.subCategoryList.size) {
+                        addCategoryView(itemCategoryMenuBinding.bsSubMenuLL, itemCategoryMenuBinding.categoryModel!!.subCategoryList[j])
                     }
                 }
                 // The child row is attached only after its own nested rows have been filled in.

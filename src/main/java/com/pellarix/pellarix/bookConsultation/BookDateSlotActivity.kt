@@ -993,7 +993,7 @@ class BookDateSlotActivity : Hilt_BookDateSlotActivity(), OnCalendarPageChangeLi
             loadMonthAvailability(calendar)
         }
 
-        bookConsultationModel.getUserPlans().observe(this,listener)
+        bookConsultationModel.userPlans.observe(this,listener)
 
     }
 

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Spanned;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.pellarix.pellarix.DummyActivity;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.HKSecurity;
 import com.pellarix.pellarix.R;
+import com.pellarix.pellarix.utils.AppUtils;
 import com.pellarix.pellarix.SearchActivity;
 import com.pellarix.pellarix.WebActivity;
 import com.pellarix.pellarix.cart.CartActivity;
@@ -55,6 +57,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import MD5.StringUtils;
+import models.HKDeliveryResponse;
 import models.ProductListingData;
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -125,6 +128,37 @@ public class BaseActivity extends Hilt_BaseActivity implements ITrueCallback {
     public void onFailure(String message) {
         dismissPd();
         showToast(message);
+    }
+
+    /**
+     * Delivery line of a listing tile: same day or tomorrow for a retail store TAT (0 or 1 days),
+     * else the estimated date, else the default text.
+     */
+    public Spanned deliveryResponseStringForListing(HKDeliveryResponse deliveryResponse) {
+        return deliveryText(deliveryResponse, R.string.same_day_delivery_list, R.string.tomorrow_delivery_list,
+                R.string.delivery_days_list, R.string.default_delivery_list);
+    }
+
+    /**
+     * Delivery line of a product or pack page, by the same rules with the page's texts.
+     */
+    public Spanned deliveryResponseStringForPdp(HKDeliveryResponse deliveryResponse) {
+        return deliveryText(deliveryResponse, R.string.cart_same_day_delivery, R.string.cart_tomorrow_delivery,
+                R.string.cart_delivery_days, R.string.cart_default_delivery);
+    }
+
+    private Spanned deliveryText(HKDeliveryResponse deliveryResponse, int sameDay, int tomorrow, int days, int fallback) {
+        String text;
+        if (deliveryResponse.retailStoreTat && deliveryResponse.sameDayDelivery && deliveryResponse.estmDeliveryDays == 0) {
+            text = getString(sameDay, deliveryResponse.formattedEstDeliveryDate);
+        } else if (deliveryResponse.retailStoreTat && deliveryResponse.estmDeliveryDays == 1) {
+            text = getString(tomorrow, deliveryResponse.formattedEstDeliveryDate);
+        } else if (!StringUtils.isNullOrBlankString(deliveryResponse.formattedEstDeliveryDate)) {
+            text = getString(days, deliveryResponse.formattedEstDeliveryDate);
+        } else {
+            text = getString(fallback);
+        }
+        return AppUtils.fromHtml(text);
     }
 
     public void showToast(String message) {

@@ -3,7 +3,7 @@ package com.pellarix.pellarix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,10 +14,10 @@ import com.pellarix.pellarix.R;
 public abstract class AppPageBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout homeListContainer;
+    public final LinearLayout homeListContainer;
 
     public AppPageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout homeListContainer
+        , LinearLayout homeListContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.homeListContainer = homeListContainer;

@@ -21,15 +21,20 @@ public abstract class CslFaqItemBinding extends ViewDataBinding {
     public final TextView question;
 
     @NonNull
+    public final View divider;
+
+    @NonNull
     public final ImageView toggle;
 
     public CslFaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView answer
+        , View divider
         , TextView question
         , ImageView toggle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.answer = answer;
+        this.divider = divider;
         this.question = question;
         this.toggle = toggle;
     }

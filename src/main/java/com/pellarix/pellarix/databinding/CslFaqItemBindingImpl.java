@@ -22,17 +22,19 @@ public class CslFaqItemBindingImpl extends CslFaqItemBinding {
         sViewsWithIds.put(R.id.answer, 1);
         sViewsWithIds.put(R.id.question, 2);
         sViewsWithIds.put(R.id.toggle, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public CslFaqItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public CslFaqItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );

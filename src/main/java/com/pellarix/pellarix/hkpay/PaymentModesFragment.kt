@@ -53,6 +53,7 @@ import com.pellarix.pellarix.hkpay.adapters.UpiAdapter
 import com.pellarix.pellarix.hkpay.adapters.WalletAdapter
 import com.pellarix.pellarix.productListing.SpaceItemDecoration
 import com.pellarix.pellarix.utils.AppUtils
+import com.pellarix.pellarix.viewModel.PaymentViewModel
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.os.Build
@@ -267,7 +268,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
     /**
      * Only the pay button is disabled; the entered card fields keep their values.
      */
-    private fun disableCardPayButton() {
+    private fun disablePayButton() {
         cardAddView.cardPay.isEnabled = false
     }
 
@@ -302,30 +303,10 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
     var cardExpiryValid: Boolean = false
     var nameOnCardValid: Boolean = false
 
-    override fun onComplete(data: Bundle) {
-        val options = data.toObfuscatedMap()
-        log().i("[PaymentResponse]: $options")
-        // The response bundle is only logged here. Passing s = false means an empty or failed
-        // callback is reported as pending, not unsuccessful.
-        postPaymentRequest(paymentRequestModel, false)
-    }
-
-    override fun onTransactionResponse(inResponse: Bundle) {
-        try {
-            storePaytmResponse(inResponse)
-            // storePaytmResponse catches its own exceptions, so this catch only covers
-            // paymentResponseCall. That call still runs even if storing the response stopped
-            // partway.
-            paymentResponseCall(paymentRequestModel)
-        } catch (e: Exception) {
-            e.printStackTrace()
-            mContext.showOrderProcessingStatus(PaymentConstants.PAYMENT_UNSUCESSFUL,null)
-        }
-    }
     private var cardNumberValid = false
     var cvvValid: Boolean = false
 
-      fun showFieldErrors(
+      fun checkCardDetails(
         cardNumber: String,
         nameOnCard: String,
         cvv: String
@@ -407,41 +388,6 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
         HKApplication.getInstance().requestQueue.add(request)
     }
 
-
-    override fun onTransactionCancel(s: String, bundle: Bundle) {
-        log().i("On cancel is " + s + " bundle -> " + bundle.toString())
-        // Both paths show the same status, so if showing it throws once, it is tried a second
-        // time.
-        try {
-            mContext.showOrderProcessingStatus(PaymentConstants.PAYMENT_UNSUCESSFUL,null)
-        } catch (e: Exception) {
-            mContext.showOrderProcessingStatus(PaymentConstants.PAYMENT_UNSUCESSFUL,null)
-        }
-    }
-
-    override fun someUIErrorOccurred(s: String) {
-        log().i("On ui error is " + s)
-    }
-
-    override fun onErrorLoadingWebPage(errorCode: Int, errorMessage: String, failingUrl: String) {
-        log().i("onErrorLoadingWebPage $errorMessage")
-    }
-
-    override fun onBackPressedCancelTransaction() {
-        log().i("onBackPressedCancelTransaction")
-    }
-
-    override fun networkNotAvailable() {
-        log().i("networkNotAvailable")
-        // Loss of network and failed client authentication are reported as pending, while a
-        // cancelled transaction is reported as unsuccessful.
-        mContext.showOrderProcessingStatus(PaymentConstants.PAYMENT_PENDING,null)
-    }
-
-    override fun clientAuthenticationFailed(s: String) {
-        log().i("clientAuthenticationFailed$s")
-        mContext.showOrderProcessingStatus(PaymentConstants.PAYMENT_PENDING,null)
-    }
 
     fun storePaytmResponse(inResponse: Bundle) {
         try {
@@ -564,7 +510,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
         }
     }
 
-      fun updateCardFieldVisibility(cardNumber: String) {
+      fun onCardBinEntered(cardNumber: String) {
         // Any exception from findIssuer is treated as an unknown issuer. Only "MAES" hides CVV and
         // expiry and marks the card number complete. Every other issuer sets cardNumberComplete
         // back to false.
@@ -588,7 +534,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
         }
     }
 
-     fun showItemPickerDialog(
+     fun showSelectionDialog(
         c: EditText,
         title: String,
         b: ArrayList<String>,
@@ -616,7 +562,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
                 }
 
                 // Runs after the flags are updated, so the button state sees the new selection.
-                updateCardPayButton()
+                checkPayButtonState()
             }
             .create()
             .show()
@@ -785,7 +731,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
                         loadMoreOptions.setOnClickListener {
                             handleCurrentSelection(id = 2000)
                             updatePaymentRequestDto(EnumIssuerCode.PAYU_UPI_INTENT.issuerIdentifier, "600")
-                            initPayment(sourceId = 2000)
+                            initPayment(id = 2000)
                         }
                     }
                 }
@@ -939,7 +885,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
                     // code for every listed bank.
                     val bankCode = allBanksSet[btn.text.toString()]!!
                     updatePaymentRequestDto(bankCode, "600")
-                    handleCurrentSelection(paymentType = 30)
+                    handleCurrentSelection(id = 30)
                     initPayment(30)
                     PaymentLifeCycle.bankName = btn.text.toString()
                     PaymentLifeCycle.paymentSubOption = btn.text.toString()
@@ -1033,7 +979,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
         }
     }
 
-    fun updateCardPayButton() {
+    fun checkPayButtonState() {
         // Branches are tried in order, and the first match enables the button. Because cvvEnabled
         // is fixed at false, a visible form with a valid name is enough, and the later checks are
         // reached only when the name is invalid or the form is hidden.
@@ -1668,7 +1614,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
                                 mContext.mainContainer.visibility = View.GONE
                             // The raw PayU response string is stored before paymentResponseCall
                             // runs.
-                            setPayUResponse(payUResponseString)
+                            this.payUResponse = payUResponseString
                             paymentResponseCall()
                         } else {
                             PaymentLifeCycle.status = "cancelled"
@@ -2016,13 +1962,13 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
         // Each of these mode ids pins the intent to one UPI app's package. Any other id leaves the
         // package unset, so the SDK chooses the app.
         if (1930 == paymentModeId) {
-            config.setPackageNameForSpecificApp(PackageUPIEnum.GOOGLE_PAY.getPackageName())
+            config.setPackageNameForSpecificApp(PackageUPIEnum.GOOGLE_PAY.packageName)
         } else if (1910 == paymentModeId) {
-            config.setPackageNameForSpecificApp(PackageUPIEnum.PHONE_PE.getPackageName())
+            config.setPackageNameForSpecificApp(PackageUPIEnum.PHONE_PE.packageName)
         } else if (2040 == paymentModeId) {
-            config.setPackageNameForSpecificApp(PackageUPIEnum.AMAZON_PAY.getPackageName())
+            config.setPackageNameForSpecificApp(PackageUPIEnum.AMAZON_PAY.packageName)
         } else if (2030 == paymentModeId) {
-            config.setPackageNameForSpecificApp(PackageUPIEnum.PAYTM_UPI.getPackageName())
+            config.setPackageNameForSpecificApp(PackageUPIEnum.PAYTM_UPI.packageName)
         }
 
         Upi.getInstance().makePayment(payUUpiSdkCallback, mContext, config)
@@ -2091,7 +2037,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
 
 
   // Wires the card entry form: month/year pickers, field validation listeners and the pay button.
-  fun setupCardView(id: Int) {
+  fun setupCardAddView(id: Int) {
     try {
       // Both expiry fields take no typed input, so no keyboard opens; their values come only from
       // showSelectionDialog.
@@ -2459,7 +2405,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
      * issuer whose name matches; returns null, leaving the drawable unchanged, for other mode ids
      * or no match.
      */
-    fun applyIssuerIcon(cardNumber: String, id: Int): String? {
+    fun findIssuerCode(cardNumber: String, id: Int): String? {
         var cardMode: String? = null
         val searchDrawable: List<EnumIssuerCode>
         // Mode ids 10 and 60 look up credit card issuers, 20 debit card issuers.
@@ -2535,7 +2481,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
                             Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
                                 override fun run() {
                                     mContext.paymentSuccessCall(
-                                        response, paymentRequestDto.storeCard, getPayUResponse()
+                                        response, paymentRequestDto.storeCard, payUResponse
                                     )
                                 }
                             }, 1000)

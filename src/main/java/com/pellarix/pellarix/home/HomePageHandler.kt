@@ -71,7 +71,7 @@ constructor(
                 // events carry it. addToCart is assigned in addPackToCart before the request goes
                 // out.
                 val img = jsonObject.optString("lastAddedItemImageUrl")
-                addToCart?.imageUrl = img
+                addToCart?.setImageUrl(img)
                 addToCart?.AWSWishlistEvent("ADD_CART_FROM_WISHLIST")
 
                 addToCart?.addToCartEvent()
@@ -288,7 +288,7 @@ constructor(
         val json = JSONObject()
         json.put("phoneNumber", HKApplication.instance.sp.mobileNumber)
         json.put("fitnessApplication", fitnessApplication)
-        if (BaseActivity.Companion.bandTrackerDate != null) {
+        if (BaseActivity.bandTrackerDate != null) {
             val calendar = Calendar.getInstance()
             val date: Date = AppHelper.formatDate(AppHelper.formatDateForBand(BaseActivity.bandTrackerDate))
             calendar.timeInMillis = date.time

@@ -24,6 +24,28 @@ class WidgetClickEventModel() : Parcelable {
 
     var id: Long? = -1004
 
+    var category: String? = ""
+
+    /**
+     * A new model holding the same values, so one click can be tracked without changing the
+     * shared model.
+     */
+    fun copy(): WidgetClickEventModel {
+        val model = WidgetClickEventModel()
+        model.eventName = eventName
+        model.designType = designType
+        model.pgDesignType = pgDesignType
+        model.widgetName = widgetName
+        model.landingPage = landingPage
+        model.widgetPosition = widgetPosition
+        model.itemPosition = itemPosition
+        model.itemName = itemName
+        model.pageName = pageName
+        model.id = id
+        model.category = category
+        return model
+    }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering either side shifts
      * every later field, and a mismatched boxed value turns into null through as?.

@@ -131,6 +131,10 @@ import com.pellarix.pellarix.home.HorizontalProductListAdapterV2
 import com.pellarix.pellarix.login.SignUpLoginActivity
 import org.json.JSONObject
 import android.text.Html
+import android.text.Spanned
+import android.provider.Settings
+import com.pellarix.pellarix.common.BatteryOptimizationDeclineListener
+import models.HKDeliveryResponse
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -531,10 +535,10 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             val listener: NavigationAdapter.callBack
             if (view.context is NavigationAdapter.callBack) {
                 listener = view.context as NavigationAdapter.callBack
-                listener.onItemClick(itemData, widgetClickEventModel, position)
+                listener.onItemClick(itemData.imageItemData, itemData.landingPgName, widgetClickEventModel.also { it.itemPosition = position })
             } else if (view.context is ContextThemeWrapper && (view.context as ContextThemeWrapper).baseContext is NavigationAdapter.callBack) {
                 listener = (view.context as ContextThemeWrapper).baseContext as NavigationAdapter.callBack
-                listener.onItemClick(itemData, widgetClickEventModel, position)
+                listener.onItemClick(itemData.imageItemData, itemData.landingPgName, widgetClickEventModel.also { it.itemPosition = position })
             } else {
                 // Fallback when no host handles the click. It opens the listing with no extras.
                 view.context.startActivity(Intent(view.context, CategoryTabbedActivity::class.java))
@@ -554,10 +558,10 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             val listener: NavigationAdapter.callBack?
             if (view.context is NavigationAdapter.callBack) {
                 listener = view.context as NavigationAdapter.callBack
-                listener.loadProductPage(product, widgetName, position, widgetClickEventModel.widgetTitle, true)
+                (listener as OpenNewPageCallBack).openPDP(product, widgetName, position, widgetClickEventModel)
             } else if (view.context is ContextThemeWrapper && (view.context as ContextThemeWrapper).baseContext is NavigationAdapter.callBack) {
                 listener = (view.context as ContextThemeWrapper).baseContext as NavigationAdapter.callBack
-                listener.loadProductPage(product, widgetName, position, widgetClickEventModel.widgetTitle, true)
+                (listener as OpenNewPageCallBack).openPDP(product, widgetName, position, widgetClickEventModel)
             } else {
                 // Fallback when no host handles the click: the product object itself travels as
                 // the "id" extra.
@@ -1309,7 +1313,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                         // with this tile's data on each click before landingPageOpen reads it.
                         csWidget.itemName = imageItemData.altText
                         csWidget.itemPosition = position
-                        csWidget.setId(sectionItemData.id)
+                        csWidget.id = sectionItemData.id
                         landingPageOpen(imageItemData, sectionItemData.landingPgName, csWidget)
                         HKApplication.getInstance().ga.tagEvent(
                             sectionData.name + "-" + llSectionContainer.childCount,
@@ -1456,7 +1460,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                     override fun onClick(v: View?) {
                         csWidget.itemName = imageItemData.altText
                         csWidget.itemPosition = position
-                        csWidget.setId(sectionItem.id)
+                        csWidget.id = sectionItem.id
                         landingPageOpen(imageItemData, sectionItem.landingPgName, csWidget)
                     }
                 })
@@ -1712,7 +1716,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 // When there are four items or fewer, remainingItems stays null, so a tap only
                 // hides the button.
                 binding.viewAll.setOnClickListener {
-                    remainingItems?.let { adapter.addItems(it) }
+                    remainingItems?.let { adapter.setNewData(it) }
                     binding.viewAll.hideView()
                 }
             } catch (e: Exception) {
@@ -1756,7 +1760,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                     openShopTab(shopTabName)
                 }
             }
-            mModel?.genderCta?.observe(this, observer)
+            mModel?.getGenderCta()?.observe(this, observer)
         }
     }
 
@@ -2033,7 +2037,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         if (page == 1) {
             showPd()
         }
-        mModel!!.salePageData(saleName, page).observe(this, saleObserver)
+        mModel!!.salePageData(saleName!!, page).observe(this, saleObserver)
     }
 
     fun setupGenderMenu(attributeAreaModelList: ArrayList<AttributeAreaModel>) {
@@ -2080,7 +2084,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         // Coupons are observed only for a logged-in user, meaning a non-blank login. Logged-out
         // users have the coupon area hidden.
         if (StringUtils.isNotBlank(HKApplication.getInstance().sp.login)) {
-            mModel!!.userCouponData.observe(this, object :
+            mModel!!.getUserCouponData().observe(this, object :
                 Observer<ArrayList<PageOffer>> {
                 override fun onChanged(pageOffers: ArrayList<PageOffer>) {
                     val len = pageOffers.size
@@ -2121,7 +2125,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     val imageConsultAdapter = ConsultImageAdapter(this, arrayList)
     bannerPager!!.adapter = imageConsultAdapter
     val consultModels = consultHome!!.al
-    val consultAdapter = ConsultAdapter(this, consultModels, widgetClickEventModel)
+    val consultAdapter = ConsultAdapter(this, consultModels, widgetClickEventModel!!)
     categoryPager!!.addOnPageChangeListener(PageChangeListener())
     // Turning clipping off while keeping 20dp side padding lets the neighbouring pages show at the
     // edges. Pages are 10dp apart.
@@ -2364,7 +2368,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         productRecyclerView.setHasFixedSize(false)
         val adapter = HorizontalProductListAdapterV2(this@Home2Activity, homeWidget.arrayList, HomeSectionData(), gaCategory,
             productRecyclerView, wedgeFlag, widgetClickEventModel, pageSource)
-        adapter.wedgetType = true
+        adapter.setWedgetType(true)
         productRecyclerView.adapter = adapter
         list?.addView(include)
         // Tracking runs after the view is added, and any failure is swallowed, so analytics can
@@ -2418,7 +2422,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         }
         // Bound to this activity's lifecycle. Each call registers another observer, and if mModel
         // or its LiveData is null nothing is observed.
-        mModel?.wishListVariantIds?.observe(this, wishListVariantIdObservable)
+        mModel?.getWishListVariantIds()?.observe(this, wishListVariantIdObservable)
     }
 
     fun addCustomerSaysWidget(sectionsData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) {
@@ -2869,7 +2873,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                     // that the map entry also holds.
                     val widgetInfo = widgetClickEventModel.copy()
                     widgetInfo.itemPosition = index
-                    widgetInfo.itemName = data.imageItemData.title
+                    widgetInfo.itemName = data.imageItemData.altText
                     // An empty gaCategory keeps the category already in the model.
                     if (gaCategory.isNotEmpty()) {
                         widgetInfo.category = gaCategory
@@ -3277,8 +3281,8 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             adapter = chipAdapter
             // The chip adapter gets the same sections list and the same product adapter the
             // RecyclerView shows.
-            chipAdapter.setSectionDataList(sectionsData)
-            chipAdapter.setProductAdapter(productAdapter)
+            chipAdapter.sectionDataList = sectionsData
+            chipAdapter.productAdapter = productAdapter
             chipAdapter.submitData(mList)
         }
     }
@@ -3390,7 +3394,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         // section has already been made visible.
         val attributeList = sectionsData.scContentModelList[0].attributeAreaModelList
         val customerAdapter = CslCustomerAdapter()
-        customerAdapter.setMyData(attributeList)
+        customerAdapter.myData = attributeList
         sectionBinding.cspCustomerViewpager.apply {
             adapter = customerAdapter
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
@@ -3807,7 +3811,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 		// The same event model is shared with the adapter and with the page callback below. Fields
 		// set in one place are visible in the other.
 		val cspTopBannerAdapter = CspTopBannerAdapter(this, widgetClickEventModel)
-		cspTopBannerAdapter.setMyData(bannerImages)
+		cspTopBannerAdapter.myData = bannerImages
 		serviceConsultLandingLayoutBinding.cslSection1.topBanner.adapter = cspTopBannerAdapter
 		serviceConsultLandingLayoutBinding.cslSection1.topBanner.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 		serviceConsultLandingLayoutBinding.cslSection1.topBannerIndicator.setViewPager(serviceConsultLandingLayoutBinding.cslSection1.topBanner)
@@ -3979,7 +3983,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 		// A product counts as a pack if it is flagged as one or its navKey contains "PA". Packs
 		// also send their component variant ids.
 		if (productListingData.isPack || productListingData.navKey.contains("PA")) {
-			addToCart.productType = "pack"
+			addToCart.setProductType("pack")
 			mModel?.addPackToCart(
 				addToCart, productListingData.variantID, addToCart.getPackVariantsId(
 					productListingData
@@ -3991,7 +3995,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 					showToast("Added to cart successfully")
 				})
 		} else {
-			addToCart.productType = "product"
+			addToCart.setProductType("product")
 			val addToCartRespObserv: Observer<JSONObject> =
 				object : Observer<JSONObject> {
 					override fun onChanged(jsonObject: JSONObject) {
@@ -4017,7 +4021,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
     private val categoryApiViewModel: CategoryApiViewModel by viewModels()
 
-    override fun getViewModel(): ShopPageViewModel {
+    fun getViewModel(): ShopPageViewModel {
         return shopPageViewModel
     }
 
@@ -4210,7 +4214,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         } catch (e: Exception) {
         }
         try {
-            val productList: MutableList<ProductListingData> = ArrayList<ProductListingData>()
+            val productList: ArrayList<Any> = ArrayList()
             // Every plan is reported in the view-item list, including those beyond the two that
             // get a tile.
             for (data: HomeSectionItemData in healthPlans) {
@@ -4339,7 +4343,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
     fun checkHkLogin() {
         if (HKApplication.getInstance().sp.isUserLoggedIn) {
-            setFromHKHome(false)
+            fromHKHome = false
             // A logged-in user with no profile fragment yet gets no screen change here.
             if (profileFragment != null) {
                 showFragment(profileFragment!!, R.id.home_frame)
@@ -4350,7 +4354,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 // itself usable. Otherwise the login screen is started for a result with request
                 // code 2004.
                 if (HKApplication.getInstance().rc.isTruecaller && TrueSDK.getInstance().isUsable) {
-                    setFromHKHome(true)
+                    fromHKHome = true
                     initTrueSDK(0)
                     TrueSDK.getInstance().getUserProfile(this)
                 } else {
@@ -4606,7 +4610,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
         // Observes with this activity's lifecycle. Each call adds one more observer, one per
         // inflated section. With no model, the section never becomes visible.
-        mModel?.hkInstagramData?.observe(this, hkInstagramObserver)
+        mModel?.getHKInstagramData()?.observe(this, hkInstagramObserver)
 
         try {
             viewReferences.put(
@@ -4617,14 +4621,14 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         }
     }
 
-    override fun errorObserver() {
+    fun errorObserver() {
         val errorHandlingObserver = Observer<Any> { o ->
             if (o is VolleyError) {
                 dismissPd()
                 HKApplication.getInstance().authErrorHandling(o as VolleyError, this@Home2Activity)
             }
         }
-        mModel?.errorObserverData?.observe(this, errorHandlingObserver)
+        mModel?.getErrorObserverData()?.observe(this, errorHandlingObserver)
     }
 
     fun addAuthenticityBanner(list: LinearLayout, isFromHome: Boolean, homePage: Boolean) {
@@ -4713,13 +4717,13 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         }
     }
 
-    override fun failureObserver() {
+    fun failureObserver() {
         val failureHandlingObserver = Observer<String> { s ->
             dismissPd()
             // A null or blank message still dismisses the progress dialog but shows no toast.
             if (s != null && !StringUtils.isBlank(s)) showToast(s)
         }
-        mModel?.failureObserverData?.observe(this, failureHandlingObserver)
+        mModel?.getFailureObserverData()?.observe(this, failureHandlingObserver)
     }
 
     fun addHorizontalImageList(
@@ -5070,7 +5074,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 id,
                 bottomPosition,
                 widgetName,
-                widgetClickEventModel,
+                widgetClickEventModel!!,
                 screenName
             )
             carouselLayoutBinding.vpPager.adapter = pagerAdapter
@@ -5850,7 +5854,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         nestedScrollViewSale?.setOnScrollChangeListener(object :
             NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(
-                pV: NestedScrollView?,
+                pV: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,
@@ -6005,7 +6009,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         try {
             // Each item's product is collected for the view-item-list event. A failure here drops
             // only the analytics call and leaves the section in place.
-            val list1: MutableList<Any> = ArrayList()
+            val list1: ArrayList<Any> = ArrayList()
             for (sectionItemData in itemDataList) {
                 list1.add(sectionItemData.product)
             }
@@ -6242,7 +6246,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     }
 
     fun onSuccess(context: Context, jsonObject: JSONObject?, widgetName: String, displayName: String, binding: HomeHorizontalListBinding, headerUrl: String, widgetClickEventModel: WidgetClickEventModel?) {
-        val homeSectionData: HomeSectionData = parseSectionData(jsonObject)
+        val homeSectionData: HomeSectionData = parseSectionData(jsonObject)!!
         // An empty section hides the whole widget and stops its shimmer instead of showing an
         // empty row.
         if (homeSectionData.sectionItemDataList.size > 0) {
@@ -7492,7 +7496,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                                             .inflate(R.layout.home_category, list, false)
                                         list.addView(categoryView)
                                         try {
-                                            viewReferences[categoryView] =
+                                            viewReferences[categoryView!!] =
                                                 ShopPageViewReferencesData().apply {
                                                     widgetInfo = widgetData
                                                 }
@@ -7502,8 +7506,8 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                                         // available yet. Otherwise the categories are bound
                                         // straight away.
                                         if (categoryModels == null) {
-                                            fetchMenuData(categoryView)
-                                        } else homeCategoryData(categoryView, widgetData)
+                                            fetchMenuData(categoryView!!)
+                                        } else homeCategoryData(categoryView!!, widgetData)
                                     }
                                     9 -> addType12Design9Widget(list, sectionData, widgetData)
                                     // Loyalty slots add an empty container only when rc.isLoyalty
@@ -8192,7 +8196,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         val pagesShown = BooleanArray(list.size)
         binding.slsImagePager.adapter = VideoViewpagerAdapter(
             list, name,
-            widgetClickEventModel,
+            widgetClickEventModel!!,
             parentCategory
         )
         // The first page is visible without any selection event, so it is marked as shown at
@@ -8510,7 +8514,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             1 -> {
                 addTypeOneWidget(homeWidget, list)
             }
-            2 -> {addHorizontalProductWidget(homeWidget, list, gaCategory, flag, widgetClickEventModel) }
+            2 -> {addHorizontalProductWidget(homeWidget, list, gaCategory!!, flag, widgetClickEventModel!!) }
             3 -> {addRefillSection(homeWidget, list)}
         }
     }
@@ -8572,7 +8576,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         val name2 = sectionsData.displayName
         val headerUrl = sectionsData.headerUrl
 
-        getWidgetDataByWidgetName(this,name, name2, inflate, navKey, headerUrl,widgetClickEventModel)
+        getWidgetDataByWidgetName(this,name, name2, inflate, navKey!!, headerUrl,widgetClickEventModel)
         try {
             viewReferences[root] = ShopPageViewReferencesData().apply {
                 widgetInfo = widgetClickEventModel
@@ -9661,5 +9665,42 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         binding.homeRecyclerView.adapter = HorizontalProductListAdapterV2(
             this, itemDataList, sectionData, widgetName, binding.homeRecyclerView, false, widgetClickEventModel, pageSource
         )
+    }
+
+    fun getCurrentScreenName(): String = resolvePageName()
+
+    fun currentScreenName(): String = resolvePageName()
+
+    // Delivery line of a listing tile: same day, tomorrow, an estimated date, else the default.
+    override fun deliveryResponseStringForListing(hkDeliveryResponse: HKDeliveryResponse): Spanned? {
+        val text = if (hkDeliveryResponse.retailStoreTat && hkDeliveryResponse.sameDayDelivery && hkDeliveryResponse.estmDeliveryDays == 0) {
+            getString(R.string.same_day_delivery_list, hkDeliveryResponse.formattedEstDeliveryDate)
+        } else if (hkDeliveryResponse.retailStoreTat && hkDeliveryResponse.estmDeliveryDays == 1) {
+            getString(R.string.tomorrow_delivery_list, hkDeliveryResponse.formattedEstDeliveryDate)
+        } else if (!StringUtils.isNullOrBlankString(hkDeliveryResponse.formattedEstDeliveryDate)) {
+            getString(R.string.delivery_days_list, hkDeliveryResponse.formattedEstDeliveryDate)
+        } else {
+            getString(R.string.default_delivery_list)
+        }
+        return AppUtils.fromHtml(text)
+    }
+
+    // Asked once: either answer is saved, so the home page does not ask again.
+    fun showBatteryOptimization() {
+        AlertDialog.Builder(this)
+            .setMessage(R.string.battery_optimization_message)
+            .setPositiveButton(R.string.allow) { dialog, _ ->
+                HKApplication.getInstance().sp.saveBatteryOptimization(true)
+                dialog.dismiss()
+                startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+            }
+            .setNegativeButton(R.string.cancel, BatteryOptimizationDeclineListener)
+            .show()
+    }
+
+    // A failed widget request ends the progress dialog; the app handles auth errors.
+    fun onError(error: VolleyError) {
+        dismissPd()
+        HKApplication.getInstance().authErrorHandling(error, this)
     }
 }

@@ -87,7 +87,7 @@ class MenuBestSellerFragment : Hilt_MenuBestSellerFragment(), MenuBrandItemSelec
 
                 val brands = categories
                 val brandAdapter = activity?.let { MenuBrandAdapter(it) }
-                brandAdapter?.menuBrandItemSelectionListener = this@MenuBestSellerFragment
+                brandAdapter?.listener = this@MenuBestSellerFragment
                 list.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 list.adapter = brandAdapter

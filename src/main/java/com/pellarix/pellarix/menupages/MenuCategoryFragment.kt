@@ -188,7 +188,7 @@ class MenuCategoryFragment : Hilt_MenuCategoryFragment(), MenuCategoryListener, 
             // This runs after the main list was built, so the copy already holds the extra "last"
             // entry and is one longer than the side menu should be.
             categoryList?.let {
-                val list: MutableList<CategoryModel?> =
+                val list: MutableList<CategoryModel> =
                     ArrayList()
                 list.addAll(it)
                 try {

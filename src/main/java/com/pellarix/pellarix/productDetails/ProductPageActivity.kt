@@ -1,6 +1,10 @@
 package com.pellarix.pellarix.productDetails
 
+import android.app.AlertDialog
 import android.os.Bundle
+import android.text.Html
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.pellarix.pellarix.R
 import com.pellarix.pellarix.event.EventTracker
@@ -13,7 +17,7 @@ import javax.inject.Inject
  * (or the product given by "productId") and shows it.
  */
 @AndroidEntryPoint
-class ProductPageActivity : Hilt_ProductPageActivity() {
+class ProductPageActivity : Hilt_ProductPageActivity(), OfferAdapter.PaymentOfferListener {
 
     @Inject
     @JvmField
@@ -52,6 +56,17 @@ class ProductPageActivity : Hilt_ProductPageActivity() {
      */
     fun wishlist(openWishlist: Boolean) {
         productPageFragment?.wishlist(openWishlist)
+    }
+
+    /**
+     * Terms of a payment offer of the offers sheet, in a dialog.
+     */
+    override fun showPaymentTermsAndConditionPopUp(termsAndCondition: String) {
+        val v = layoutInflater.inflate(R.layout.t_n_c_offer_pdp, null)
+        val dialog = AlertDialog.Builder(this).setView(v).create()
+        dialog.show()
+        v.findViewById<TextView>(R.id.detail).text = Html.fromHtml(termsAndCondition)
+        v.findViewById<ImageView>(R.id.cross).setOnClickListener { dialog.dismiss() }
     }
 
     /**

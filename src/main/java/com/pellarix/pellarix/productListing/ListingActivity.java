@@ -86,7 +86,7 @@ public class ListingActivity extends Hilt_ListingActivity {
     int variantCount;
     private String title;
     public RecentSearchDBAdapter dbAdapter;
-    private RequestQueue requestQueue;
+    protected RequestQueue requestQueue;
     boolean fromPush;
     private Card card;
     public boolean selectedBrandsFlag;

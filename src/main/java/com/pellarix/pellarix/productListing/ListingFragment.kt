@@ -105,7 +105,7 @@ import models.ImageLinkObj
 @AndroidEntryPoint
 class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonCheckout, WishListMvpView,
     SortByBottomSheetFragment.PositionListener, View.OnTouchListener, WishListResponseInterface,
-    DataAdapter.DataAdapterListener, AddToCompareBottomSheet.AddToCompareBottomSheetListener {
+    DataAdapter.DataAdapterListener, AddToCompareBottomSheet.AddToCompareBottomSheetListener, ListingView {
 
     var listingActivity: ListingActivity? = null
     var rootView: View? = null
@@ -3329,7 +3329,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         // This local shadows the currentPage field and assumes 24 items per page. For example,
         // page 3 with 10 variants reports 2 * 24 + 10 = 58 items seen.
         val currentPage = (card.pageNo - 1) * 24 + card.variantSize
-        mTracker!!.AWSCategoryScrollEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", currentPage.toString(), totalCount.toString(), getBrand())
+        mTracker!!.AWSCategoryScrollEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", currentPage.toString(), totalCount.toString(), brand)
     }
 
     override fun showNetworkDialog() {
@@ -3359,7 +3359,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             // reports 48 items seen.
             val currentDataSize = (pageNo - 1) * 24
             try {
-                mTracker!!.AWSCategoryScrollEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", (currentDataSize + data.size).toString(), totalCount.toString(), getBrand())
+                mTracker!!.AWSCategoryScrollEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", (currentDataSize + data.size).toString(), totalCount.toString(), brand)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

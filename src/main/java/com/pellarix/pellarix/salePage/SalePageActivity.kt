@@ -68,7 +68,7 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
     @Inject
     @JvmField
     var wishListPresenter: WishListPresenter? = null
-    private var productAdapter: HorizontalDataAdapter? = null
+    private var saleProductAdapter: HorizontalDataAdapter? = null
 
     private var wishListPosition = 0
     private var wishListStatus = false
@@ -77,7 +77,7 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
     private var isAddAction = false
     private var saleName: String? = null
     private var dotCount = 0
-    private lateinit var dots: Array<ImageView?>
+    private lateinit var bannerDots: Array<ImageView?>
     private var bannerAdapter: BannerPagerAdapter? = null
 
     private var isWomenPage = false
@@ -242,9 +242,9 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
                     viewAllText!!.visibility = View.GONE
                 }
                 val variantList = productList1.variantList
-                productAdapter =
+                saleProductAdapter =
                     HorizontalDataAdapter(this@SalePageActivity, null, "", variantList, this, 0)
-                productsRecyclerView!!.adapter = productAdapter
+                productsRecyclerView!!.adapter = saleProductAdapter
                 val bannerImageList = productList1.bannerImageList
                 if (bannerImageList != null && bannerImageList.size > 0) {
                     // Banner pager and dots are built only for a non-empty banner list;
@@ -338,11 +338,11 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
         // One dot per banner page; dots live in this array so onPageSelected can recolour them by
         // index.
         dotCount = bannerAdapter!!.count
-        dots = arrayOfNulls(dotCount)
+        bannerDots = arrayOfNulls(dotCount)
         for (i in 0 until dotCount) {
-            dots[i] = ImageView(this)
+            bannerDots[i] = ImageView(this)
 
-            dots[i]!!.setImageDrawable(resources.getDrawable(R.drawable.nonselecteditem_dot))
+            bannerDots[i]!!.setImageDrawable(resources.getDrawable(R.drawable.nonselecteditem_dot))
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -351,15 +351,15 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
             params.setMargins(15, 0, 15, 0)
 
             // Touching a dot jumps the pager to that page; returning true consumes the event.
-            dots[i]!!.setOnTouchListener { v, event ->
+            bannerDots[i]!!.setOnTouchListener { v, event ->
                 viewPagerBanner!!.currentItem = i
                 true
             }
 
-            dotsContainer!!.addView(dots[i], params)
+            dotsContainer!!.addView(bannerDots[i], params)
         }
         // The pager starts at item 0, so the first dot starts selected.
-        dots[0]!!.setImageDrawable(resources.getDrawable(R.drawable.selecteditem_dot))
+        bannerDots[0]!!.setImageDrawable(resources.getDrawable(R.drawable.selecteditem_dot))
     }
 
     override fun onSuccessProfileShared(trueProfile: TrueProfile) {
@@ -469,7 +469,7 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
 
     fun setWishListImage(position: Int, isWidget: Boolean) {
         // Only widget rows are refreshed here; non-widget positions are not redrawn by this call.
-        if (isWidget) productAdapter!!.notifyItemChanged(position)
+        if (isWidget) saleProductAdapter!!.notifyItemChanged(position)
     }
 
     fun wishlist() {
@@ -489,9 +489,9 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
         // Clears every dot, then highlights the one for the selected page; i is always below
         // dotCount because both come from the same adapter.
         for (j in 0 until dotCount) {
-            dots[j]!!.setImageDrawable(resources.getDrawable(R.drawable.nonselecteditem_dot))
+            bannerDots[j]!!.setImageDrawable(resources.getDrawable(R.drawable.nonselecteditem_dot))
         }
-        dots[i]!!.setImageDrawable(resources.getDrawable(R.drawable.selecteditem_dot))
+        bannerDots[i]!!.setImageDrawable(resources.getDrawable(R.drawable.selecteditem_dot))
     }
 
     override fun onPageScrollStateChanged(i: Int) {
@@ -558,7 +558,7 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
         showSecondaryAccountMessage()
         // Packs go through a separate call carrying the ids of their member variants.
         if (productListingData.isPack) {
-            addToCart.productType = "pack"
+            addToCart.setProductType("pack")
             wishListPresenter!!.addPackToCart(
                 addToCart,
                 productListingData.variantID,
@@ -566,7 +566,7 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
                 "Updating.."
             )
         } else {
-            addToCart.productType = "product"
+            addToCart.setProductType("product")
             wishListPresenter!!.addToCart(addToCart, "Updating cart...")
         }
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.R;
 
 import java.util.List;
@@ -145,7 +146,7 @@ public class FragmentUtils {
             return;
 
         // The keyboard is hidden before every add or replace.
-        CommonUtils.hideSoftKeyboard(context);
+        HKApplication.getInstance().hideSoftKeyboard(context);
         FragmentTransaction transaction = context.getSupportFragmentManager().beginTransaction();
 
         // "fade", "no_animation" and unknown types set no custom animations. The first pair
@@ -175,7 +176,7 @@ public class FragmentUtils {
         if (isContextInvalid(context))
             return;
 
-        CommonUtils.hideSoftKeyboard(context);
+        HKApplication.getInstance().hideSoftKeyboard(context);
 
         FragmentManager fm = context.getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();

@@ -208,7 +208,7 @@ class BookAppointmentLastPageQuestionsFragment : Hilt_BookAppointmentLastPageQue
 
     fun updateProgress() {
         try {
-            val progressBar = mActivity.getFormProgressRef()
+            val progressBar = mActivity.formProgressRef
             // Setting the progress to totalPageCount marks this page as the final one. The counter
             // then reads "n/n", for example "5/5" when there are five pages.
             progressBar.setProgress(mActivity.totalPageCount)

@@ -32,7 +32,7 @@ class BookAppointmentMiddlePageQuestionsFragment : Hilt_BookAppointmentMiddlePag
 
     fun updateScreenCount() {
         try {
-            mActivity.getFormProgressRef().setProgress(pageIndexCount)
+            mActivity.formProgressRef.setProgress(pageIndexCount)
             // Shown as "current/total", for example "2/5". The same value drives the progress bar.
             parentBinding.tvScreenCount.text = "$pageIndexCount" + "/" + mActivity.totalPageCount
         } catch (e: Exception) {

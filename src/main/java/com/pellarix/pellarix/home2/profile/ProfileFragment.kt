@@ -601,7 +601,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
 
         val genderList = mActivity.resources
         val relations =
-            relationshipData?.entries?.sortedBy { it.key }?.associate { it.key to it.value }
+            relationshipData?.entries?.sortedBy { it.key }?.associate { it.key to it.value }?.toMutableMap()
 
         val adapter =
             ProfileFamilyMemberAdapter(
@@ -872,7 +872,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
 
     private fun observeSecondaryUserProfile() {
         mActivity.showPd()
-        familyAccountViewModel?.secondaryUserProfile
+        familyAccountViewModel?.getSecondaryUserProfile()
             ?.observe(mActivity
             ) { response: JSONObject? ->
                 if (response != null) {
@@ -903,7 +903,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
         mActivity.showPd()
         binding.meTabAppUpdateLayoutTile.root.visibility = View.VISIBLE
 
-        homeViewModel?.hkAppUpdateData
+        homeViewModel?.getHKAppUpdateData()
             ?.observe(
                 mActivity
             ) { response ->
@@ -964,8 +964,8 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
                             // opens the review flow instead.
                             familyOrderTileBinding.textView120.setOnClickListener {
                                 getProductDetailsReview(
-                                    item.variantId.toString(),
-                                    item.productId?.toString()
+                                    item.navKey!!.replace("VRNT-", ""),
+                                    null
                                 )
                             }
                             isOrderTracked = true
@@ -1823,7 +1823,7 @@ class FamilyDataObserver<T>(val profileFragment: ProfileFragment): Observer<JSON
         override fun onClick(v: View?) {
             // Throws if the line item has no nav key. Stripping "VRNT-" turns a key like
             // "VRNT-123" into "123".
-            fragment.getProductDetailsReview(item.getNavKey()!!.replace("VRNT-", ""),null)
+            fragment.getProductDetailsReview(item.navKey!!.replace("VRNT-", ""),null)
         }
 
     }

@@ -34,7 +34,7 @@ import models.ProductListingData
  * productList is drawn as a loading row. A null list means the adapter is always empty and setData
  * has no effect.
  */
-class StoreProductListingAdapter(private val context: Context, private val recyclerView: RecyclerView, private val productList: ArrayList<ProductListingData>?) :
+class StoreProductListingAdapter(private val context: Context, private val recyclerView: RecyclerView, private val productList: ArrayList<ProductListingData?>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @EntryPoint
@@ -131,8 +131,8 @@ class StoreProductListingAdapter(private val context: Context, private val recyc
      * passing the adapter's own list would clear it and then add nothing. setData also re-enables
      * paging.
      */
-    fun setData(items: ArrayList<ProductListingData>?) {
-        val tmp = ArrayList<ProductListingData>()
+    fun setData(items: List<ProductListingData?>?) {
+        val tmp = ArrayList<ProductListingData?>()
         items?.let {
             tmp.addAll(it)
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.pellarix.pellarix.BaseActivity
+import com.pellarix.pellarix.common.BaseActivity
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
 import com.pellarix.pellarix.databinding.ActivityHealthyDailyMealsBinding

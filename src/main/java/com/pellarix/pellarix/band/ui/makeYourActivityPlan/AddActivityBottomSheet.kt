@@ -56,7 +56,7 @@ class AddActivityBottomSheet : Hilt_AddActivityBottomSheet() {
     /**
      * Minutes parsed from the model's duration by setData. It stays null until then.
      */
-    private var totalMin: Int? = null
+    var totalMin: Int? = null
 
     private var intensity: String? = null
 

@@ -450,7 +450,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
         showCooldownActivities(coolDownActivityList)
     }
 
-    private fun bindActivityCard(
+    fun bindActivityCard(
         activityList: ArrayList<ExerciseDetailsModel>,
         tvAddExercise: TextView,
         tvWorkoutTime: TextView,
@@ -548,10 +548,10 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                 // fragment's working list.
                 addedActivityTileBinding.ivDelete.setOnClickListener(
                     RemoveCooldownTileClickListener(
-                        exerciseDetailsModel = exerciseDetailsModel,
-                        binding = addedActivityTileBinding,
-                        coolDownActivityList = exerciseDetailsModels,
-                        fragment = this
+                        exerciseDetailsModel,
+                        addedActivityTileBinding,
+                        exerciseDetailsModels,
+                        this
                     )
                 )
 
@@ -752,10 +752,10 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
 
                 addedActivityTileBinding.ivDelete.setOnClickListener(
                     RemoveWarmupTileClickListener(
-                        exerciseDetailsModel = exerciseDetailsModel,
-                        binding = addedActivityTileBinding,
-                        warmUpActivityList = exerciseDetailsModels,
-                        fragment = this
+                        exerciseDetailsModel,
+                        addedActivityTileBinding,
+                        exerciseDetailsModels,
+                        this
                     )
                 )
 
@@ -812,10 +812,10 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                 }
                 addedActivityTileBinding.ivDelete.setOnClickListener(
                     RemoveWorkoutTileClickListener(
-                        exerciseDetailsModel = exerciseDetailsModel,
-                        binding = addedActivityTileBinding,
-                        workoutActivityList = exerciseDetailsModels,
-                        fragment = this
+                        exerciseDetailsModel,
+                        addedActivityTileBinding,
+                        exerciseDetailsModels,
+                        this
                     )
                 )
                 addedActivityTileBinding.root.setOnClickListener(
@@ -846,7 +846,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
         bandActivityHistoryModel.id = exerciseDetailsModel.id
         bandActivityHistoryModel.duration = exerciseDetailsModel.duration
         bandActivityHistoryModel.setRepObjectList = exerciseDetailsModel.setRepObjectList
-        bandActivityHistoryModel.gymBased = exerciseDetailsModel.gymBased
+        bandActivityHistoryModel.isGymBased = exerciseDetailsModel.gymBased
         bandActivityHistoryModel.nonGymActivityIntensity = exerciseDetailsModel.intensity
         bandActivityHistoryModel.caloriesBurntMale =
             exerciseDetailsModel.document!!.caloriesBurntMale

@@ -13,6 +13,6 @@ class AddCooldownClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.addActivity(model, WorkoutTypeEnum.COOLDOWN.type)
+        fragment.openActivitySheet(model, WorkoutTypeEnum.COOLDOWN.type)
     }
 }

@@ -14,6 +14,6 @@ class AddCooldownClickListenerAlt(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.addActivity(model, WorkoutTypeEnum.COOLDOWN.type)
+        fragment.openActivitySheet(model, WorkoutTypeEnum.COOLDOWN.type)
     }
 }

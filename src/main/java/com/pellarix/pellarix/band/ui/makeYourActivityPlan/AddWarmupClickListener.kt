@@ -13,6 +13,6 @@ class AddWarmupClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.addActivity(model, WorkoutTypeEnum.WARMUP.type)
+        fragment.openActivitySheet(model, WorkoutTypeEnum.WARMUP.type)
     }
 }

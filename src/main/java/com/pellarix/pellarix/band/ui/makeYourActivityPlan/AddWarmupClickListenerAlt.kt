@@ -14,6 +14,6 @@ class AddWarmupClickListenerAlt(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.addActivity(model, WorkoutTypeEnum.WARMUP.type)
+        fragment.openActivitySheet(model, WorkoutTypeEnum.WARMUP.type)
     }
 }

@@ -13,6 +13,6 @@ class AddWorkoutClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.addActivity(model, WorkoutTypeEnum.WORKOUT.type)
+        fragment.openActivitySheet(model, WorkoutTypeEnum.WORKOUT.type)
     }
 }

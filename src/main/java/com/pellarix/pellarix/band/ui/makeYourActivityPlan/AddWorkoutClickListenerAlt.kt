@@ -14,6 +14,6 @@ class AddWorkoutClickListenerAlt(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.addActivity(model, WorkoutTypeEnum.WORKOUT.type)
+        fragment.openActivitySheet(model, WorkoutTypeEnum.WORKOUT.type)
     }
 }

@@ -22,7 +22,7 @@ class RemoveCooldownTileClickListener(
         fragment.binding.includeCooldownCardView.llAddedActivity.removeViewInLayout(addedTileBinding.root)
         fragment.binding.includeCooldownCardView.llAddedActivity.requestLayout()
         // Refreshes the cooldown section's labels and tiles from the updated list.
-        fragment.updateSectionViews(
+        fragment.bindActivityCard(
             list, fragment.binding.includeCooldownCardView.tvAddExerciseTile,
             fragment.binding.includeCooldownCardView.tvWorkoutTime,
             fragment.binding.includeCooldownCardView.tvExerciseTime,

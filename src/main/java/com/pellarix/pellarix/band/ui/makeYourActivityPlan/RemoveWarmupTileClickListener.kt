@@ -22,7 +22,7 @@ class RemoveWarmupTileClickListener(
         fragment.binding.includeWarmupCardView.llAddedActivity.removeViewInLayout(addedTileBinding.root)
         fragment.binding.includeWarmupCardView.llAddedActivity.requestLayout()
         // Refreshes the warmup section's labels and tiles from the updated list.
-        fragment.updateSectionViews(
+        fragment.bindActivityCard(
             list, fragment.binding.includeWarmupCardView.tvAddExerciseTile,
             fragment.binding.includeWarmupCardView.tvWorkoutTime,
             fragment.binding.includeWarmupCardView.tvExerciseTime,

@@ -22,7 +22,7 @@ class RemoveWorkoutTileClickListener(
         fragment.binding.includeWorkoutCardView.llAddedActivity.removeViewInLayout(addedTileBinding.root)
         fragment.binding.includeWorkoutCardView.llAddedActivity.requestLayout()
         // Refreshes the workout section's labels and tiles from the updated list.
-        fragment.updateSectionViews(
+        fragment.bindActivityCard(
             list, fragment.binding.includeWorkoutCardView.tvAddExerciseTile,
             fragment.binding.includeWorkoutCardView.tvWorkoutTime,
             fragment.binding.includeWorkoutCardView.tvExerciseTime,

@@ -26,9 +26,9 @@ class TimeSetClickListener(
             context.showToast("Please select correct duration")
         } else {
             // Example: 1 hour and 30 minutes gives 1 * 60 + 30 = 90 minutes.
-            listener.sheet.durationInMinutes = (hourPicker.value * 60) + minPicker.value
+            listener.sheet.totalMin = (hourPicker.value * 60) + minPicker.value
             listener.sheet.binding.cbaTimeEt.text = "$hourString:$minString"
-            listener.sheet.updateDurationText()
+            listener.sheet.updateCalorieText()
             // The dialog closes only after the sheet has been updated.
             dialog.dismiss()
         }

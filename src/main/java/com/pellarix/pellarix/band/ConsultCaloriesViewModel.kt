@@ -1,0 +1,6 @@
+package com.pellarix.pellarix.band
+
+/**
+ * Named by a ConsultMainFragment field that nothing reads yet.
+ */
+class ConsultCaloriesViewModel
