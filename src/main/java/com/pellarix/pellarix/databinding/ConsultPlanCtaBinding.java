@@ -56,6 +56,9 @@ public abstract class ConsultPlanCtaBinding extends ViewDataBinding {
   @NonNull
   public final ImageView tvView;
 
+  @NonNull
+  public final android.webkit.WebView wvOverView;
+
   /**
    * The twelve views arrive in alphabetical field order, and the Impl must pass its slots in this
    * same order.
@@ -64,7 +67,7 @@ public abstract class ConsultPlanCtaBinding extends ViewDataBinding {
       CardView consultNutritionist, CardView consultPlanCta, TextView desc, TextView heading,
       ImageView imgPlan1, RecyclerView rvUpcomingCallCt, TextView tvConsultationsLeft,
       TextView tvProgramName, TextView tvRenewPlan, TextView tvRenewPlanYouToBookAgain,
-      TextView tvSubscriptionDaysLeft, ImageView tvView) {
+      TextView tvSubscriptionDaysLeft, ImageView tvView, android.webkit.WebView wvOverView) {
     super((Object) _bindingComponent, _root, _localFieldCount);
     this.consultNutritionist = consultNutritionist;
     this.consultPlanCta = consultPlanCta;
@@ -78,6 +81,7 @@ public abstract class ConsultPlanCtaBinding extends ViewDataBinding {
     this.tvRenewPlanYouToBookAgain = tvRenewPlanYouToBookAgain;
     this.tvSubscriptionDaysLeft = tvSubscriptionDaysLeft;
     this.tvView = tvView;
+    this.wvOverView = wvOverView;
   }
 
   @NonNull

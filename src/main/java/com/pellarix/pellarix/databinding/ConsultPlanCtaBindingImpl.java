@@ -31,13 +31,14 @@ public class ConsultPlanCtaBindingImpl extends ConsultPlanCtaBinding {
         sViewsWithIds.put(R.id.tv_renew_plan_you_to_book_again, 10);
         sViewsWithIds.put(R.id.tv_subscription_days_left, 11);
         sViewsWithIds.put(R.id.tvView, 12);
+        sViewsWithIds.put(R.id.wvOverView, 13);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ConsultPlanCtaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ConsultPlanCtaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +54,7 @@ public class ConsultPlanCtaBindingImpl extends ConsultPlanCtaBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
+            , (android.webkit.WebView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

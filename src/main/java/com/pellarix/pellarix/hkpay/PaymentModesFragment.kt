@@ -1614,7 +1614,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
                                 mContext.mainContainer.visibility = View.GONE
                             // The raw PayU response string is stored before paymentResponseCall
                             // runs.
-                            this.payUResponse = payUResponseString
+                            this@PaymentModesFragment.payUResponse = payUResponseString
                             paymentResponseCall()
                         } else {
                             PaymentLifeCycle.status = "cancelled"

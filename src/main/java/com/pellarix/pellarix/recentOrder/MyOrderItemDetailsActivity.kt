@@ -1265,7 +1265,7 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
             }
             else -> {
                 //line 1 show the intermediate current state
-                val currentStatus: String?
+                val currentStatus: String
                 // Shipped items with tracking show the live status only once it is fetched. Until
                 // then the status is empty and line one is hidden.
                 currentStatus = if (lineItem.status!!.lowercase(Locale.getDefault())
@@ -1274,13 +1274,13 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
                     )
                 ) {
                     if (lineItem.isStatusFetched && !StringUtils.isNullOrBlankString(lineItem.realTimeStatus)) {
-                        StringUtils.uppercaseFirstChar(lineItem.realTimeStatus)
+                        StringUtils.uppercaseFirstChar(lineItem.realTimeStatus)!!
                     } else {
                         ""
                     }
                 } else {
                     if (!StringUtils.isNullOrBlankString(lineItem.currentStage)) {
-                        StringUtils.uppercaseFirstChar(lineItem.currentStage)
+                        StringUtils.uppercaseFirstChar(lineItem.currentStage)!!
                     } else {
                         lineItem.status!!
                     }
