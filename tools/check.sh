@@ -9,12 +9,11 @@ dir=target-$name
 mkdir -p "$dir"
 printf '%s\n' "$@" > "$dir/want.txt"
 grep -vxF -f "$dir/want.txt" build-excludes.txt > "$dir/excludes.txt" || true
-# at most 2 builds at once on this machine
-for slot in 1 2 3 4 5 6 7 8 9; do
-  exec 9>"/tmp/check-slot-$(( slot % 2 ))"
-  flock -n 9 && break
-  [ "$slot" = 9 ] && { flock 9; }
-  sleep 1
+# at most 2 builds at once on this machine: wait for either slot
+while :; do
+  exec 9>/tmp/check-slot-0; flock -n 9 && break
+  exec 9>/tmp/check-slot-1; flock -n 9 && break
+  sleep 2
 done
 # the AARs, R and framework are shared from target/ once it exists
 if [ -d target/aar ] && [ ! -e "$dir/aar" ]; then

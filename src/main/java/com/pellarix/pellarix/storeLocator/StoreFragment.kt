@@ -1,5 +1,9 @@
 package com.pellarix.pellarix.storeLocator
 
+import com.pellarix.pellarix.event.EventTracker
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
 /**
  * Request code for the change-location result; a result only belongs to this flow when it carries
  * this value.
@@ -17,3 +21,18 @@ const val PARAM_LOCATION = "param_location"
 const val STORE_FRAGMENT_BROADCAST_RECEIVER = "com.pellarix.pellarix.storefragment.broadcast"
 
 const val SHOW_LOCATION_BROADCAST_RECEIVER = "com.pellarix.pellarix.storefragment.locationui"
+
+/**
+ * The stores tab. Its host opens a store's page through StoreFragmentInterface.
+ */
+@AndroidEntryPoint
+class StoreFragment : Hilt_StoreFragment() {
+
+    @Inject
+    @JvmField
+    var mTracker: EventTracker? = null
+
+    interface StoreFragmentInterface {
+        fun openStoreDetails(cityName: String?, storeName: String?)
+    }
+}
