@@ -85,7 +85,7 @@ final class Account {
         });
         s.on("POST", "/api/user/v3/login", r -> {
             // merge the guest cart into the account's cart
-            State.User guest = st.users.get(r.b("tempId", "")), u = st.user(r.b("userId", r.user.id));
+            State.User guest = st.users.get(r.b("tempId", String.valueOf(r.headers.getFirst("tempUserId")))), u = st.user(r.b("userId", r.user.id));
             if (guest != null && guest != u) {
                 guest.cart.forEach((k, v) -> u.cart.merge(k, v, Integer::sum));
                 guest.packCart.forEach((k, v) -> u.packCart.merge(k, v, Integer::sum));
@@ -177,10 +177,14 @@ final class Account {
             String q = r.q("search", "").toLowerCase();
             JsonArray out = new JsonArray();
             for (JsonElement f : st.page("faqs", null).getAsJsonArray())
-                if ((s(f, "question") + s(f, "answer")).toLowerCase().contains(q)) out.add(f);
+                if ((s(f, "questn") + s(f, "answer")).toLowerCase().contains(q)) out.add(f);
             return api(o("results", out, "faqs", out));
         });
-        s.on("GET", "/api/form/data/(?:v3/)?get/1/(\\w+)", r -> api(o("form", st.page("form", null), "questions", st.page("form", null))));
+        s.on("GET", "/api/form/data/(?:v3/)?get/1/(\\w+)", r -> {
+            // MyAccountHandler reads formCompPercent: the share of the profile's fields that are filled
+            long filled = java.util.stream.Stream.of(r.user.name, r.user.email, r.user.mobile, r.user.gender, r.user.birthDt).filter(v -> !v.isEmpty()).count();
+            return api(o("form", st.page("form", null), "questions", st.page("form", null), "formCompPercent", filled * 100.0 / 5));
+        });
         s.on("POST", "/api/form/data/v3/save/(userAnswer|userFormAnswer)", r -> api(o(), "Saved"));
         s.on("GET", "/api/user/counselling/get/all/counsellors", r -> api(o("counsellors", st.page("nutritionists", null))));
         s.on("GET", "/api/user/counselling/basic/response", r -> api(o()));

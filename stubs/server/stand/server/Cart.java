@@ -32,7 +32,7 @@ final class Cart {
         s.on("POST", "/api/cart/v3/expressCheckout(?:/pack)?", r -> {
             Object res = add(st, r, r.path.endsWith("pack"));
             if (res instanceof JsonObject j && j.getAsJsonObject("results").get("exception").getAsBoolean()) return res;
-            return api(o("cartId", "C" + r.user.id, "addressId", selected(r.user) == null ? "" : selected(r.user).get("id").getAsString()));
+            return api(o("cartId", "C" + r.user.id, "addressId", selected(r.user) == null ? "0" : selected(r.user).get("id").getAsString()));
         });
         s.on("GET", "/api/cart/v3/applyCoupon/\\d+/([^/?]+)", r -> {
             String code = r.g(1).toUpperCase();

@@ -15,7 +15,7 @@ final class Shop {
         State st = s.st;
         // home and static pages: results.appHmSc (home) and results.page.pgSections (pages, gender tabs)
         s.on("GET", "/api/app/home", r -> home(st, r, r.q("pgId") != null ? "sale" : "home"));
-        s.on("GET", "/api/page/gender/([^/]+)", r -> home(st, r, "gender-" + r.g(1)));
+        s.on("GET", "/api/page/gender/([^/]+)(?:/1)?", r -> home(st, r, "gender-" + r.g(1)));
         s.on("GET", "/api/page/home/gender/cta/1", r -> home(st, r, "gender-cta"));
         s.on("GET", "/api/page/best-seller/1", r -> home(st, r, "best-seller"));
         s.on("GET", "/api/menu/1", r -> api(o("tpMenuNode", menu(st, ""))));
@@ -25,12 +25,25 @@ final class Shop {
         s.on("GET", "/api/app/3/version", r -> api(o("version_code", 376, "content", "")));
         // listing, search and sale results
         s.on("GET", "/api/ac/compSorted", r -> suggest(st, r));
-        s.on("GET", "/api/ac/searchCompare", r -> api(o("variants", arr(search(st, r, r.q("q", r.q("txtQ", ""))).stream().limit(6).toList()))));
+        s.on("GET", "/api/ac/searchCompare", r -> api(o("items", arr(search(st, r, r.q("q", r.q("txtQ", ""))).stream().limit(r.qi("noRs", 6)).toList()))));
         s.on("GET", "/api/search/(?:v3/)?getUserResults/.*", r -> trending(st, r));
         s.on("POST", "/api/search/v3/clearSearchResults/?", r -> { r.user.searches.clear(); return api(o()); });
         s.on("GET", "/api/search/options", r -> api(o("trendingSearches", trending(st, r).getAsJsonObject("results").get("trendingSearches"))));
-        s.on("GET", "/api/catalog/avgRating/.*", r -> api(o("avgRating", 4.4, "ovrall_rtng", 4.4, "ttl_rtng", 24, "ttl_rvws", 18)));
-        s.on("GET", "/api/catalog/topRatedWidget/.*", r -> api(o("reviews", arr(st.reviews(st.products.keySet().iterator().next())), "3", "[]")));
+        // listing header (AvgRatingModel) and "what customers say" (WhatCustomerSays) over a category or brand
+        s.on("GET", "/api/catalog/avgRating/([^/?]*)", r -> {
+            double sum = 0; int n = 0;
+            for (long id : rated(st, r.g(1), r.q("brands", ""))) for (JsonObject v : st.reviews(id)) { sum += v.get("rtng").getAsInt(); n++; }
+            return api(o("avgRating", n == 0 ? 0 : Math.round(sum / n * 10) / 10.0, "totalReviews", n));
+        });
+        s.on("GET", "/api/catalog/topRatedWidget/([^/?]*)", r -> {
+            JsonArray list = new JsonArray();
+            for (long id : rated(st, r.g(1), r.q("brands", "")))
+                for (JsonObject v : st.reviews(id))
+                    if (v.get("rtng").getAsInt() >= 4) list.add(o("id", v.get("id"), "ratingId", v.get("id"), "rating", v.get("rtng"), "customerName", v.get("user"),
+                            "reviewTitle", v.get("title"), "review_slug", slug(v.get("title").getAsString()), "productName", v.get("sv_nm"),
+                            "m_img", st.product(id, r.user).get("pr_img")));
+            return api(o("list", list));
+        });
         // product page and variants
         s.on("GET", "/api/variant/firstFold/(?:remaining/)?(\\d+)/?", r -> prod(st, r, Long.parseLong(r.g(1))));
         s.on("GET", "/api/variant/product/(?:single/)?(\\d+)/?", r -> prod(st, r, byPid(st, Long.parseLong(r.g(1)))));
@@ -62,23 +75,34 @@ final class Shop {
             return api(o(), "Thank you! Your review has been submitted");
         });
         // packs and combos
-        s.on("GET", "/api/pack/(\\d+)/data", r -> { JsonObject p = st.pack(Long.parseLong(r.g(1)), r.user); return p == null ? fail("Pack not found") : api(o("pack", p, "packs", a(p))); });
+        s.on("GET", "/api/pack/(\\d+)/data", r -> { JsonObject p = st.pack(Long.parseLong(r.g(1)), r.user); return p == null ? fail("Pack not found") : api(o("packs", p)); });
         s.on("GET", "/api/pack/(\\d+)/results", r -> api(o("packs", packsWith(st, r, Long.parseLong(r.g(1))))));
         // compare
         s.on("GET", "/api/category/([^/]+)/groups/1", r -> api(o("grps", a(o("nm", "basic", "dis_nm", "Basic", "do", 1,
                 "values", a(o("nm", "Brand", "dis_nm", "Brand"), o("nm", "Variant", "dis_nm", "Variant"), o("nm", "Price", "dis_nm", "Price")))))));
         s.on("POST", "/api/variant/compareAttributes", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : r.body.has("svIdList") ? r.body.getAsJsonArray("svIdList") : a())
-                if (st.products.containsKey(e.getAsLong())) out.add(st.productPage(e.getAsLong(), r.user));
-            return api(o("variants", out, "compareData", out));
+            // CompareProductsHandler: body storeVariantIdList, answer items of CompareItem (catItem, grps)
+            for (JsonElement e : r.body.has("storeVariantIdList") ? r.body.getAsJsonArray("storeVariantIdList") : a())
+                if (st.products.containsKey(e.getAsLong())) { JsonObject pg = st.productPage(e.getAsLong(), r.user); out.add(o("catItem", pg, "grps", pg.get("grps"))); }
+            return api(o("items", out));
         });
         // brands
-        s.on("GET", "/api/brand/page/data", r -> api(o("page", o("pgSections", st.page("brands-page", r.user),
-                "catBrandDetails", arr(st.brands.values().stream().map(b -> o("id", i(b, "id"), "nm", s(b, "nm"), "prCatId", 1, "prCatNm", "All", "selected", false)).toList())))));
-        s.on("GET", "/api/brand/page/brandDetails", r -> api(o("total_brands", st.brands.size(), "brCatList",
-                arr(st.brands.values().stream().map(b -> o("brName", s(b, "nm"), "desc", s(b, "desc"), "lp", "/brand/" + slug(s(b, "nm")) + "?navKey=BR-" + s(b, "id"),
-                        "o_link", img("brand-" + s(b, "id")), "rating", "4.5", "ratingCount", "120", "review", "", "text", s(b, "nm"), "sale", 0)).toList()))));
+        // brands page: the category tabs (BrandSection, id 0 = all, else the top category's position) and the brands of a tab
+        s.on("GET", "/api/brand/page/data", r -> {
+            JsonArray tabs = a(o("id", 0, "nm", "All", "prCatId", 0, "prCatNm", "All", "selected", true));
+            List<JsonObject> top = menuTop(st);
+            for (int k = 0; k < top.size(); k++) tabs.add(o("id", k + 1, "nm", s(top.get(k), "nm"), "prCatId", k + 1, "prCatNm", s(top.get(k), "nm"), "selected", false));
+            return api(o("page", o("pgSections", st.page("brands-page", r.user), "catBrandDetails", tabs)));
+        });
+        s.on("GET", "/api/brand/page/brandDetails", r -> {
+            int cat = r.qi("catId", 0), per = r.qi("perPage", 20), page = Math.max(1, r.qi("pageNo", 1));
+            List<JsonObject> in = st.brands.values().stream().filter(b -> cat <= 0 || cat > menuTop(st).size() || st.products.values().stream()
+                    .anyMatch(p -> s(p, "brand").equals(s(b, "id")) && inCat(st, p, s(menuTop(st).get(cat - 1), "id")))).toList();
+            return api(o("total_brands", in.size(), "brCatList",
+                arr(in.stream().skip((long) (page - 1) * per).limit(per).map(b -> o("brName", s(b, "nm"), "desc", s(b, "desc"), "lp", "/brand/" + slug(s(b, "nm")) + "?navKey=BR-" + s(b, "id"),
+                        "o_link", img("brand-" + s(b, "id")), "rating", "4.5", "ratingCount", "120", "review", "", "text", s(b, "nm"), "sale", 0)).toList())));
+        });
         s.on("GET", "/api/page/brand-page/1/([^/?]+)", r -> home(st, r, "brand"));
         s.on("GET", "/([^/]+)/page\\.json", r -> st.page("brand-cdn", r.user));
         // store locator
@@ -108,15 +132,20 @@ final class Shop {
         return a(o("pgBnrSlots", o("one", imgs, "mobile", imgs, "retail_page_slot", imgs)));
     }
 
-    /** The category tree (CategoryModel keys) from the seed's categories. */
+    /** The category tree (CategoryModel keys) from the seed's categories. A category opens through its landingPageCustomUrl
+     *  (DummyActivity's "?navKey=SCT" route, which asks for catPrefix); without one the listing request names no category. */
     static JsonArray menu(State st, String parent) {
         JsonArray a = new JsonArray();
         for (JsonObject c : st.cats.values())
             if (s(c, "parent").equals(parent) && !c.has("hidden"))
                 a.add(o("nm", s(c, "nm"), "navKey", s(c, "navKey"), "catPre", s(c, "id"), "urlFragment", "/catalog/results/?catPrefix=" + s(c, "id"),
-                        "landingPageCustomUrl", "", "img", img("cat-" + s(c, "id")), "type", 1, "dO", i(c, "dO"), "selCatPre", false,
+                        "landingPageCustomUrl", "/" + slug(s(c, "nm")) + "?navKey=" + s(c, "navKey"), "img", img("cat-" + s(c, "id")), "type", 1, "dO", i(c, "dO"), "selCatPre", false,
                         "subCat", menu(st, s(c, "id")), "imgNodes", a()));
         return a;
+    }
+
+    static List<JsonObject> menuTop(State st) {
+        return st.cats.values().stream().filter(c -> s(c, "parent").isEmpty() && !c.has("hidden")).toList();
     }
 
     static List<Long> deals(State st) {
@@ -137,7 +166,7 @@ final class Shop {
             long first = r.user.cart.keySet().iterator().next();
             JsonObject p = st.product(first, r.user);
             return api(o("type", 1, "dis_nm", "Complete your purchase", "cartSummary", put(c, "variantName", p.get("nm"),
-                    "variantImageURL", p.get("s_link"), "variantPrice", p.get("offer_pr"), "variantQuantity", r.user.cart.get(first),
+                    "variantImageURL", p.get("s_link"), "variantPrice", p.get("offer_pr"), "variantQuantity", r.user.cart.get(first), "ItemsInCartNotShown", c.get("noItemsInCart").getAsInt() - r.user.cart.get(first),
                     "cartTotalAmount", Cart.pricing(st, r.user).get("totPay"), "linkToPDP", p.get("urlFragment"), "isPack", false)));
         }
         JsonArray prods = new JsonArray();
@@ -167,6 +196,15 @@ final class Shop {
         return out;
     }
 
+    /** The products of a category (catPrefix or navKey) or brand (BR-id, or the brands parameter); all when neither is named. */
+    static List<Long> rated(State st, String key, String brands) {
+        String br = key.startsWith("BR-") ? key.substring(3) : brands.split("~")[0];
+        List<Long> out = new ArrayList<>();
+        for (var e : st.products.entrySet())
+            if (br.isEmpty() ? key.isEmpty() || inCat(st, e.getValue(), key) : s(e.getValue(), "brand").equals(br)) out.add(e.getKey());
+        return out;
+    }
+
     static boolean inCat(State st, JsonObject p, String cat) {
         for (JsonObject c = st.catOf(p); c.size() > 0; c = st.cats.getOrDefault(s(c, "parent"), new JsonObject()))
             if (s(c, "id").equalsIgnoreCase(cat) || s(c, "navKey").equalsIgnoreCase(cat) || s(c, "navKey").equalsIgnoreCase("SCT-" + cat)) return true;
@@ -180,20 +218,24 @@ final class Shop {
         List<JsonObject> base = term.isEmpty() ? search(st, r, "") : search(st, r, term);
         if (!term.isEmpty() && !r.user.searches.contains(term)) r.user.searches.add(0, term);
         final String c = cat;
-        if (!c.isEmpty()) base = base.stream().filter(p -> inCat(st, st.products.get(p.get("id").getAsLong()), c)).collect(Collectors.toList());
+        // the app sends back the prefixes of "categories" joined with "~" (ListingActivity.buildCard)
+        List<String> cs = Arrays.stream(c.split("~")).filter(x -> !x.isEmpty()).toList();
+        if (!cs.isEmpty()) base = base.stream().filter(p -> cs.stream().anyMatch(x -> inCat(st, st.products.get(p.get("id").getAsLong()), x))).collect(Collectors.toList());
         if (r.path.contains("best-seller")) base = base.stream().filter(p -> p.get("bestSeller").getAsBoolean()).collect(Collectors.toList());
         if (r.path.contains("flash") || r.path.contains("deal")) base = base.stream().filter(p -> deals(st).contains(p.get("id").getAsLong())).collect(Collectors.toList());
         List<JsonObject> unfiltered = base;
         Set<String> brandSel = new HashSet<>(Arrays.asList(r.q("brands", "").split("~")));
         brandSel.remove("");
         List<JsonObject> list = new ArrayList<>();
-        int minDisc = r.qi("minDiscount", 0); double minRt = Double.parseDouble(r.q("minRating", "0"));
-        String[] pr = r.q("prRng", "").split("~")[0].split("-");
+        int minDisc = Integer.parseInt(r.q("minDiscount", "0").split("-")[0]); double minRt = Double.parseDouble(r.q("minRating", "0"));
+        int minPr = r.qi("minPrice", 0), maxPr = r.qi("maxPrice", 0);
+        boolean inStock = "true".equals(r.q("excludeOOS")), best = "best-seller".equals(r.q("viewAllType"));
         for (JsonObject p : base) {
             JsonObject sp = st.products.get(p.get("id").getAsLong());
             if (!brandSel.isEmpty() && !brandSel.contains(s(sp, "brand"))) continue;
             if (p.get("discount").getAsInt() < minDisc || p.get("rating").getAsDouble() < minRt) continue;
-            if (pr.length == 2 && (p.get("offer_pr").getAsInt() < Integer.parseInt(pr[0].trim()) || p.get("offer_pr").getAsInt() > Integer.parseInt(pr[1].trim()))) continue;
+            if (maxPr > 0 && (p.get("offer_pr").getAsInt() < minPr || p.get("offer_pr").getAsInt() > maxPr)) continue;
+            if (inStock && p.get("oos").getAsBoolean() || best && !p.get("bestSeller").getAsBoolean()) continue;
             list.add(p);
         }
         Comparator<JsonObject> cmp = switch (r.q("srtBy", "RANK")) {
@@ -211,27 +253,23 @@ final class Shop {
         Map<String, Integer> bc = new LinkedHashMap<>();
         for (JsonObject p : unfiltered) bc.merge(s(st.products.get(p.get("id").getAsLong()), "brand"), 1, Integer::sum);
         for (var e : bc.entrySet()) {
-            JsonObject b = o("id", Long.parseLong(e.getKey()), "nm", s(st.brands.get(e.getKey()), "nm"), "np", e.getValue(), "selected", brandSel.contains(e.getKey()));
+            JsonObject b = o("id", Long.parseLong(e.getKey()), "nm", s(st.brands.get(e.getKey()), "nm"), "i_nm", s(st.brands.get(e.getKey()), "nm"), "np", e.getValue(), "selected", brandSel.contains(e.getKey()));
             (brandSel.contains(e.getKey()) ? selected : normal).add(b);
         }
-        JsonArray prVals = a(o("nm", "Below 1000", "val", "0-999", "fl_val", "0-999", "np", 0, "selected", false),
-                o("nm", "1000 - 2000", "val", "1000-2000", "fl_val", "1000-2000", "np", 0, "selected", false),
-                o("nm", "Above 2000", "val", "2001-99999", "fl_val", "2001-99999", "np", 0, "selected", false));
         int mn = unfiltered.stream().mapToInt(p -> p.get("offer_pr").getAsInt()).min().orElse(0);
         int mx = unfiltered.stream().mapToInt(p -> p.get("offer_pr").getAsInt()).max().orElse(0);
         return api(o("variants", arr(pg), "variants_size", pg.size(), "total_variants", list.size(), "pageNo", page, "perPage", per,
                 "brandFilterResponse", o("selectedBrands", selected, "priorityBrands", a(), "normalBrands", normal),
                 "brandsFilterResponseMW", o("brandsFilterResponseMW", normal, "selectedBrands", selected),
-                "filters", a(o("nm", "prRng", "fl_nm", "Price", "fl_values", prVals, "rngFlVal", null)),
-                "priceRanges", o("nm", "Price", "rngFlVal", prVals),
+                "filters", a(), "excludeOOS", inStock, "isBestSellerFilterSelected", best,
                 "discRange", o("nm", "Discount", "rngFlVal", a(o("nm", "10% and above", "minVal", "10", "maxVal", "100", "selected", minDisc == 10),
                         o("nm", "20% and above", "minVal", "20", "maxVal", "100", "selected", minDisc == 20))),
                 "ratingRange", o("nm", "Rating", "rngFlVal", a(o("nm", "4 and above", "minVal", 4, "selected", minRt == 4))),
                 "platforms", a(), "pgOff", a(), "pRange", o("minPrice", mn, "maxPrice", mx),
-                "categories", c.isEmpty() ? a() : a(c), "catListing", arr(st.cats.values().stream().filter(x -> !s(x, "parent").isEmpty())
+                "categories", arr(cs), "catListing", arr(st.cats.values().stream().filter(x -> !s(x, "parent").isEmpty())
                         .map(x -> o("catPre", s(x, "id"), "navKey", s(x, "navKey"), "nm", s(x, "nm"), "np",
                                 unfiltered.stream().filter(p -> inCat(st, st.products.get(p.get("id").getAsLong()), s(x, "id"))).count())).toList()),
-                "dis_nm", term.isEmpty() ? (c.isEmpty() ? "All products" : s(st.cats.getOrDefault(c, o("nm", c)), "nm")) : "Results for \"" + term + "\"",
+                "dis_nm", term.isEmpty() ? (cs.isEmpty() ? "All products" : s(st.cats.getOrDefault(cs.get(0), o("nm", cs.get(0))), "nm")) : "Results for \"" + term + "\"",
                 "urlMappedToKeyword", term, "salePage", o("pgBanners", banners(), "pgSections", a())));
     }
 
@@ -242,7 +280,7 @@ final class Shop {
         Set<String> seen = new HashSet<>();
         for (JsonObject p : hits) {
             JsonObject sp = st.products.get(p.get("id").getAsLong());
-            if (seen.add("b" + s(sp, "brand"))) items.add(o("nm", s(st.brandOf(sp), "nm"), "val", s(st.brandOf(sp), "nm"), "type", 1, "navKey", "BR-" + s(sp, "brand"), "term", q));
+            if (seen.add("b" + s(sp, "brand"))) items.add(o("nm", s(st.brandOf(sp), "nm"), "val", s(sp, "brand"), "type", 1, "navKey", "BR-" + s(sp, "brand"), "term", q));
             JsonObject c = st.catOf(sp);
             if (seen.add("c" + s(c, "id"))) items.add(o("nm", s(c, "nm"), "val", s(c, "nm"), "type", 2, "navKey", "SCT-" + s(c, "id"), "term", q));
         }

@@ -198,13 +198,15 @@ final class State {
     JsonObject pack(long id, User u) {
         JsonObject pk = packs.get(id);
         if (pk == null) return null;
-        int mrp = 0; JsonArray items = new JsonArray(), sv = new JsonArray();
-        for (JsonElement e : pk.getAsJsonArray("items")) { JsonObject p = product(e.getAsLong(), u); mrp += p.get("mrp").getAsInt(); items.add(p); sv.add(o("qty", 1, "sv_bsc", p)); }
+        int mrp = 0; boolean oos = false; JsonArray items = new JsonArray(), sv = new JsonArray(), kp = new JsonArray();
+        for (JsonElement e : pk.getAsJsonArray("items")) { JsonObject p = product(e.getAsLong(), u); mrp += p.get("mrp").getAsInt(); oos |= p.get("oos").getAsBoolean();
+            items.add(p); sv.add(o("qty", 1, "sv_bsc", p)); kp.add(p.get("nm")); }
         int pr = i(pk, "price");
         return o("id", id, "navKey", "PA-" + id, "urlFragment", "/pk/" + slug(s(pk, "nm")) + "/PA-" + id,
                 "nm", s(pk, "nm"), "pckName", s(pk, "nm"), "mrp", mrp, "totMrp", mrp, "offer_pr", pr, "totOffPr", pr,
                 "discount", Math.round((mrp - pr) * 100.0 / mrp), "pr_img", imgObj(slug(s(pk, "nm"))), "pckimage", imgObj(slug(s(pk, "nm"))),
-                "s_link", img(slug(s(pk, "nm"))), "rating", 4.4, "oos", false, "ordrEnbld", true, "brName", items.get(0).getAsJsonObject().get("brName"),
+                "s_link", img(slug(s(pk, "nm"))), "image", imgObj(slug(s(pk, "nm"))), "images", a(imgObj(slug(s(pk, "nm")))), "kp", kp,
+                "desc", "Combo of " + kp.size() + " products", "rating", 4.4, "ratingCount", 0, "oos", oos, "ordrEnbld", !oos, "brName", items.get(0).getAsJsonObject().get("brName"),
                 "packSv", sv, "variants", items, "pack_total_loyalty_cash", pr / 20, "sp_typ", 1);
     }
 

@@ -36,6 +36,7 @@ open class BandFoodModel : Parcelable {
     var recomQuantity: Double = 0.toDouble()
     var sugar: Double = 0.toDouble()
     var foodChoice: String? = null
+    var category: String? = null
     var weight: Int = 0
     var volume: Int = 0
     var notPerDietPlan: Boolean = false
@@ -141,6 +142,7 @@ open class BandFoodModel : Parcelable {
         // Same guard as quantity: a missing or null sugar becomes 0 instead of NaN.
         sugar = if (`object`.isNull("sugar")) 0.toDouble() else `object`.optDouble("sugar")
         foodChoice = `object`.optString("foodChoice")
+        category = `object`.optString("category")
         weight = `object`.optInt("weight")
         volume = `object`.optInt("volume")
         if (!`object`.isNull("recipe")) {

@@ -52,7 +52,7 @@ class MenuAllProductActivity : Hilt_MenuAllProductActivity(), AllProductMvpView 
     }
 
     override fun variableInitialization() {
-        setAppPageName("Listing Page")
+        appPageName = "Listing Page"
         HKApplication.instance?.currentScreenName = "Listing Page"
         setPageNameForCartClickTracking("Listing Page")
     }

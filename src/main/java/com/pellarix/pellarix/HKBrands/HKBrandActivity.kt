@@ -43,14 +43,13 @@ class HKBrandActivity : Hilt_HKBrandActivity(), HKBrandMvpView, HorizontalBrandL
     private var pageNumber = 1
     private val pageSize = 4
     var intentFilter = IntentFilter("com.pellarix.pellarix.APP_LOGIN_BROADCAST")
-    override val contentLayout: View
-        get() {
-            val binding = DataBindingUtil.inflate<ActivityHkbrandBinding>(
-                layoutInflater, R.layout.activity_hkbrand, null, false
-            )
-            val view = binding.root
-            return view
-        }
+    override fun getContentLayout(): View {
+        val binding = DataBindingUtil.inflate<ActivityHkbrandBinding>(
+            layoutInflater, R.layout.activity_hkbrand, null, false
+        )
+        val view = binding.root
+        return view
+    }
 
     override fun showProgress(message: String) {
         showPd()

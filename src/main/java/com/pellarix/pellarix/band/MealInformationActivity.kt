@@ -57,7 +57,7 @@ import models.band.SimilarFoodModel
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MealInformationActivity : Hilt_MealInformationActivity(), MealServingAdapter.MealServingListener,
+open class MealInformationActivity : Hilt_MealInformationActivity(), MealServingAdapter.MealServingListener,
     FoodListener {
 
     private var isAddedButtonHidden: Boolean = false

@@ -95,6 +95,13 @@ public class BrandPageActivity extends Hilt_BrandPageActivity implements BrandVi
         showChatFloatingActionButton();
     }
 
+    /**
+     * The chat (an outside service) opens from the fragment that showHaptikFragment shows; this page
+     * has no separate chat button.
+     */
+    public final void showChatFloatingActionButton() {
+    }
+
     public final void showHaptikFragment() {
         if (HKApplication.getInstance().getRc().isHaptik()) {
             View view = findViewById(R.id.fragment);

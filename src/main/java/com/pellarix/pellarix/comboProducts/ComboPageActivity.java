@@ -7,12 +7,15 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.appindexing.AppIndex;
@@ -21,6 +24,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pellarix.pellarix.AppHelper;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.R;
+import com.pellarix.pellarix.databinding.InflateBasedYourGoalsBinding;
+import com.pellarix.pellarix.home.HomeSectionData;
+import com.pellarix.pellarix.home.HomeWidget;
+import com.pellarix.pellarix.home.HorizontalProductListAdapterV2;
+import com.pellarix.pellarix.home.WidgetClickEventModel;
 import com.pellarix.pellarix.home2.Home2Activity;
 import com.pellarix.pellarix.login.SignUpLoginActivity;
 import com.truecaller.android.sdk.TrueError;
@@ -139,6 +147,46 @@ public class ComboPageActivity extends Hilt_ComboPageActivity {
 
     public GoogleApiClient getmClient() {
         return googleApiClient;
+    }
+
+    /**
+     * Order-within line of a retail-store delivery: tatTime as the server sends it.
+     */
+    public void setOrderTiming(TextView textView, String tatTime) {
+        textView.setText("Order within " + tatTime);
+    }
+
+    /**
+     * Offers the message (pack name and link) as text through the system chooser. The image link
+     * is not sent.
+     */
+    public void shareProduct(String imageUrl, String message) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_TEXT, message);
+        startActivity(Intent.createChooser(share, "Share via..."));
+    }
+
+    /**
+     * Asks for the widget of pageType for navKey and adds its products ("dis_nm" and "items") to
+     * iaLayout as a horizontal list; an empty widget adds nothing. recentlyViewedLayout and the
+     * last two flags are not used by this page.
+     */
+    public void getWidgetData(String pageType, String navKey, LinearLayout iaLayout, LinearLayout recentlyViewedLayout,
+                              boolean isUser, boolean flag2, boolean flag3) {
+        baseViewModel.getWidgetData(navKey, pageType, isUser).observe(this, response -> {
+            HomeWidget homeWidget = new HomeWidget(response);
+            if (homeWidget.arrayList == null)
+                return;
+            InflateBasedYourGoalsBinding binding = InflateBasedYourGoalsBinding.inflate(getLayoutInflater(), iaLayout, false);
+            binding.setHomeWidget(homeWidget);
+            binding.rvGoals.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            HorizontalProductListAdapterV2 adapter = new HorizontalProductListAdapterV2(this, homeWidget.arrayList, new HomeSectionData(),
+                    homeWidget.displayName, binding.rvGoals, false, new WidgetClickEventModel(), pageType);
+            adapter.setWedgetType(true);
+            binding.rvGoals.setAdapter(adapter);
+            iaLayout.addView(binding.getRoot());
+        });
     }
 
     @Override

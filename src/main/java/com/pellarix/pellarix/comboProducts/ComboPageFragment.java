@@ -62,6 +62,7 @@ import com.github.mikephil.charting.utils.Utils;
 import com.google.android.gms.appindexing.Action;
 import com.google.android.gms.appindexing.AppIndex;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -346,10 +347,11 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
                     handlePincodeResponse(json);
                 }
                 break;
-            // After the server call, the pin is applied again and the presenter refresh (e) runs.
+            // After the server call, the pin is applied again and the presenter refresh
+            // (fetchUserAddresses) runs.
             case 125:
                 applyPincode(pincode);
-                presenter.e();
+                presenter.fetchUserAddresses();
                 break;
             case 126:
                 if (object instanceof JSONObject) {
@@ -430,7 +432,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
 
     @SuppressLint("MissingPermission")
     public void getLastLocation() {
-        activity.getFusedLocationClient().getLastLocation()
+        LocationServices.getFusedLocationProviderClient(activity).getLastLocation()
                 .addOnCompleteListener(activity, new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(@NonNull Task<Location> task) {
@@ -467,7 +469,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
                     // saved pin.
                     pincodeInput = "";
                     HKApplication.getInstance().getSp().savePincode(pincode);
-                    presenter.c(pincode, oldVariantId);
+                    presenter.checkPincodeAvailability(pincode, oldVariantId);
                 }
             }
         } catch (IOException ex) {
@@ -487,7 +489,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
                     if (!StringUtils.isNullOrBlankString(response.pincode)) {
                         pincodeInput = "";
                         HKApplication.getInstance().getSp().savePincode(response.pincode);
-                        presenter.c(response.pincode, oldVariantId);
+                        presenter.checkPincodeAvailability(response.pincode, oldVariantId);
                     }
                 }
             }
@@ -638,8 +640,8 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
         // With no pack id, the spinner stays up and no request is made.
         if (packId == null)
             return;
-        presenter.d("Loading...", packId);
-        presenter.e();
+        presenter.fetchPackPage("Loading...", packId);
+        presenter.fetchUserAddresses();
         if (HKApplication.getInstance().getRc().isLoyalty())
             observeLoyalty();
     }
@@ -649,7 +651,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
         HKApplication.getInstance().orderType = "AddTocart_PACK";
         activity.showSecondaryAccountMessage();
         if (isInStock()) {
-            presenter.a("Updating cart...", packId, packIds);
+            presenter.fetchWithMessage("Updating cart...", packId, packIds);
         }
     }
 
@@ -660,7 +662,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
         EditText pincodeEditText = (EditText) rootView.findViewById(R.id.pl_pincode);
         // A saved pincode is checked immediately. Without one, only a small-text hint is shown.
         if (pincode != null) {
-            presenter.c(pincode, oldVariantId);
+            presenter.checkPincodeAvailability(pincode, oldVariantId);
             HKApplication.getInstance().getGa().tagEvent("Pincode", "Variant", "VRNT-" + oldVariantId);
         } else {
             pincodeEditText.setHint(Html.fromHtml("<small><small>"
@@ -705,7 +707,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
         if (AppHelper.isValidPinCode(pincode)) {
             pincodeInput = pincode;
             scrollView.requestLayout();
-            presenter.c(pincode, oldVariantId);
+            presenter.checkPincodeAvailability(pincode, oldVariantId);
         } else {
             Toast.makeText(getContext(), "Please enter a valid pincode", Toast.LENGTH_LONG).show();
         }
@@ -868,7 +870,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
     }
 
     public void expressCheckout() {
-        presenter.b(packId, packIds);
+        presenter.fetchWithLoading(packId, packIds);
     }
 
     public final void buyNow() {
@@ -2088,7 +2090,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
                 }
             }
         };
-        activity.getBaseViewModel().loyaltyData().observe(this, observer);
+        activity.baseViewModel.loyaltyData().observe(this, observer);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,6 +13,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -89,6 +92,8 @@ public class BaseActivity extends Hilt_BaseActivity implements ITrueCallback {
 
     private String pageNameForCartClickTracking;
     private boolean fromChangeLocationPage;
+    /** The last location fetchCurrentLocation got, or null. */
+    public Location location;
     private View cartCounterView;
     private ProgressDialog progressDialog;
 
@@ -389,6 +394,20 @@ public class BaseActivity extends Hilt_BaseActivity implements ITrueCallback {
         return Integer.parseInt(parts[0]) * 60 + (parts.length > 1 ? Integer.parseInt(parts[1]) : 0);
     }
 
+    /**
+     * Shows the refer-and-earn header while it has not been closed this session and the offer has
+     * not expired; the cross closes it (ReferEarnHeaderCloseListener).
+     */
+    public void setReferAndEarnHeaderLayout(ImageView cross, LinearLayout headerLayout, TextView refereeName) {
+        HKApplication app = HKApplication.getInstance();
+        if (app.ismReferEarnHeaderStatus() && app.isAfter30DaysReferEarn()) {
+            headerLayout.setVisibility(View.VISIBLE);
+            cross.setOnClickListener(new ReferEarnHeaderCloseListener(headerLayout));
+        } else {
+            headerLayout.setVisibility(View.GONE);
+        }
+    }
+
     // </editor-fold>
 
     // <editor-fold desc="Log out">
@@ -453,6 +472,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ITrueCallback {
         }
         LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnCompleteListener(this, task -> {
             if (task.isSuccessful() && task.getResult() != null) {
+                location = task.getResult();
                 Intent intent = new Intent(StoreFragmentKt.STORE_FRAGMENT_BROADCAST_RECEIVER);
                 intent.putExtra(StoreFragmentKt.PARAM_LOCATION, task.getResult());
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent);

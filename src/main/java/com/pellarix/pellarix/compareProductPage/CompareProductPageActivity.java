@@ -559,7 +559,7 @@ public class CompareProductPageActivity extends Hilt_CompareProductPageActivity 
 
     public final void loadCompareData(String catPrefix) {
 
-        presenter.fetchGroupData("Loading...",catPrefix);
+        presenter.loadCompareData("Loading...",catPrefix);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.pellarix.pellarix.common.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CompareProductPageActivity extends BaseActivity {
+public abstract class Hilt_CompareProductPageActivity extends com.pellarix.pellarix.MenuActivity {
   public boolean injected = false;
 
   public Hilt_CompareProductPageActivity() {

@@ -464,6 +464,9 @@ public class AppConstants {
     public final static int WIDGET_VIEW_2 =13;
     public final static int WIDGET_VIEW_3 =18;
     public final static int WIDGET_VIEW_4 =24;
+    public final static int WIDGET_BXGY_OFFER_WIDGET = HomeActivityConstants.BXGY_WIDGET;
+    public final static int WIDGET_PROMOTION_BANNER_FREEBIE_WIGET = HomeActivityConstants.FREEBIES_WIDGET;
+    public final static int WIDGET_SKIN_CARE_COLLECTIONS = 48;
     public final static int CAT_LIST_VIEW = 3;
     public final static int PAGE_LIMIT = 3;
 

@@ -57,7 +57,7 @@ public class CreateNewAddressHandler implements NetworkCallBack {
     callBack.onStart();
     JSONObject params = new JSONObject();
     try {
-      int custID = HKApplication.getInstance().getSp().getId();
+      String custID = HKApplication.getInstance().getSp().getId();
       params.put("userId", custID);
       params.put("storeId", AppConstants.STORE_ID);
       params.put("platformId", "3");

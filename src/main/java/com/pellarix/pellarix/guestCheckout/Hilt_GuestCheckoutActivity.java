@@ -9,7 +9,7 @@ import com.pellarix.pellarix.common.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_GuestCheckoutActivity extends BaseActivity {
+public abstract class Hilt_GuestCheckoutActivity extends com.pellarix.pellarix.login.LoginCommonActivity {
   public boolean injected = false;
 
   public Hilt_GuestCheckoutActivity() {

@@ -2368,7 +2368,6 @@ public class PaymentHome extends Hilt_PaymentHome
 
     }
 
-    @Override
     public void onSuccess(Object data, Integer id) {
 
     }

@@ -33,6 +33,7 @@ public class HomeSectionData implements Parcelable {
     public Date timerEnd;
     public String headerUrl;
     public String scURL;
+    public String sectionApiId;
     public int pgDesignTyp;
     public String desc;
     public String count;
@@ -44,6 +45,7 @@ public class HomeSectionData implements Parcelable {
         name = json.optString("nm");
         id = json.optLong("id");
         displayName = json.optString("dis_nm");
+        sectionApiId = json.optString("sectionApiId");
         type = json.optInt("type");
 
         String startDate = json.optString("tmSt");

@@ -72,6 +72,7 @@ import com.pellarix.pellarix.databinding.HomePopularProductsBinding
 import com.pellarix.pellarix.databinding.ShopGoalBinding
 import com.pellarix.pellarix.databinding.ShopGoalViewMoreBinding
 import com.pellarix.pellarix.databinding.ShopTopBrandsBinding
+import com.pellarix.pellarix.event.EventTracker
 import com.pellarix.pellarix.shop.ShopTopBrandsPagerAdapter
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
@@ -287,7 +288,6 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.pellarix.pellarix.databinding.AllThingsWomenWellnessLayoutBinding
 import com.pellarix.pellarix.databinding.InflateShopByCategoryWidgetBinding
-import com.pellarix.pellarix.productDetails.ProductDetailsActivity
 import com.pellarix.pellarix.wishlist.WishList
 import models.InfoTag
 import androidx.databinding.ViewDataBinding
@@ -565,7 +565,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             } else {
                 // Fallback when no host handles the click: the product object itself travels as
                 // the "id" extra.
-                val intent = Intent(view.context, ProductDetailsActivity::class.java)
+                val intent = Intent(view.context, ProductPageActivity::class.java)
                 intent.putExtra("id", product)
                 view.context.startActivity(intent)
             }
@@ -578,7 +578,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             // The three widget types below build the same category-listing intent from
             // sectionApiId and displayName. Every other type, including a null model, goes to
             // DummyActivity with headerUrl as the intent data.
-            when(widgetClickEventModel?.widgetTypeId){
+            when(widgetClickEventModel?.designType){
                 AppConstants.WIDGET_PROMOTION_BANNER_FREEBIE_WIGET->{
                     intent.setClass(view.context.applicationContext, CategoryTabbedActivity::class.java)
                     if (sectionsData != null) {
@@ -667,7 +667,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             // landingPage is always headerUrl, even when the intent opens the category listing
             // instead of that URL.
             widgetClickEventModel?.landingPage = sectionsData?.headerUrl
-            HKApplication.getInstance().mTracker?.awsWidgetClickEvent(widgetClickEventModel)
+            EventTracker(view.context).awsWidgetClickEvent(widgetClickEventModel)
             // The GA event is skipped when displayName is null. The AWS event above is still sent.
             sectionsData?.displayName?.let {
                 HKApplication.getInstance().ga.tagEvent("Click","View All", it)
@@ -1371,11 +1371,11 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         }
 
         fun observeStnData() {
-            val stnObserver = Observer<STNResponse> { stnResponse ->
+            val stnObserver = Observer<JSONObject> { stnResponse ->
                 if (stnResponse != null) {
                     // Only statusCode 1 is parsed. Any other status resets the stored banner count
                     // to 0, and a null response changes nothing.
-                    if (stnResponse.statusCode == 1) {
+                    if (stnResponse.optInt("statusCode") == 1) {
                         BannerResponseParser(this).parseStnBanner(stnResponse);
                     } else {
                         HKApplication.getInstance().sp.setSNTBannerCount(0);
@@ -2074,7 +2074,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     ) {
         // The observer is registered for this activity's lifecycle and updates the given adapter
         // and binding.
-        bandRecommendationViewModel.updatedRecommendationData.observe(
+        bandRecommendationViewModel.getUpdatedRecommendationData().observe(
             this,
             RecommendationObserver(binding, recommendedSuppForYouAdapter)
         )
@@ -4793,7 +4793,8 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         }
     }
 
-	//Home data
+	//Home data (JVM accessors renamed: MenuActivity's getData() reads the menu file)
+    @get:JvmName("getHomeData") @set:JvmName("setHomeData")
     var data: String? = null
 
     var attributeAreaModelList: ArrayList<AttributeAreaModel>? = null
@@ -9639,6 +9640,9 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         observeRecommendations(adapter, binding)
 
     fun getEventScreenName(): String = resolvePageName()
+
+    // A link naming this app's package opens its store listing.
+    fun updateApp() = openWebViewActivity(applicationContext.packageName, "")
 
     fun getItemListSource(): String = resolvePageName()
 

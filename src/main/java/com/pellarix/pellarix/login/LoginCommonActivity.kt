@@ -1775,7 +1775,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
         }
     }
 
-    public override fun onDestroy() {
+    override fun onDestroy() {
         super.onDestroy()
 
     }

@@ -70,6 +70,11 @@ class ProductPageActivity : Hilt_ProductPageActivity(), OfferAdapter.PaymentOffe
     }
 
     /**
+     * The dialog of a variant attribute's values (AttributeCardAdapterV2).
+     */
+    fun getDialog(builder: AlertDialog.Builder): AlertDialog = builder.create()
+
+    /**
      * Result of the notify-me request for the variant shown.
      */
     fun updateNotifyMeData(message: String?) {

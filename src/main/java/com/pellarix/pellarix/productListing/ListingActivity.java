@@ -6,6 +6,9 @@ import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+
+import com.pellarix.pellarix.home2.Home2Activity;
+import com.pellarix.pellarix.AppHelper;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.util.Log;
@@ -1106,6 +1109,16 @@ public class ListingActivity extends Hilt_ListingActivity {
     @Override
     public void onBackPressed() {
         openHomePage();
+    }
+
+    /**
+     * Back from a listing opened without the home screen below it (a link) goes to the home screen.
+     */
+    private void openHomePage() {
+        if (!AppHelper.isActivityRunning(Home2Activity.class, getApplicationContext())) {
+            startActivity(new Intent(this, Home2Activity.class));
+        }
+        finish();
     }
 
     public void setFragment(ListingFragment fragment) {

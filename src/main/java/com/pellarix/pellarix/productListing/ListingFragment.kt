@@ -342,13 +342,6 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         }
     }
 
-    /**
-     * Reloads the listing from its first page (pull to refresh, and after a login).
-     */
-    fun getListingData() {
-        loadData(false, true)
-    }
-
     fun loadData(isTemp: Boolean, isReset: Boolean) {
         // The activity is pointed at this fragment before the network check, so it is set even
         // when no request is made.
@@ -2142,11 +2135,10 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     }
 
     /**
-     * Reading this property has side effects. Each read resets paging to page 1, clears the filter
-     * count and calls makeUrl(true, false) again.
+     * Reloads the listing (pull to refresh, and after a login): resets paging to page 1, clears the
+     * filter count and calls makeUrl(true, false) again.
      */
-    val listingData: Unit
-        get() {
+    fun getListingData() {
             pageNo = 1
             filterCount = 0
             makeUrl(true, false)

@@ -406,11 +406,6 @@ class MyOrdersActivity : Hilt_MyOrdersActivity(), MyOrdersMvpView,
         }
     }
 
-    override fun onSuccess(o: Any, integer: Int?) {
-        // This overload forwards to the Int version and throws if the tag is null.
-        onSuccess(o, integer!!.toInt())
-    }
-
     fun applyFamilyMembers() {
         // Every line item in every loaded order shares the same familyMembers list instance.
         if (null != familyMembers && familyMembers!!.size > 0) {

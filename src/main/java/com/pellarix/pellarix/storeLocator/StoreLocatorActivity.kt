@@ -2,6 +2,7 @@ package com.pellarix.pellarix.storeLocator
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -12,6 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.gms.location.LocationServices
+import com.pellarix.pellarix.HKCashActivity
 import com.pellarix.pellarix.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -42,9 +44,9 @@ class StoreLocatorActivity : Hilt_StoreLocatorActivity() {
         }
     }
 
-    fun replaceFragment(fragment: Fragment, tag: String, addToBackStack: Boolean) {
+    override fun replaceFragment(fragment: Fragment?, tag: String?, addToBackStack: Boolean) {
         val transaction = supportFragmentManager.beginTransaction()
-            .replace(R.id.store_locator_container, fragment, tag)
+            .replace(R.id.store_locator_container, fragment!!, tag)
         if (addToBackStack) transaction.addToBackStack(tag)
         transaction.commit()
     }
@@ -114,6 +116,11 @@ class StoreLocatorActivity : Hilt_StoreLocatorActivity() {
     /** Resumes a store's "have you been here" tap that waited for login. */
     fun haveYouBeenHere() {
         storeFragment()?.haveYouBeenHere()
+    }
+
+    /** Resumes an HK cash tap that waited for login. */
+    fun viewHKCash() {
+        startActivity(Intent(this, HKCashActivity::class.java))
     }
 
     companion object {

@@ -140,11 +140,6 @@ class MyWishlistActivity : Hilt_MyWishlistActivity(), WishListMvpView, WishListA
         }
     }
 
-    override fun onSuccess(result: Any, integer: Int?) {
-        // A null tag throws here rather than falling through to no branch.
-        onSuccess(result, integer!!)
-    }
-
     private fun returnToHome() {
         finish()
         val intent = Intent(this, Home2Activity::class.java)

@@ -1144,13 +1144,13 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
     fun setupHealthProfileTiles() {
         binding.healthProfileLayoutTile.clHealthProfileTile.setOnClickListener {
             mActivity.mTracker?.AWSGenericEvent("ME_TAB_HEALTH_PROFILE_CLICK")
-            mActivity.trackDietPlan = false
+            mActivity.isTrackDietPlan = false
             mActivity.handleConsultData(false, 4)
         }
 
         binding.healthProfileLayoutTile.clMyDietTracker.setOnClickListener {
             mActivity.mTracker?.AWSGenericEvent("ME_TAB_DIET_TRACKER_CLICK")
-            mActivity.trackDietPlan = true
+            mActivity.isTrackDietPlan = true
             mActivity.handleConsultData(false, 4)
         }
 

@@ -747,7 +747,7 @@ class ActivityPlanTrackerActivity : Hilt_ActivityPlanTrackerActivity(), Exercise
             .defaultSelectedDate(defaultSelectedDate)
             .build()
 
-        horizontalCalendar?.calendarListener = object : HorizontalCalendarListener {
+        horizontalCalendar?.calendarListener = object : HorizontalCalendarListener() {
             override fun onDateSelected(date: Calendar?, position: Int) {
                 (horizontalCalendar?.calendarView?.adapter as? DaysAdapter)?.selectedPosition =
                     position

@@ -1,11 +1,13 @@
 package com.pellarix.pellarix.band.ui.dietPlanTracking
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.pellarix.pellarix.utils.AppUtils
 import models.band.BandFoodModel
 import models.band.FoodConversionModel
 import org.json.JSONObject
 
-class FoodIdQtyMappingModel {
+class FoodIdQtyMappingModel : Parcelable {
     var foodId: String? = null
     var qty: Double = 0.0
     var time: String? = null
@@ -47,4 +49,37 @@ class FoodIdQtyMappingModel {
      */
     constructor()
 
+    constructor(parcel: Parcel) {
+        foodId = parcel.readString()
+        qty = parcel.readDouble()
+        time = parcel.readString()
+        bandFoodModel = parcel.readParcelable(BandFoodModel::class.java.classLoader)
+        timeInMilliseconds = parcel.readInt()
+        workoutTag = parcel.readString()
+        conversion = parcel.readParcelable(FoodConversionModel::class.java.classLoader)
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(foodId)
+        parcel.writeDouble(qty)
+        parcel.writeString(time)
+        parcel.writeParcelable(bandFoodModel, flags)
+        parcel.writeInt(timeInMilliseconds)
+        parcel.writeString(workoutTag)
+        parcel.writeParcelable(conversion, flags)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<FoodIdQtyMappingModel> {
+        override fun createFromParcel(parcel: Parcel): FoodIdQtyMappingModel {
+            return FoodIdQtyMappingModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<FoodIdQtyMappingModel?> {
+            return arrayOfNulls(size)
+        }
+    }
 }

@@ -4,10 +4,12 @@ import org.json.JSONObject
 
 class MealTypeDataListModel {
     var mealTypeId: Int? = null
+    var maxCalorieGoal: Int = 0
     var foodIdQtyMappingList: ArrayList<FoodIdQtyMappingModel>? = null
 
     constructor(jsonObject: JSONObject) {
         this.mealTypeId = jsonObject.optInt("mealTypeId")
+        this.maxCalorieGoal = jsonObject.optInt("maxCalorieGoal")
         val foodIdQtyMappingArray = jsonObject.optJSONArray("foodIdQtyMapping")
         // The list stays null when the array is missing or empty, so callers must handle null, not
         // just an empty list.
