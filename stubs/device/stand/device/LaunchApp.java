@@ -25,6 +25,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.*;
 import android.os.Looper;
@@ -71,7 +75,7 @@ public class LaunchApp {
         public Runner(Class<?> c) throws InitializationError {
             super(c);
             synchronized (System.class) {
-                if (System.getProperty("stand.server") != null) return; // once per JVM
+                if (System.getProperty("stand.server") != null) return; // once per JVM (tests: com.pellarix.pellarix.Backend)
                 try {
                     stand.server.Server.start(443).installTrust();
                 } catch (Exception e) {
@@ -114,6 +118,7 @@ public class LaunchApp {
         for (File f : Objects.requireNonNull(shots.listFiles())) if (f.getName().endsWith(".png")) f.delete();
         String file = System.getProperty("steps", "stubs/device/start.steps");
         List<String> lines = Files.readAllLines(Paths.get(file));
+        startProviders(app);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         follow();
         report("start", "start");
@@ -130,6 +135,15 @@ public class LaunchApp {
                 throw new AssertionError("step " + step + " (" + line + ") failed: " + t, t);
             }
             report(line, w[0].equals("shot") ? w[1] : line);
+        }
+    }
+
+    /** A device creates the manifest's content providers (Firebase's start among them) with the app's process; Robolectric does not. */
+    public static void startProviders(Application app) throws Exception {
+        PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        if (pi.providers == null) return;
+        for (ProviderInfo p : pi.providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
     }
 
@@ -190,14 +204,23 @@ public class LaunchApp {
     }
 
     /** Runs what is due, starts the activities the app started and closes those it finished, until none is left. */
+    /** Starts taken from the application's list, which the other list still holds. */
+    final List<Intent> fromApp = new ArrayList<>();
+
     void follow() throws Exception {
         for (boolean again = true; again; ) {
             again = false;
             shadowOf(Looper.getMainLooper()).idle();
             List<ShadowActivity.IntentForResult> started = new ArrayList<>();
             if (top() != null) // the started activities of the whole app, newest first
-                for (ShadowActivity.IntentForResult i; (i = shadowOf(top()).getNextStartedActivityForResult()) != null; ) started.add(i);
-            while (shadowOf(app).getNextStartedActivity() != null) { /* the same starts, in a second list */ }
+                for (ShadowActivity.IntentForResult i; (i = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                    Intent in = i.intent;
+                    if (!fromApp.removeIf(a -> a.filterEquals(in))) started.add(i);
+                }
+            // the same starts, in a second list; the only one once the last activity has finished (a
+            // splash that finishes before its delayed start of the next screen)
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; )
+                if (top() == null) { started.add(0, new ShadowActivity.IntentForResult(i, -1, null)); fromApp.add(i); }
             Collections.reverse(started);
             for (ShadowActivity.IntentForResult i : started) { start(i.intent, top(), i.requestCode); again = true; }
             for (int k = stack.size() - 1; k >= 0; k--) {

@@ -132,8 +132,18 @@ final class Account {
         // reward points, loyalty, gift cards
         s.on("GET", "/api/userPoints/reward/v3/1/results", r -> api(o("tot_redeem_pts", r.user.hkCash, "redeem_pts_expiring", 0,
                 "pts_expire_dt", "2030-12-31", "user_pts", r.user.hkCash == 0 ? a() : a(o("pts", r.user.hkCash, "exp_dt", "2030-12-31T00:00:00", "desc", "Reward points")))));
-        s.on("GET", "/api/hkUserLoyalty/.*", r -> api(o("loyaltyLevels", st.page("loyaltyLevels", r.user), "currentLevel", "Member",
-                "userNetSale", 0, "totalOrderDelivered", 0, "hkJoiningDt", "2024-01-01")));
+        s.on("GET", "/api/hkUserLoyalty/.*", r -> {
+            // also in the keys of LoyaltyLevelModel: the user's level and every level's spend range
+            JsonArray lv = st.page("loyaltyLevels", r.user).getAsJsonArray(), details = new JsonArray();
+            for (int k = 0; k < lv.size(); k++)
+                details.add(o("loyaltyLevelName", s(lv.get(k), "nm"), "loyaltyLevelStartPrice", s(lv.get(k), "minSpend"),
+                        "loyaltyLevelEndPrice", k + 1 < lv.size() ? s(lv.get(k + 1), "minSpend") : ""));
+            return api(o("loyaltyLevels", lv, "currentLevel", "Member",
+                "userNetSale", 0, "totalOrderDelivered", 0, "hkJoiningDt", "2024-01-01", "loyaltyLevelDetails", details,
+                "hkUserLoyaltyDetailsDto", o("role", r.user.guest ? "TEMP_USER" : "HK_USER", "loyaltyLevelName", s(lv.get(0), "nm"),
+                        "nextLoyaltyLevelName", s(lv.get(1), "nm"), "userNetSale", 0, "diffAmtToReachNextLevel", lv.get(1).getAsJsonObject().get("minSpend"),
+                        "availableHkCash", r.user.hkCash)));
+        });
         s.on("GET", "/api/page/home/hkLoyalty/1", r -> Shop.home(st, r, "Loyalty"));
         s.on("GET", "/api/widgetData/giftCardVariantList", r -> {
             JsonArray a = new JsonArray();
@@ -158,7 +168,7 @@ final class Account {
             String n = r.b("mobileNo", r.b("contactNumber", ""));
             if (r.path.contains("validate") && !st.otpOk(n, r.b("otp"))) return fail("Incorrect OTP");
             JsonObject m = o("familyRelationshipId", st.nextId++, "primaryUserId", Long.parseLong(r.user.id), "secondaryUserId", st.nextId++,
-                    "secondaryUserName", r.b("name", "Family member"), "mobileNo", n, "relationshipType", Long.parseLong(r.b("relationshipType", "1")),
+                    "secondaryUserName", r.b("secondaryUserName", r.b("name", "Family member")), "mobileNo", n, "relationshipType", Long.parseLong(r.b("relationshipType", "1")),
                     "familyMemberVerified", true, "gender", r.b("gender", ""), "birthDt", r.b("birthDate", ""));
             r.user.family.add(m);
             return api(o("familyRelationships", arr(r.user.family)), "Family member added");
@@ -183,7 +193,8 @@ final class Account {
         s.on("GET", "/api/form/data/(?:v3/)?get/1/(\\w+)", r -> {
             // MyAccountHandler reads formCompPercent: the share of the profile's fields that are filled
             long filled = java.util.stream.Stream.of(r.user.name, r.user.email, r.user.mobile, r.user.gender, r.user.birthDt).filter(v -> !v.isEmpty()).count();
-            return api(o("form", st.page("form", null), "questions", st.page("form", null), "formCompPercent", filled * 100.0 / 5));
+            JsonElement form = st.seed.getAsJsonObject("pages").has("form-" + r.g(1)) ? st.page("form-" + r.g(1), null) : st.page("form", null);
+            return api(o("form", form, "questions", form, "formCompPercent", filled * 100.0 / 5));
         });
         s.on("POST", "/api/form/data/v3/save/(userAnswer|userFormAnswer)", r -> api(o(), "Saved"));
         s.on("GET", "/api/user/counselling/get/all/counsellors", r -> api(o("counsellors", st.page("nutritionists", null))));

@@ -118,8 +118,11 @@ final class Cart {
             return ord == null ? fail("Order not found") : api(put(accepted(st, r.user, ord), "paid", ord.get("paid")));
         });
         s.on("POST", "/api/payment/v3/cardOfferForCard", r -> api(o("cardOffers", a(), "applicable", false)));
-        s.on("POST", "/api/payment/v3/get/card", r -> api(o("cards", a())));
-        s.on("POST", "/api/payment/v3/delete/card", r -> api(o("cards", a()), "Card removed"));
+        s.on("POST", "/api/payment/v3/get/card", r -> api(o("cards", arr(r.user.cards))));
+        s.on("POST", "/api/payment/v3/delete/card", r -> {
+            if (!r.user.cards.removeIf(c -> c.get("cardId").getAsString().equals(r.b("cardId", "")))) return fail("Card not found");
+            return api(o("cards", arr(r.user.cards)), "Card removed");
+        });
         s.on("POST", "/(rest/api/payment/.*)", r -> o("status", "failure", "paid", false, "checksum", "", "results", o("exception", true, "msgs", a("Payment not completed"))));
         // orders
         s.on("GET", "/api/order/v3/recent/1", r -> {
@@ -149,7 +152,7 @@ final class Cart {
             return ord == null ? fail("Order not found") : api(o("status", view(st, ord).get("status"), "trackLink", "https://vitastore.clickpost.example/?waybill=" + r.g(1)));
         });
         // wishlist
-        s.on("GET", "/api/wishlist/v3/getWishList/?", r -> {
+        s.on("GET", "/api/wishlist/v3/getWishList(?:/.*)?", r -> { // WishList.getWishList appends userId/primaryAccount
             JsonArray list = new JsonArray();
             for (long id : r.user.wishlist) list.add(o("variant", st.product(id, r.user), "createDt", "2024-05-01T10:00:00"));
             return api(o("variantDetailsList", list, "total", list.size()));

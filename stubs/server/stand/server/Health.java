@@ -44,7 +44,8 @@ final class Health {
         });
         s.on("POST", "/crm/search/food", r -> {
             String q = "";
-            for (JsonElement c : r.body.has("query") ? r.body.getAsJsonArray("query") : a()) q = s(c, "value").toLowerCase();
+            if (r.body.has("query") && r.body.get("query").isJsonPrimitive()) q = r.b("query").toLowerCase();
+            else for (JsonElement c : r.body.has("query") ? r.body.getAsJsonArray("query") : a()) q = s(c, "value").toLowerCase();
             JsonArray out = new JsonArray();
             for (JsonElement f : st.page("foods", null).getAsJsonArray()) if (s(f, "foodName").toLowerCase().contains(q)) out.add(f);
             return crm(out);
@@ -52,7 +53,7 @@ final class Health {
         s.on("POST", "/crm/fitness/userDashboardData(?:/member|/range)?", r -> crm(dashboard(st, r)));
         s.on("POST", "/crm/fitness/(?:userData|saveUserData|userDataForNotification)", r -> {
             JsonObject p = profile(st, r.b("phoneNumber", r.user.mobile));
-            if (!r.path.endsWith("/userData")) merge(p, r.body);
+            merge(p, r.body);
             return crm(p);
         });
         s.on("GET", "/crm/fitness/bloodSugar/measuredAt", r -> crm(st.page("measuredAt", null)));
@@ -61,23 +62,58 @@ final class Health {
         s.on("GET", "/crm/fitness/getOnboardingQuestions", r -> crm(st.page("onboardingQuestions", null)));
         s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|getFoodAnalysis|getTopMealContributors|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
                 r -> crm(st.page(r.g(1), r.user)));
+        // healthy meals: the foods grouped by familyType, or one familyType's foods as a list
+        s.on("GET", "/crm/fitness/getHealthyMeals", r -> {
+            JsonObject groups = new JsonObject(); JsonArray one = new JsonArray();
+            for (JsonElement f : st.page("foods", null).getAsJsonArray()) {
+                String t = s(f, "familyType");
+                if (!groups.has(t)) groups.add(t, new JsonArray());
+                groups.getAsJsonArray(t).add(f);
+                if (t.equals(r.q("familyType", ""))) one.add(f);
+            }
+            return crm(r.q("familyType", "").isEmpty() ? groups : one);
+        });
+        // the custom weight plan (CustomPlanActivity): from the weight now to the weight of BMI 22 at the user's height
+        s.on("GET", "/crm/fitness/getWeightLossPlan", r -> {
+            JsonObject p = profile(st, r.q("phoneNumber", r.user.mobile));
+            double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
+            boolean lose = w > ideal;
+            return crm(o("current", w, "ideal", ideal, "planName", lose ? "Weight loss" : "Weight gain", "fitnessType", lose ? "Fat loss" : "Lean gain",
+                    "weightLossGoal", "2", "additionalText", "A steady 2 kg a month with the diet and activity plan."));
+        });
+        // supplement recommendations: the rules that fit the user's gender, goal and age, by category
+        s.on("GET", "/crm/fitness/getFoodSupplements", r -> {
+            JsonObject p = profile(st, r.q("phoneNumber", r.user.mobile)), out = new JsonObject();
+            for (JsonElement e : st.page("supplementRules", null).getAsJsonArray()) {
+                String g = s(e, "gender"); int goal = i(e, "goalId"), age = i(p, "age");
+                if ((g.isEmpty() || g.equalsIgnoreCase(s(p, "gender"))) && (goal == 0 || goal == i(p, "goalChoice")) && age >= i(e, "startAge") && age <= i(e, "endAge")) {
+                    if (!out.has(s(e, "category"))) out.add(s(e, "category"), new JsonArray());
+                    out.getAsJsonArray(s(e, "category")).add(e);
+                }
+            }
+            return crm(out);
+        });
         s.on("GET", "/crm/fitness/(get\\w+)", r -> crm(st.page(r.g(1), r.user)));
         s.on("GET", "/crm/dietChart/id/(\\w+)", r -> crm(st.page("dietChart", r.user)));
         s.on("GET", "/crm/hkswift/(\\w+)/get", r -> crm(st.page("hkswift-" + r.g(1), r.user)));
         // body-fat score: answers -> score, history
         s.on("POST", "/crm/fitness/calculateBodyFatHealthScore", r -> {
-            int score = 50;
-            for (var e : r.body.entrySet()) if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) score += e.getValue().getAsInt() % 7;
-            JsonObject d = o("_id", "bf-" + (st.nextId++), "healthScore", Math.min(score, 100), "createDt", Instant.now().toString(), "phoneNumber", r.b("phoneNumber", ""));
+            // 100 at the healthy body fat of the gender (15 % men, 23 % women), 4 points off per percent away
+            double bf = Double.parseDouble(r.b("bodyFatPercentage", "0")), ideal = "female".equalsIgnoreCase(r.b("gender")) ? 23 : 15;
+            long score = Math.max(0, Math.min(100, Math.round(100 - 4 * Math.abs(bf - ideal))));
+            JsonObject d = merge(o("_id", "bf-" + (st.nextId++), "healthScore", score, "bodyFatHealthScore", score, "createDt", Instant.now().toString(), "phoneNumber", ""), r.body);
             st.crm.log("bodyFat").add(d);
             return crm(d);
         });
-        s.on("GET", "/crm/fitness/history/bodyFatHealthScore", r -> crm(arr(st.crm.log("bodyFat"))));
+        s.on("GET", "/crm/fitness/history/bodyFatHealthScore", r -> crm(arr(st.crm.log("bodyFat").stream().filter(d -> s(d, "phoneNumber").equals(r.q("phoneNumber", ""))).toList())));
         // smart scale readings
-        s.on("POST", "/crm/body/composition/member", r -> { JsonObject d = merge(o("_id", "bc-" + (st.nextId++), "timeStamp", Instant.now().toString()), r.body); st.crm.log("scale").add(d); return crm(d); });
+        s.on("POST", "/crm/body/composition/member", r -> { JsonObject d = merge(o("_id", "bc-" + (st.nextId++), "timeStamp", Instant.now().toString(), "timestamp", System.currentTimeMillis()), r.body); st.crm.log("scale").add(d); return crm(d); });
         s.on("GET", "/crm/body/composition/(latest/)?(\\w+)", r -> {
             List<JsonObject> l = st.crm.log("scale");
-            return r.m.group(1) != null ? crm(l.isEmpty() ? st.page("scaleReading", null) : l.get(l.size() - 1)) : crm(l.isEmpty() ? a(st.page("scaleReading", null)) : arr(l));
+            // the seed reading as the number's own (mobileNo, epoch-ms timestamp as the readers take it)
+            JsonObject seed = merge(st.page("scaleReading", null).getAsJsonObject().deepCopy(), o("mobileNo", r.g(2),
+                    "timestamp", LocalDateTime.parse(s(st.page("scaleReading", null), "timeStamp")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            return r.m.group(1) != null ? crm(l.isEmpty() ? seed : l.get(l.size() - 1)) : crm(l.isEmpty() ? a(seed) : arr(l));
         });
         // consultations (data.body.data as the hc screens read it)
         s.on("GET", "/crm/hc/nutritionist/available-visit-dates", r -> {
@@ -220,7 +256,9 @@ final class Health {
             JsonArray a = new JsonArray();
             for (JsonObject e : st.crm.log(kind))
                 if (phone.equals(s(e, "phoneNumber")) && (!e.has("date") || !e.get("date").getAsString().matches("\\d+") || dayStart(e.get("date").getAsLong()) == day)) a.add(e);
-            d.add(kind, a);
+            // "weight" stays the profile's number (the model reads it so), the day's last logged weight if any
+            if (kind.equals("weight")) { if (a.size() > 0) d.add("weight", a.get(a.size() - 1).getAsJsonObject().get("weight")); }
+            else d.add(kind, a);
         }
         d.add("bodyMassIndex", a(o("value", d.has("BMI") ? d.get("BMI") : 0)));
         d.add("heartRate", a());

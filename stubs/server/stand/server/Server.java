@@ -45,7 +45,7 @@ public final class Server {
 
     /** HTTPS on port (443 unless told), HTTP on 80 when port is 443 (else any free port). */
     public static Server start(int port) throws Exception {
-        return start(port, port == 443 ? 80 : 0, Paths.get("target/server"));
+        return start(port, port == 443 ? 80 : 0, Paths.get(System.getProperty("buildDir", "target"), "server"));
     }
 
     public static Server start(int port, int httpPort, Path dir) throws Exception {
@@ -54,15 +54,17 @@ public final class Server {
         Cart.seedOrders(s.st);
         Shop.routes(s); Cart.routes(s); Account.routes(s); Health.routes(s); Shop.late(s);
         SSLContext ctx = s.tls();
-        s.https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+        // where the hosts file (jdk.net.hosts.file) sends the app: 127.0.0.1 unless a run names another
+        InetAddress at = InetAddress.getByName(HOSTS[1]);
+        s.https = HttpsServer.create(new InetSocketAddress(at, port), 64);
         ((HttpsServer) s.https).setHttpsConfigurator(new HttpsConfigurator(ctx));
-        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 64);
+        s.http = HttpServer.create(new InetSocketAddress(at, httpPort), 64);
         for (HttpServer h : new HttpServer[]{s.https, s.http}) {
             h.createContext("/", s::serve);
             h.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stand-server"); t.setDaemon(true); return t; }));
             h.start();
         }
-        s.log("https on 127.0.0.1:" + s.https.getAddress().getPort() + ", http on " + s.http.getAddress().getPort()
+        s.log("https on " + at.getHostAddress() + ":" + s.https.getAddress().getPort() + ", http on " + s.http.getAddress().getPort()
                 + "; truststore " + s.truststore().toAbsolutePath());
         return s;
     }

@@ -222,7 +222,7 @@ final class Shop {
         List<String> cs = Arrays.stream(c.split("~")).filter(x -> !x.isEmpty()).toList();
         if (!cs.isEmpty()) base = base.stream().filter(p -> cs.stream().anyMatch(x -> inCat(st, st.products.get(p.get("id").getAsLong()), x))).collect(Collectors.toList());
         if (r.path.contains("best-seller")) base = base.stream().filter(p -> p.get("bestSeller").getAsBoolean()).collect(Collectors.toList());
-        if (r.path.contains("flash") || r.path.contains("deal")) base = base.stream().filter(p -> deals(st).contains(p.get("id").getAsLong())).collect(Collectors.toList());
+        if (r.path.contains("flash") || r.path.contains("deal") || r.qi("flashDealType", 0) > 0) base = base.stream().filter(p -> deals(st).contains(p.get("id").getAsLong())).collect(Collectors.toList());
         List<JsonObject> unfiltered = base;
         Set<String> brandSel = new HashSet<>(Arrays.asList(r.q("brands", "").split("~")));
         brandSel.remove("");
@@ -338,8 +338,9 @@ final class Shop {
         List<JsonElement> rs = new ArrayList<>();
         res.getAsJsonArray("sv_rvw").forEach(rs::add);
         int srt = r.qi("srtType", 0);
-        if (srt == 2) rs.sort(Comparator.comparingInt(x -> -x.getAsJsonObject().get("rtng").getAsInt()));
-        if (srt == 3) rs.sort(Comparator.comparingInt(x -> x.getAsJsonObject().get("rtng").getAsInt()));
+        // ReviewSortingSequenceEnum: 2 newest first (the later written, the higher the id), 3 rating high to low
+        if (srt == 2) rs.sort(Comparator.comparingLong(x -> -x.getAsJsonObject().get("id").getAsLong()));
+        if (srt == 3) rs.sort(Comparator.comparingInt(x -> -x.getAsJsonObject().get("rtng").getAsInt()));
         if (r.q("text") != null) rs.removeIf(x -> !x.getAsJsonObject().get("review").getAsString().toLowerCase().contains(r.q("text").toLowerCase()));
         int page = Math.max(1, r.qi("pageNo", 1));
         res.add("sv_rvw", arr(rs.stream().skip((page - 1) * 10L).limit(10).toList()));

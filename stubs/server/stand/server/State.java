@@ -34,6 +34,7 @@ final class State {
                 appointments = new ArrayList<>(), family = new ArrayList<>(), chat = new ArrayList<>();
         final Set<Long> wishlist = new LinkedHashSet<>(), notified = new HashSet<>();
         final List<String> searches = new ArrayList<>();
+        final List<JsonObject> cards = new ArrayList<>();
         final Map<String, List<JsonObject>> logs = new HashMap<>();
         JsonObject profile = new JsonObject();
         List<JsonObject> log(String kind) { return logs.computeIfAbsent(kind, k -> new ArrayList<>()); }
@@ -52,6 +53,7 @@ final class State {
         u.pwd = md5(s(acc, "password")); u.token = "tok-" + u.id; u.hkCash = acc.get("hkCash").getAsInt();
         for (JsonElement a : acc.getAsJsonArray("addresses")) u.addresses.add(a.getAsJsonObject().deepCopy());
         for (JsonElement a : acc.getAsJsonArray("wishlist")) u.wishlist.add(a.getAsLong());
+        if (acc.has("cards")) for (JsonElement a : acc.getAsJsonArray("cards")) u.cards.add(a.getAsJsonObject().deepCopy());
         users.put(u.id, u);
     }
 

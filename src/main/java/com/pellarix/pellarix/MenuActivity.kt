@@ -150,7 +150,9 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
 
     var notificationMenuItem: MenuItem? = null
     var layout: View? = null
-    var categoryModels: ArrayList<CategoryModel>? = null
+    // The menu pieces called the parsed menu both categoryModels and categoryList: one list
+    val categoryModels: ArrayList<CategoryModel>?
+        get() = categoryList
     var selectedSubCatView: View? = null
     var selectedSubCatView1: View? = null
 

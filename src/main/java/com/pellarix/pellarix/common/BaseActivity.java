@@ -264,8 +264,8 @@ public class BaseActivity extends Hilt_BaseActivity implements ITrueCallback {
      */
     public void fetchSummaryData(View counterView) {
         baseViewModel.fetchSummaryData().observe(this, response -> {
-            JSONObject results = response == null ? null : response.optJSONObject("results");
-            JSONObject cartSummary = results == null ? null : results.optJSONObject("cartSummary");
+            // the network manager has already taken the "results" object out of the reply
+            JSONObject cartSummary = response == null ? null : response.optJSONObject("cartSummary");
             if (cartSummary != null) {
                 HKApplication.getInstance().getSp().saveCartCounter(cartSummary.optInt("noItemsInCart"));
             }

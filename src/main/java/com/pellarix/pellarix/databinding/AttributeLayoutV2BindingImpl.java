@@ -25,7 +25,7 @@ public class AttributeLayoutV2BindingImpl extends AttributeLayoutV2Binding {
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public AttributeLayoutV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,7 +36,7 @@ public class AttributeLayoutV2BindingImpl extends AttributeLayoutV2Binding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -140,7 +140,8 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     var categoryType: Int = 0
     var progressBar: ProgressBar? = null
     private var homeMenu = false
-    private var flag = 0
+    // The pieces called the intent's flags both flag and listingType: one field
+    private val flag: Int get() = listingType
     private var type = 0
     private var isCustomUrl = false
     var productListingData: ProductListingData? = null
@@ -1529,7 +1530,10 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     private var minRating: String? = null
     private var minDiscount: String? = null
 
-    private var activity: ListingActivity? = null
+    // The pieces called the host listingActivity, activity and activityRef: one field
+    private var activity: ListingActivity?
+        get() = listingActivity
+        set(value) { listingActivity = value }
 
     var headerView: TextView? = null
 
@@ -3033,7 +3037,8 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         listingActivity!!.startActivity(intent)
     }
 
-    private var activityRef: ListingActivity? = null
+    private val activityRef: ListingActivity?
+        get() = listingActivity
 
     var totalCount = 0
 

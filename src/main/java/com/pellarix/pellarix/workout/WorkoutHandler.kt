@@ -240,7 +240,7 @@ class WorkoutHandler @Inject constructor(
                         // branch, as does any value other than 1.
                         val typeOfPacakges = data.optInt("typeOfPackage")
                         if (typeOfPacakges == 1) {
-                            response.workoutSinglePackages = WorkoutSinglePackages(json)
+                            response.workoutSinglePackages = WorkoutSinglePackages(data)
                         } else {
                             response.workoutDayPackages = data?.let { WorkoutDayPackages(it) }
                         }

@@ -1,0 +1,212 @@
+package com.pellarix.pellarix.band;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+
+import com.pellarix.pellarix.Backend;
+import com.pellarix.pellarix.HKApplication;
+import com.pellarix.pellarix.NetworkManager.NetworkManager;
+import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityPageHandler;
+import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityViewModel;
+import com.pellarix.pellarix.band.ui.bandaddweight.BandAddWeightPageHandler;
+import com.pellarix.pellarix.band.ui.bandaddweight.BandAddWeightViewModel;
+import com.pellarix.pellarix.band.ui.bandhistory.BandHistoryPageHandler;
+import com.pellarix.pellarix.band.ui.bandhistory.BandHistoryViewModel;
+import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardPageHandler;
+import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardViewModel;
+import com.pellarix.pellarix.band.ui.bandsearchfood.BandFoodPageHandler;
+import com.pellarix.pellarix.band.ui.bandsearchfood.BandFoodViewModel;
+import com.pellarix.pellarix.band.ui.bandsleepadd.BandSleepAddPageHandler;
+import com.pellarix.pellarix.band.ui.bandsleepadd.BandSleepAddViewModel;
+import com.pellarix.pellarix.band.ui.bandtrackerdata.BandTrackerDataPageHandler;
+import com.pellarix.pellarix.band.ui.bandtrackerdata.BandTrackerDataViewModel;
+import com.pellarix.pellarix.band.ui.bodyfat.BodyFatPercentageInstrumentEnum;
+import com.pellarix.pellarix.band.ui.bodyfat.ConsultBodyFatPageHandler;
+import com.pellarix.pellarix.band.ui.bodyfat.ConsultBodyFatViewModel;
+import com.pellarix.pellarix.band.ui.waterintake.WaterIntakePageHandler;
+import com.pellarix.pellarix.band.ui.waterintake.WaterIntakeViewModel;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.pellarix.pellarix.common.BasePageHandler;
+import com.pellarix.pellarix.common.BaseViewModel;
+
+import dorvolia.Mydatabase.MyDatabase;
+import dorvolia.Mydatabase.SmartScaleDataTable;
+import dorvolia.api_response.GetDataList_Mob;
+import dorvolia.smartscal.model.SS_Parameter;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import models.band.BandActivityHistoryModel;
+import models.band.BandFoodModel;
+import models.band.BandUserDataModel;
+import models.band.BandWeightModel;
+import com.pellarix.pellarix.band.ui.bodyfat.BodyFatHistoryModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.ConscryptMode;
+
+/** Jobs J42, J50-J58: the consult dashboard and the trackers, through their view models. */
+@RunWith(Backend.Runner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TrackerJobsTest {
+    private static int next = 1000;
+
+    /** Each test is its own signed-in user (the crm side keys every record by the phone number). */
+    @Before
+    public void signIn() {
+        HKApplication.getInstance().getSharedPreferences("HK_PREFERENCES", 0).edit()
+                .putString("mobileNo", "900070" + (next++)).putString("gender", "female").commit();
+    }
+
+    static <T> T await(LiveData<T> ld) throws InterruptedException {
+        Backend.await(() -> ld.getValue() != null);
+        return ld.getValue();
+    }
+
+    /** The consult tab's dashboard read as ConsultMainFragment.fetchUserDashboardData reads it. */
+    static BandUserDataModel dashboard() throws InterruptedException {
+        BandTrackerDataViewModel vm = new BandTrackerDataViewModel(new BandTrackerDataPageHandler(new NetworkManager(), null));
+        JSONObject res = await(vm.userDashboardData(new Date(), HKApplication.getInstance().getSp().getDeviceType()));
+        assertEquals(200, res.optInt("code"));
+        return new BandUserDataModel(res.optJSONObject("data"));
+    }
+
+    @Test // J42
+    public void dashboardCarriesTheUsersGoalsAndScore() throws Exception {
+        BandUserDataModel d = dashboard();
+        assertEquals(8000, d.stepTrackerGoal);
+        assertEquals(8, d.waterIntakeGoal);
+        assertEquals(72, d.userScore);
+        assertEquals(HKApplication.getInstance().getSp().getMobileNumber(), d.phoneNumber);
+    }
+
+    @Test // J50: edit the steps goal (BandEditGoalActivity.updateGoal) and the dashboard shows it
+    public void stepsGoalEditIsSaved() throws Exception {
+        BandOnBoardViewModel vm = new BandOnBoardViewModel(new BandOnBoardPageHandler(new NetworkManager(), null));
+        JSONObject res = await(vm.setGoal(new JSONObject().put("stepTrackerGoal", "10000")));
+        assertEquals(200, res.optInt("code"));
+        assertEquals(10000, dashboard().stepTrackerGoal);
+    }
+
+    @Test // J51
+    public void sleepEntryCountsOnTheDashboard() throws Exception {
+        BandSleepAddViewModel vm = new BandSleepAddViewModel(new BandSleepAddPageHandler(new NetworkManager(), null));
+        JSONObject res = await(vm.addSleepData(new Date(), "11/12/2026", "12/12/2026", "23:00", "06:30"));
+        assertEquals(200, res.optInt("code"));
+        assertEquals(7 * 60 + 30, dashboard().sleepMins);
+    }
+
+    @Test // J52
+    public void waterIntakeCountsOnTheDashboard() throws Exception {
+        WaterIntakeViewModel vm = new WaterIntakeViewModel(new WaterIntakePageHandler(new NetworkManager(), null));
+        assertEquals(200, await(vm.waterIntakeData(new Date(), 3)).optInt("code"));
+        BandUserDataModel d = dashboard();
+        assertNotNull(d.waterIntakeModel);
+        assertEquals(3, d.waterIntakeModel.waterIntake);
+    }
+
+    @Test // J52 + J53: a weight logged shows in the weight history (BandWeightHistoryFragment)
+    public void loggedWeightShowsInHistory() throws Exception {
+        BandAddWeightViewModel add = new BandAddWeightViewModel(new BandAddWeightPageHandler(new NetworkManager(), null));
+        assertEquals(200, await(add.saveWeightData(new Date(), "08:15", 61.5)).optInt("code"));
+        BandHistoryViewModel vm = new BandHistoryViewModel(new BandHistoryPageHandler(new NetworkManager(), null));
+        JSONArray data = await(vm.weightHistoryData()).optJSONArray("data");
+        assertEquals(1, data.length());
+        BandWeightModel w = new BandWeightModel(data.optJSONObject(0));
+        assertEquals(61.5, w.weight, 0.001);
+        assertEquals("08:15", w.time);
+    }
+
+    @Test // J54: search a food, log two portions, the dashboard totals the calories
+    public void loggedFoodCountsOnTheDashboard() throws Exception {
+        BandFoodViewModel vm = new BandFoodViewModel(new BandFoodPageHandler(new NetworkManager(), null));
+        ArrayList<BandFoodModel> found = await(vm.searchFoodData("oats", "", ""));
+        assertEquals("Oats porridge", found.get(0).getFoodName());
+        assertEquals(200, await(vm.addFoodData(found.get(0), new Date(), "breakfast", 2.0, null)).optInt("code"));
+        assertEquals(2 * 150, dashboard().caloriesIntake);
+    }
+
+    @Test // J56: pick an activity from the list, log it, the dashboard sums the calories burnt
+    public void loggedActivityCountsOnTheDashboard() throws Exception {
+        BandAddActivityViewModel vm = new BandAddActivityViewModel(new BandAddActivityPageHandler(new NetworkManager(), null));
+        ArrayList<BandActivityHistoryModel> list = await(vm.activityList());
+        BandActivityHistoryModel walk = list.get(0);
+        assertEquals("Walking", walk.getActivityName());
+        JSONObject res = await(vm.addActivity(walk.getActivityName(), new Date(), 30, 105.0, 2, 1, walk.getActivityId(), null,
+                walk.getCaloriesBurntFemale(), walk.getCaloriesBurntMale(), null, "07:00", "30", null));
+        assertEquals(200, res.optInt("code"));
+        assertEquals(105.0, dashboard().calorieBurnt, 0.001);
+    }
+
+    @Test // J57: questions, then the score the result screen reads, then the history
+    public void bodyFatScoreIsCalculatedAndKept() throws Exception {
+        ConsultBodyFatViewModel vm = new ConsultBodyFatViewModel(new ConsultBodyFatPageHandler(new NetworkManager(), null));
+        assertTrue(await(vm.getBodyFatQuestions()).optJSONArray("data").length() > 0);
+        JSONObject score = await(vm.calculateBodyFatHealthScore(25.0, 22.0, BodyFatPercentageInstrumentEnum.MANUAL)).optJSONObject("data");
+        int healthy = score.optInt("bodyFatHealthScore");
+        assertTrue(healthy > 0 && healthy <= 100);
+        JSONArray history = await(vm.getBodyFatHistory()).optJSONArray("data");
+        BodyFatHistoryModel last = new BodyFatHistoryModel(history.optJSONObject(history.length() - 1));
+        assertEquals(healthy, last.getBodyFatHealthScore());
+        assertEquals(25.0, last.getBodyFatPercentage(), 0.001);
+    }
+
+    @Test // J55: the meal sections (HealthyDailyMealsFragment) and one section's list (HealthyFoodListingFragment)
+    public void healthyMealsBySectionAndList() throws Exception {
+        BandFoodViewModel vm = new BandFoodViewModel(new BandFoodPageHandler(new NetworkManager(), null));
+        JSONObject sections = await(vm.getHealthyMeals("")).optJSONObject("data");
+        assertEquals("Oats porridge", new BandFoodModel(sections.optJSONArray("Breakfast").optJSONObject(0)).getFoodName());
+        JSONArray snacks = await(vm.getHealthyMeals("Snacks")).optJSONArray("data");
+        assertEquals(2, snacks.length());
+        assertEquals("Banana", new BandFoodModel(snacks.optJSONObject(0)).getFoodName());
+    }
+
+    @Test // J58: the readings ActofitMainActivity fetches are stored where the Report tab reads them
+    public void smartScaleReadingsReachTheReport() throws Exception {
+        BaseViewModel vm = new BaseViewModel(new BasePageHandler(null, new NetworkManager()));
+        JSONArray data = await(vm.getActofitUserBaseViewLiveData()).optJSONArray("data");
+        List<GetDataList_Mob> readings = new Gson().fromJson(data.toString(), new TypeToken<List<GetDataList_Mob>>() {
+        }.getType());
+        HKApplication app = HKApplication.getInstance();
+        assertTrue(new SmartScaleDataTable(app).insert_Measuredata_mob(readings));
+        String mobile = app.getSp().getMobileNumber();
+        SS_Parameter last = new MyDatabase(app).getLastRecord(mobile);
+        assertEquals(62.0, last.getWeight(), 0.001);
+        assertEquals("74", last.getHelthscore());
+        assertTrue(last.getTimestamp() > 0);
+    }
+
+    @Test // J52/J53: a logged weight is edited, then deleted, as the history rows do it
+    public void weightEntryIsEditedAndDeleted() throws Exception {
+        BandAddWeightViewModel vm = new BandAddWeightViewModel(new BandAddWeightPageHandler(new NetworkManager(), null));
+        await(vm.saveWeightData(new Date(), "08:15", 61.5));
+        BandHistoryViewModel history = new BandHistoryViewModel(new BandHistoryPageHandler(new NetworkManager(), null));
+        BandWeightModel w = new BandWeightModel(await(history.weightHistoryData()).optJSONArray("data").optJSONObject(0));
+        assertEquals(200, await(vm.editWeightData(new Date(), "09:00", 60.0, w.status, w.id)).optInt("code"));
+        BandWeightModel edited = new BandWeightModel(await(history.weightHistoryData()).optJSONArray("data").optJSONObject(0));
+        assertEquals(60.0, edited.weight, 0.001);
+        assertEquals("09:00", edited.time);
+        assertEquals(200, await(vm.deleteWeightData(w.id)).optInt("code"));
+        assertEquals(0, await(history.weightHistoryData()).optJSONArray("data").length());
+    }
+
+    @Test // error path: a refused tracker write reaches the screen as the server's message
+    public void refusedEditReportsTheServersMessage() throws Exception {
+        BandAddWeightViewModel vm = new BandAddWeightViewModel(new BandAddWeightPageHandler(new NetworkManager(), null));
+        LiveData<String> failure = vm.getFailureObserverData();
+        LiveData<JSONObject> edit = vm.editWeightData(new Date(), "09:00", 60.0, "active", "no-such-entry");
+        assertEquals("Entry not found", await(failure));
+        assertEquals(null, edit.getValue());
+    }
+}

@@ -1,0 +1,196 @@
+package com.pellarix.pellarix.consult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+import com.pellarix.pellarix.Backend;
+import com.pellarix.pellarix.HKApplication;
+import com.pellarix.pellarix.NetworkManager.NetworkManager;
+import com.pellarix.pellarix.band.ui.bandaddsugar.BandProductRecommendationPageHandler;
+import com.pellarix.pellarix.band.ui.bandaddsugar.BandProductRecommendationViewModel;
+import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardPageHandler;
+import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardViewModel;
+import com.pellarix.pellarix.band.ui.bandtrackerdata.BandTrackerDataPageHandler;
+import com.pellarix.pellarix.band.ui.bandtrackerdata.BandTrackerDataViewModel;
+import com.pellarix.pellarix.bookConsultation.BookConsultationHandler;
+import com.pellarix.pellarix.bookConsultation.ui.bookconsultation.BookConsultationViewModel;
+import com.pellarix.pellarix.consult.model.NotificationQuestionModel;
+import com.pellarix.pellarix.consult.model.NotificationSubscriptionModel;
+import com.pellarix.pellarix.consult.viewModel.ConsultNotificationPageHandler;
+import com.pellarix.pellarix.consult.viewModel.ConsultNotificationViewModel;
+import com.pellarix.pellarix.home2.consult.BookAppointmentQuestionsHandler;
+import com.pellarix.pellarix.home2.consult.BookAppointmentQuestionsViewModel;
+import com.pellarix.pellarix.home2.consult.model.FormModel;
+import com.pellarix.pellarix.home2.consult.model.QuestionListModel;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+
+import models.band.BandUserDataModel;
+import models.band.UpdatedRecommendationDataModel;
+import models.consultation.AppointmentEditModel;
+import models.consultation.AppointmentModel;
+import models.consultation.AppointmentSlotModel;
+import models.consultation.ConsultChatModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.ConscryptMode;
+
+/** Jobs J43-J49: onboarding answers, consultations, chat, the COVID form, the custom plan, recommendations, reminders. */
+@RunWith(Backend.Runner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ConsultJobsTest {
+    private static int next = 1000;
+
+    /** Each test is its own signed-in user (the crm side keys every record by the phone number). */
+    @Before
+    public void signIn() {
+        HKApplication.getInstance().getSharedPreferences("HK_PREFERENCES", 0).edit()
+                .putString("mobileNo", "900071" + (next++)).putString("gender", "female").putString("NAME", "Asha").commit();
+    }
+
+    static <T> T await(LiveData<T> ld) throws InterruptedException {
+        Backend.await(() -> ld.getValue() != null);
+        return ld.getValue();
+    }
+
+    static BandUserDataModel dashboard() throws InterruptedException {
+        BandTrackerDataViewModel vm = new BandTrackerDataViewModel(new BandTrackerDataPageHandler(new NetworkManager(), null));
+        JSONObject res = await(vm.userDashboardData(new Date(), HKApplication.getInstance().getSp().getDeviceType()));
+        return new BandUserDataModel(res.optJSONObject("data"));
+    }
+
+    /** data.body.data, where the consultation screens find their lists. */
+    static JSONArray hcData(JSONObject res) {
+        assertEquals(200, res.optInt("code"));
+        return res.optJSONObject("data").optJSONObject("body").optJSONArray("data");
+    }
+
+    @Test // J43: the answers the onboarding finish step saves come back on the dashboard
+    public void onboardingAnswersAreSaved() throws Exception {
+        BandUserDataModel answers = new BandUserDataModel();
+        answers.weight = 82;
+        answers.height = 176;
+        answers.heightUnit = "cm";
+        answers.gender = "male";
+        answers.goalChoice = 2;
+        answers.dob = "15/08/1990";
+        BandOnBoardViewModel vm = new BandOnBoardViewModel(new BandOnBoardPageHandler(new NetworkManager(), null));
+        assertEquals(200, await(vm.saveOnBoardData(answers)).optInt("code"));
+        BandUserDataModel d = dashboard();
+        assertEquals(82, d.weight, 0.001);
+        assertEquals(2, d.goalChoice);
+        assertEquals("male", d.gender);
+        assertEquals("15/08/1990", d.dob);
+    }
+
+    @Test // J44: pick a slot, book it, see it in the appointment list, cancel it
+    public void bookListAndCancelAnAppointment() throws Exception {
+        BookConsultationViewModel vm = new BookConsultationViewModel(new BookConsultationHandler(new NetworkManager(), null));
+        String day = LocalDate.now().plusDays(2).toString();
+        AppointmentSlotModel slot = new AppointmentSlotModel(hcData(await(vm.appointmentSlot(day, "1", "video", null, "0"))).optJSONObject(0));
+        hcData(await(vm.bookConsultation(slot, "1", day, "video", 0)));
+        JSONArray list = hcData(await(vm.appointmentList()));
+        assertEquals(1, list.length());
+        AppointmentModel ap = new AppointmentModel(list.optJSONObject(0));
+        assertEquals(day, ap.visit_date);
+        assertEquals(slot.time, ap.visit_time);
+        assertEquals(slot.id, ap.confirmed_slot);
+        assertFalse(ap.paid);
+        JSONObject cancelled = await(vm.cancelConsultation(String.valueOf(ap.id), 0)).optJSONObject("data").optJSONObject("body").optJSONObject("data");
+        assertEquals("cancelled", new AppointmentModel(cancelled).status);
+    }
+
+    @Test // J45: a question posted in the consultation chat shows in the thread with the nutritionist's reply
+    public void chatWithTheNutritionist() throws Exception {
+        BookConsultationViewModel vm = new BookConsultationViewModel(new BookConsultationHandler(new NetworkManager(), null));
+        hcData(await(vm.postConsultQuery(7, "Can I eat rice at night?", 0)));
+        JSONArray thread = hcData(await(vm.getConsultChatList(7)));
+        ConsultChatModel mine = new ConsultChatModel(thread.optJSONObject(thread.length() - 2));
+        ConsultChatModel reply = new ConsultChatModel(thread.optJSONObject(thread.length() - 1));
+        assertEquals("Can I eat rice at night?", mine.getMessage());
+        assertFalse(mine.isSendByNutritionist());
+        assertTrue(reply.isSendByNutritionist());
+        assertEquals("7", reply.getDietChartPdfLogId());
+    }
+
+    @Test // J48: the supplement cards (ConsultMainFragment) fit the user's gender and goal
+    public void supplementRecommendationsFitTheUser() throws Exception {
+        BandProductRecommendationViewModel vm = new BandProductRecommendationViewModel(new BandProductRecommendationPageHandler(new NetworkManager(), null));
+        JSONObject data = await(vm.getUpdatedRecommendationData()).optJSONObject("data");
+        assertTrue(data.has("Weight management"));
+        assertFalse(data.has("Protein"));
+        JSONArray vitamins = data.optJSONArray("Vitamins");
+        assertEquals(1, vitamins.length());
+        UpdatedRecommendationDataModel item = new Gson().fromJson(vitamins.get(0).toString(), UpdatedRecommendationDataModel.class);
+        assertEquals("Iron and folic acid", item.getRecommendation());
+        assertEquals("active", item.getStatus());
+    }
+
+    @Test // J49: reminder questions, and a saved reminder comes back with the user's data
+    public void remindersAreListedAndSaved() throws Exception {
+        ConsultNotificationViewModel vm = new ConsultNotificationViewModel(new ConsultNotificationPageHandler(new NetworkManager(), null));
+        JSONArray questions = await(vm.notificationQuestionData()).optJSONArray("data");
+        NotificationQuestionModel first = new NotificationQuestionModel(questions.optJSONObject(0));
+        assertEquals(Integer.valueOf(1), first.getQId());
+        assertEquals("Remind me to drink water", first.getQuestion());
+        NotificationSubscriptionModel sub = new NotificationSubscriptionModel();
+        sub.setDrinkWater("on");
+        JSONObject body = new JSONObject().put("subscriptionModel", new JSONObject(new Gson().toJson(sub)));
+        assertEquals(200, await(vm.saveNotificationData(body)).optInt("code"));
+        assertEquals("on", dashboard().subscriptionModel.getDrinkWater());
+    }
+
+    @Test // J46: the COVID consultation form (CovidConsultFlowFormFragment, form 28) and its submission
+    public void covidConsultFormLoadsAndSubmits() throws Exception {
+        BookAppointmentQuestionsViewModel vm = new BookAppointmentQuestionsViewModel(new BookAppointmentQuestionsHandler(new NetworkManager(), null));
+        FormModel form = new FormModel(await(vm.getBookAppointmentQuestions(28)).optJSONObject("form"));
+        assertEquals(28, form.getId());
+        QuestionListModel q = form.getQuestionListModel().get(0);
+        assertEquals("What is your main concern?", q.getTitle());
+        assertEquals(3, q.getQuestionOptionsList().size());
+        HashMap<Integer, String> answers = new HashMap<>();
+        answers.put(q.getId(), q.getQuestionOptionsList().get(2).getOptionText());
+        assertFalse(await(vm.userFormAnswer(form.getId(), answers)).optBoolean("exception", true));
+    }
+
+    @Test // J47: the custom plan (CustomPlanActivity) runs from the saved weight to the ideal one
+    public void customPlanFollowsTheSavedWeight() throws Exception {
+        BandUserDataModel answers = new BandUserDataModel();
+        answers.weight = 82;
+        answers.height = 176;
+        answers.dob = "15/08/1990";
+        BandOnBoardViewModel vm = new BandOnBoardViewModel(new BandOnBoardPageHandler(new NetworkManager(), null));
+        await(vm.saveOnBoardData(answers));
+        JSONObject plan = await(vm.goalBasedPlan()).optJSONObject("data");
+        assertEquals(82.0, plan.optDouble("current"), 0.001);
+        assertEquals(68.1, plan.optDouble("ideal"), 0.001);
+        assertEquals("Weight loss", plan.optString("planName"));
+    }
+
+    @Test // J44: reschedule a booked appointment to another day and slot
+    public void rescheduleAnAppointment() throws Exception {
+        BookConsultationViewModel vm = new BookConsultationViewModel(new BookConsultationHandler(new NetworkManager(), null));
+        String day = LocalDate.now().plusDays(3).toString(), later = LocalDate.now().plusDays(5).toString();
+        JSONArray slots = hcData(await(vm.appointmentSlot(day, "1", "video", null, "0")));
+        hcData(await(vm.bookConsultation(new AppointmentSlotModel(slots.optJSONObject(0)), "1", day, "video", 0)));
+        AppointmentModel ap = new AppointmentModel(hcData(await(vm.appointmentList())).optJSONObject(0));
+        AppointmentSlotModel other = new AppointmentSlotModel(slots.optJSONObject(2));
+        AppointmentEditModel edit = new AppointmentEditModel(ap.id, "", other.id, new ArrayList<>(other.available_nutritionist), later, other.time);
+        hcData(await(vm.editConsultation(edit, "chat", 0)));
+        AppointmentModel moved = new AppointmentModel(hcData(await(vm.appointmentList())).optJSONObject(0));
+        assertEquals(later, moved.visit_date);
+        assertEquals(other.time, moved.visit_time);
+        assertEquals(other.id, moved.confirmed_slot);
+    }
+}

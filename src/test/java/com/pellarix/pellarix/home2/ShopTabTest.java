@@ -1,0 +1,80 @@
+package com.pellarix.pellarix.home2;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.pellarix.pellarix.Backend;
+import com.pellarix.pellarix.DummyActivity;
+import com.pellarix.pellarix.MenuActivity;
+import com.pellarix.pellarix.NetworkManager.NetworkManager;
+import com.pellarix.pellarix.home.HomePageDataModel;
+import com.pellarix.pellarix.home.HomePageHandler;
+import com.pellarix.pellarix.home.HomeSectionData;
+import com.pellarix.pellarix.home.HomeViewModel;
+import com.pellarix.pellarix.model.genderPage.GenderPageDataModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import models.CategoryModel;
+import models.ProductListingData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.ConscryptMode;
+
+/** J07 (Shop tab feed and gender tabs) and J08 (the drawer's category menu), against the backend stand-in. */
+@RunWith(Backend.Runner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ShopTabTest {
+
+    private static HomeViewModel viewModel() {
+        return new HomeViewModel(new HomePageHandler(new NetworkManager(), null));
+    }
+
+    private static List<String> names(List<HomeSectionData> sections) {
+        List<String> out = new ArrayList<>();
+        for (HomeSectionData s : sections) out.add(s.displayName);
+        return out;
+    }
+
+    /** J07: HomeFragment's getHomePageData(376): the sections, a banner's landing params and a product row. */
+    @Test
+    public void homeFeedHasTheServersSectionsBannersAndProducts() throws Exception {
+        MutableLiveData<HomePageDataModel> data = viewModel().getHomePageData(376);
+        Backend.await(() -> data.getValue() != null);
+        List<HomeSectionData> sections = data.getValue().getHomeSections();
+        assertEquals(List.of("Top offers", "Shop by category", "Best sellers", "Offer of the week", "New launches", "Top brands"),
+                names(sections));
+        assertEquals("catPrefix=protein", sections.get(0).sectionItemDataList.get(0).imageItemData.apiParams);
+        ProductListingData first = sections.get(2).sectionItemDataList.get(0).product;
+        assertEquals("NutriCore Whey Protein, Chocolate, 1 kg", first.pName);
+        assertEquals(Long.valueOf(2399), first.offerPrice);
+        assertEquals(4, sections.get(2).sectionItemDataList.size());
+    }
+
+    /** J07: a gender tab loads its own page (GENDER_PAGE_URL with the CTA's partial URL). */
+    @Test
+    public void genderTabLoadsItsOwnPage() throws Exception {
+        MutableLiveData<GenderPageDataModel> data = viewModel().getGenderPageData("page/gender/women/1", 376);
+        Backend.await(() -> data.getValue() != null);
+        HomeSectionData women = data.getValue().getHomeSectionsList().get(0);
+        assertEquals("Wellness for women", women.displayName);
+        assertEquals("VitaWell Daily Multivitamin, 60 tablets", women.sectionItemDataList.get(0).product.pName);
+    }
+
+    /** J08: the drawer that every MenuActivity screen carries (here DummyActivity's) loads MENU_URL into the category tree. */
+    @Test
+    public void drawerLoadsTheCategoryTree() throws Exception {
+        MenuActivity home = Robolectric.buildActivity(DummyActivity.class).setup().get();
+        Backend.await(() -> home.categoryList != null);
+        List<String> top = new ArrayList<>();
+        for (CategoryModel c : home.categoryList) top.add(c.nm);
+        assertEquals(List.of("Sports Nutrition", "Vitamins & Supplements", "Ayurveda & Herbs", "Healthy Food"), top);
+        CategoryModel sports = home.categoryList.get(0);
+        assertEquals("Sports Nutrition > Pre-workout", sports.subCategoryList.get(1).catHierarchy);
+        assertEquals("/sports-nutrition?navKey=SCT-sports", sports.landingPageCustomUrl);
+    }
+}

@@ -1,0 +1,45 @@
+package com.pellarix.pellarix.notificationCenter;
+
+import static org.junit.Assert.assertEquals;
+
+import com.pellarix.pellarix.Backend;
+import com.pellarix.pellarix.fcm.HKFcmListenerService;
+import com.pellarix.pellarix.fcm.Notification;
+import com.pellarix.pellarix.fcm.NotificationsDBAdapter;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/** J38: a push is kept in the notification centre's store as unread, and reading it clears the count. */
+@RunWith(Backend.Runner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class NotificationCenterTest {
+
+    @Test
+    public void pushIsStoredAndMarkedRead() {
+        Map<String, String> push = new HashMap<>();
+        push.put("id", "77");
+        push.put("title", "Whey sale");
+        push.put("short_message", "Up to 25% off");
+        push.put("url", "https://www.vitastore.example/sv/whey");
+        Robolectric.buildService(HKFcmListenerService.class).create().get().saveNotificationToDb(push);
+
+        NotificationsDBAdapter db = new NotificationsDBAdapter(RuntimeEnvironment.getApplication()).open();
+        List<Notification> list = db.getNotifications();
+        assertEquals(1, list.size());
+        Notification n = list.get(0);
+        assertEquals("Whey sale", n.getCOLUMN_TITLE());
+        assertEquals("https://www.vitastore.example/sv/whey", n.getCOLUMN_URL());
+        assertEquals("mailbolt", n.getCOLUMN_SOURCE());
+        assertEquals(1, db.getNotificationsCount());
+        db.changeStatus(n.getCOLUMN_ID());
+        assertEquals(0, db.getNotificationsCount());
+    }
+}

@@ -1,0 +1,79 @@
+package com.pellarix.pellarix.productListing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.pellarix.pellarix.Backend;
+import com.pellarix.pellarix.DummyActivity;
+import com.pellarix.pellarix.FlashSaleListingActivity;
+import com.pellarix.pellarix.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import models.Card;
+import models.ProductListingData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J10 (category listing with sort and filters) and J11 (flash-sale deals), opened from links as DummyActivity routes them. */
+@RunWith(Backend.Runner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ListingTest {
+
+    /** The screen that DummyActivity starts for a link (a menu category's landing URL, a banner, a push). */
+    private static Intent routed(String link) {
+        DummyActivity dummy = Robolectric.buildActivity(DummyActivity.class,
+                new Intent().putExtra("callLP", true).putExtra("data", link)).setup().get();
+        return shadowOf(dummy).getNextStartedActivity();
+    }
+
+    /** Opens the listing screen and waits for the first page that ListingActivity.getCategoryData parsed. */
+    private static <T extends ListingActivity> T open(Class<T> screen, Intent intent) throws Exception {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T listing = Robolectric.buildActivity(screen, intent).setup().get();
+        Backend.await(() -> ReflectionHelpers.getField(listing, "card") != null);
+        return listing;
+    }
+
+    private static List<ProductListingData> products(Card card) {
+        List<ProductListingData> out = new ArrayList<>();
+        for (Object o : card.products) if (o instanceof ProductListingData p) out.add(p);
+        return out;
+    }
+
+    /** J10: a category link sorted by price, high to low: the category's products in that order, and its brand filter. */
+    @Test
+    public void categoryListingSortedByPriceWithItsBrandFilter() throws Exception {
+        Card card = ReflectionHelpers.getField(open(CategoryTabbedActivity.class,
+                routed("/sports-nutrition?catPrefix=SCT-sports&srtBy=PRC&srtType=DESC")), "card");
+        List<Long> prices = new ArrayList<>();
+        for (ProductListingData p : products(card)) prices.add(p.offerPrice);
+        assertEquals(List.of(2599L, 2449L, 2399L, 1499L), prices); // in stock only
+        assertEquals(List.of("NutriCore", "FitFuel"), card.filterValuesNameArray.get("Brands"));
+        assertEquals(1499, card.minPrice);
+        assertEquals(4299, card.maxPrice);
+    }
+
+    /** J11: the flash-sale link: one tab per deal type that has deals, the ending-soon row, and only discounted products listed. */
+    @Test
+    public void flashSaleListsTheDealsTabAndOnlyDeals() throws Exception {
+        FlashSaleListingActivity sale = open(FlashSaleListingActivity.class, routed("/flash-sale"));
+        ViewPager tabs = sale.findViewById(R.id.flash_scale_view_pager);
+        assertEquals(1, tabs.getAdapter().getCount());
+        assertEquals("Deals of the day", tabs.getAdapter().getPageTitle(0));
+        assertEquals(11, sale.getEndingSoonData().sectionItemDataList.size());
+        List<ProductListingData> deals = products(ReflectionHelpers.getField(sale, "card"));
+        for (ProductListingData p : deals) assertTrue(p.pName, p.offerPrice * 100 <= p.mrp * 80);
+        assertEquals(10, deals.size()); // in stock only (excludeOOS)
+    }
+}
