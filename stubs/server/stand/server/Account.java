@@ -56,7 +56,7 @@ final class Account {
         });
         s.on("POST", "/api/user/login", r -> {
             State.User u = st.account(r.b("contactNumber", r.b("userName", "")));
-            if (u == null || !u.pwd.equals(md5(r.b("password", "")))) return o("results", o("exception", false, "loginSuccess", false, "msgs", a("Incorrect username or password")));
+            if (u == null || !u.pwd.equals(sentPwd(r.b("password", "")))) return o("results", o("exception", false, "loginSuccess", false, "msgs", a("Incorrect username or password")));
             return api(merge(user(u), auth(u)));
         });
         s.on("POST", "/api/user/login/otp/verify", r -> {
@@ -203,6 +203,16 @@ final class Account {
         s.on("GET", "/api/platform/keyValue/.*", r -> api(o("value", "")));
         s.on("POST", "/api/event/(?:v3/)?track", r -> api(o()));
         s.on("*", "/record/.*", r -> o("status", "ok", "results", a()));
+    }
+
+    /** The hex MD5 that the stored password is compared with: the login sends the Base64 of the MD5 (AppHelper.getMD5EncryptedString). */
+    static String sentPwd(String p) {
+        if (p.matches("[A-Za-z0-9+/]{22}==")) {
+            StringBuilder b = new StringBuilder();
+            for (byte x : Base64.getDecoder().decode(p)) b.append(String.format("%02x", x));
+            return b.toString();
+        }
+        return md5(p);
     }
 
     /** The user keys that LoginCommonActivity.jsonParserLogin and UserResponse read. */

@@ -145,6 +145,15 @@ final class Cart {
             }
             return api(o(), "Your order has been cancelled");
         });
+        s.on("POST", "/api/familyEcosystem/v3/tagFamilyWithOrder", r -> { // an order line (cartLineItemId on the thank-you page, oprLiStatusId in details) to Self (-1) or a linked member
+            String rel = r.b("familyRelationshipId", ""), li = r.b("cartLineItemId", r.b("oprLiStatusId", ""));
+            if (!rel.equals("-1") && r.user.family.stream().noneMatch(m -> m.get("familyRelationshipId").getAsString().equals(rel))) return fail("Family member not found");
+            for (JsonObject ord : st.orders)
+                if (ord.get("userId").getAsString().equals(r.user.id))
+                    for (JsonElement e : ord.getAsJsonArray("oprLineItems"))
+                        if (e.getAsJsonObject().get("id").getAsString().equals(li)) { e.getAsJsonObject().addProperty("rel", Long.parseLong(rel)); return api(o(), "Order tagged"); }
+            return fail("Order item not found");
+        });
         s.on("GET", "/api/order/v3/oprLi/status/(\\w+)/1/(\\w+)", r -> api(o("status", a())));
         s.on("POST", "/api/order/v3/deliveryInfo", r -> api(o("shipments", a())));
         s.on("GET", "/api/order/clickPostOrderTrack/(\\w+)", r -> {
@@ -175,7 +184,7 @@ final class Cart {
         State.User u = st.users.get(s(acc, "id"));
         JsonArray lines = new JsonArray();
         for (JsonElement e : acc.getAsJsonArray("orders")) { u.cart.put(e.getAsJsonArray().get(0).getAsLong(), e.getAsJsonArray().get(1).getAsInt());
-            lines.add(o("svId", e.getAsJsonArray().get(0), "qty", e.getAsJsonArray().get(1))); }
+            lines.add(o("id", st.nextId++, "svId", e.getAsJsonArray().get(0), "qty", e.getAsJsonArray().get(1))); }
         JsonObject pr = pricing(st, u);
         u.cart.clear();
         st.orders.add(o("gId", "VS" + (st.nextId++), "userId", u.id, "placed", System.currentTimeMillis() - 10L * 86400000, "cod", true, "paid", true,
@@ -294,7 +303,7 @@ final class Cart {
                 "cityNm", city, "cityId", pin.get("cityId").getAsString(), "stateNm", pin.get("stateNm"), "stateId", pin.get("stateId").getAsString(),
                 "cntNum", r.b("contactNo", ""), "altCntNum", r.b("alternateContactNo", ""));
         for (JsonObject x : r.user.addresses) x.addProperty("selected", x == a);
-        if (r.b("baseOrderId") != null) { JsonObject ord = order(st, r.b("baseOrderId")); if (ord != null) ord.add("address", a.deepCopy()); }
+        if (r.b("baseOrderId") != null) { JsonObject ord = order(st, "VS" + r.b("baseOrderId")); if (ord != null) ord.add("address", a.deepCopy()); }
         return api(o("address", a, "addressId", a.get("id"), "id", a.get("id"), "mdfd_addrs_id", a.get("id"), "addresses", arr(r.user.addresses)), "Address saved");
     }
 
@@ -314,9 +323,9 @@ final class Cart {
         for (var e : u.cart.entrySet()) if (st.stock(e.getKey()) < e.getValue()) return fail(s(st.products.get(e.getKey()), "nm") + " is out of stock");
         JsonObject pr = pricing(st, u);
         JsonArray lines = new JsonArray();
-        for (var e : u.cart.entrySet()) lines.add(o("svId", e.getKey(), "qty", e.getValue()));
+        for (var e : u.cart.entrySet()) lines.add(o("id", st.nextId++, "svId", e.getKey(), "qty", e.getValue()));
         for (var e : u.packCart.entrySet())
-            for (JsonElement x : st.packs.get(e.getKey()).getAsJsonArray("items")) lines.add(o("svId", x.getAsLong(), "qty", e.getValue()));
+            for (JsonElement x : st.packs.get(e.getKey()).getAsJsonArray("items")) lines.add(o("id", st.nextId++, "svId", x.getAsLong(), "qty", e.getValue()));
         for (JsonElement li : lines) {
             JsonObject p = st.products.get(li.getAsJsonObject().get("svId").getAsLong());
             p.addProperty("stock", Math.max(0, i(p, "stock") - li.getAsJsonObject().get("qty").getAsInt()));
@@ -337,7 +346,9 @@ final class Cart {
         JsonArray vars = new JsonArray();
         for (JsonElement li : ord.getAsJsonArray("oprLineItems")) {
             JsonObject p = st.product(li.getAsJsonObject().get("svId").getAsLong(), u);
-            vars.add(put(p, "qty", li.getAsJsonObject().get("qty"), "spCartFreebie", null));
+            int q = li.getAsJsonObject().get("qty").getAsInt();
+            vars.add(put(p, "qty", q, "totOffPr", p.get("offer_pr").getAsInt() * q, "totMrp", p.get("mrp").getAsInt() * q, "spCartFreebie", null,
+                    "cartLineItemId", li.getAsJsonObject().get("id"), "estDeliveryDate", ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000))));
         }
         JsonObject a = ord.getAsJsonObject("address");
         return o("orderStatus", v.get("status"), "gId", ord.get("gId"), "orderItms", String.valueOf(vars.size()), "isOrderSucc", true,
@@ -359,12 +370,12 @@ final class Cart {
         JsonArray lis = new JsonArray(); int n = 0;
         for (JsonElement e : ord.getAsJsonArray("oprLineItems")) {
             JsonObject li = e.getAsJsonObject(), p = st.product(li.get("svId").getAsLong(), null);
-            lis.add(o("id", ++n, "sv_nm", p.get("nm"), "s_link", p.get("s_link"), "primaryImage", p.get("pr_img"), "mrp", p.get("mrp"),
+            lis.add(o("id", li.get("id"), "familyRelationshipId", li.has("rel") ? li.get("rel") : null, "sv_nm", p.get("nm"), "s_link", p.get("s_link"), "primaryImage", p.get("pr_img"), "mrp", p.get("mrp"),
                     "offer_pr", p.get("offer_pr"), "qty", li.get("qty"), "varAs", li.get("qty"), "status", status, "deliveryStatus", status,
                     "currentStage", status, "oprLiStatusMsg", status, "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),
                     "catName", p.get("catName"), "prCatName", p.get("prCatName"), "returnable", status.equals("Delivered"),
                     "estDeliveryDate", ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)),
-                    "oliDate", ISO.format(new Date(ord.get("placed").getAsLong())), "awbNumber", ord.get("gId").getAsString() + "-" + n,
+                    "oliDate", ISO.format(new Date(ord.get("placed").getAsLong())), "awbNumber", ord.get("gId").getAsString() + "-" + (++n),
                     "courierNm", "VitaExpress", "trackLink", "https://vitastore.clickpost.example/?waybill=" + ord.get("gId").getAsString(),
                     "netOprLiAmnt", p.get("offer_pr").getAsInt() * li.get("qty").getAsInt(), "rtng", 0, "sp_typ", 1));
         }

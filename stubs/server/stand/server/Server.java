@@ -24,11 +24,12 @@ import java.util.zip.Deflater;
 import javax.net.ssl.*;
 
 public final class Server {
-    /** Every host that AppURLConstants names, img (the seed's images) and the referral module's campaign host. */
+    /** Every host that AppURLConstants names, img (the seed's images) and the referral module's two hosts. */
     public static final String[] HOSTS = {"vitastore.example", "api.vitastore.example", "www.vitastore.example",
             "brand.cdn.vitastore.example", "securepay.vitastore.example", "mailbolt.vitastore.example",
             "vc.vitastore.example", "record.vitastore.example", "connect.vitastore.example",
-            "img.vitastore.example", "vitastore.clickpost.example", "www.campaign-api.example"};
+            "img.vitastore.example", "vitastore.clickpost.example", "www.campaign-api.example",
+            "www.ref-r.com"};
     public static final String PASS = "changeit";
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -52,7 +53,7 @@ public final class Server {
         Files.createDirectories(dir);
         Server s = new Server(State.load(), dir);
         Cart.seedOrders(s.st);
-        Shop.routes(s); Cart.routes(s); Account.routes(s); Health.routes(s); Shop.late(s);
+        Shop.routes(s); Cart.routes(s); Referral.routes(s); Account.routes(s); Health.routes(s); Shop.late(s);
         SSLContext ctx = s.tls();
         // where the hosts file (jdk.net.hosts.file) sends the app: 127.0.0.1 unless a run names another
         InetAddress at = InetAddress.getByName(HOSTS[1]);
@@ -94,19 +95,20 @@ public final class Server {
 
     void log(String m) { System.out.println("[server] " + m); }
 
-    // ---- TLS: keystore and truststore made once per directory with keytool
+    // ---- TLS: keystore and truststore made with keytool once per directory and list of hosts
     SSLContext tls() throws Exception {
-        Path ks = dir.resolve("server.p12"), cer = dir.resolve("server.cer");
-        if (!Files.exists(ks) || !Files.exists(truststore())) {
+        Path ks = dir.resolve("server.p12"), cer = dir.resolve("server.cer"), sanFile = dir.resolve("server.san");
+        StringBuilder san = new StringBuilder("SAN=dns:*.vitastore.example");
+        for (String h : HOSTS) san.append(",dns:").append(h);
+        if (!Files.exists(ks) || !Files.exists(truststore()) || !Files.exists(sanFile) || !Files.readString(sanFile).equals(san.toString())) {
             Files.deleteIfExists(ks); Files.deleteIfExists(truststore());
-            StringBuilder san = new StringBuilder("SAN=dns:*.vitastore.example");
-            for (String h : HOSTS) san.append(",dns:").append(h);
             keytool("-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                     "-dname", "CN=vitastore.example", "-ext", san.toString(), "-storetype", "PKCS12",
                     "-keystore", ks.toString(), "-storepass", PASS, "-keypass", PASS);
             keytool("-exportcert", "-rfc", "-alias", "server", "-keystore", ks.toString(), "-storepass", PASS, "-file", cer.toString());
             keytool("-importcert", "-noprompt", "-alias", "vitastore", "-file", cer.toString(), "-storetype", "PKCS12",
                     "-keystore", truststore().toString(), "-storepass", PASS);
+            Files.writeString(sanFile, san.toString());
         }
         KeyStore k = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(ks)) { k.load(in, PASS.toCharArray()); }

@@ -17,7 +17,11 @@ final class Shop {
         s.on("GET", "/api/app/home", r -> home(st, r, r.q("pgId") != null ? "sale" : "home"));
         s.on("GET", "/api/page/gender/([^/]+)(?:/1)?", r -> home(st, r, "gender-" + r.g(1)));
         s.on("GET", "/api/page/home/gender/cta/1", r -> home(st, r, "gender-cta"));
-        s.on("GET", "/api/page/best-seller/1", r -> home(st, r, "best-seller"));
+        s.on("GET", "/api/page/best-seller/1", r -> {
+            JsonObject res = home(st, r, "best-seller");
+            res.getAsJsonObject("results").getAsJsonObject("page").add("catBrowse", bestSellerCats(st, "", r.q("nKey", "")));
+            return res;
+        });
         s.on("GET", "/api/menu/1", r -> api(o("tpMenuNode", menu(st, ""))));
         s.on("GET", "/api/menu/deal/1", r -> api(o("appSec", o("nm", "ending", "dis_nm", "Ending soon", "type", 4, "appScItms", items(st, r, deals(st))),
                 "dealMenuNode", a(o("nm", "Deals of the day", "cnt", deals(st).size(), "deal_type", 1), o("nm", "Upcoming", "cnt", 0, "deal_type", 2)))));
@@ -107,8 +111,12 @@ final class Shop {
         s.on("GET", "/([^/]+)/page\\.json", r -> st.page("brand-cdn", r.user));
         // store locator
         s.on("GET", "/api/retail/store/get/all", r -> api(storeHome(st, r)));
-        s.on("GET", "/api/retail/store/city/([^/?]+)", r -> api(o("cities", o("exception", false, "cities", cities(st)),
-                "rstList", arr(stores(st, r.g(1))))));
+        // a city's page: its stores (rstList) under the cities to switch to and the chain's offers, services and testimonials
+        s.on("GET", "/api/retail/store/city/([^/?]+)", r -> {
+            JsonObject home = storeHome(st, r);
+            return api(o("cities", home.get("cities"), "rstList", arr(stores(st, r.g(1).equals("All-Cities") ? "" : r.g(1))),
+                    "storeOffers", home.get("storeOffers"), "storeServices", home.get("storeServices"), "testimonials", home.get("testimonials")));
+        });
         s.on("POST", "/api/user/nearestStore/detail", r -> api(o("RetailStoreDetailDTO", stores(st, "").get(0))));
         s.on("POST", "/api/subscription/v2/update", r -> api(o(), "Subscribed"));
     }
@@ -141,6 +149,17 @@ final class Shop {
                 a.add(o("nm", s(c, "nm"), "navKey", s(c, "navKey"), "catPre", s(c, "id"), "urlFragment", "/catalog/results/?catPrefix=" + s(c, "id"),
                         "landingPageCustomUrl", "/" + slug(s(c, "nm")) + "?navKey=" + s(c, "navKey"), "img", img("cat-" + s(c, "id")), "type", 1, "dO", i(c, "dO"), "selCatPre", false,
                         "subCat", menu(st, s(c, "id")), "imgNodes", a()));
+        return a;
+    }
+
+    /** BestSellerViewModel's page.catBrowse: the category tree cut to the categories that hold a best seller; nKey's category is selected. */
+    static JsonArray bestSellerCats(State st, String parent, String nKey) {
+        JsonArray a = new JsonArray();
+        for (JsonObject c : st.cats.values())
+            if (s(c, "parent").equals(parent) && !c.has("hidden")
+                    && st.products.values().stream().anyMatch(p -> p.has("best") && p.get("best").getAsBoolean() && inCat(st, p, s(c, "id"))))
+                a.add(o("nm", s(c, "nm"), "navKey", s(c, "navKey"), "catPre", s(c, "id"), "dO", i(c, "dO"),
+                        "selCatPre", s(c, "navKey").equalsIgnoreCase(nKey), "subCat", bestSellerCats(st, s(c, "id"), nKey)));
         return a;
     }
 
@@ -350,7 +369,8 @@ final class Shop {
 
     // ---- store locator (keys of StoreLocatorWelcomeFragment and StoreResultModel)
     static JsonArray cities(State st) {
-        JsonArray a = new JsonArray(); Set<String> seen = new LinkedHashSet<>();
+        // "All Cities" first: the welcome page counts the cities less this one, and picking it lists every store
+        JsonArray a = a(o("id", "all-cities", "name", "All Cities")); Set<String> seen = new LinkedHashSet<>();
         for (JsonElement e : st.seed.getAsJsonArray("stores")) if (seen.add(s(e, "city"))) a.add(o("id", slug(s(e, "city")), "name", s(e, "city")));
         return a;
     }
@@ -363,7 +383,7 @@ final class Shop {
             JsonObject imgs = o("pgBnrSlots", o("retail_page_slot", o("images", a(imgObj("store-" + s(x, "id"))))));
             out.add(o("id", x.get("id"), "displayName", s(x, "name"), "urlFragment", "/stores/" + slug(s(x, "name")), "imageUrl", img("store-" + s(x, "id")),
                     "phoneNo", s(x, "phone"), "contactInfo", o("contactInfo", o("address", s(x, "address"), "city", s(x, "city"), "email", "stores@vitastore.example",
-                            "phone", s(x, "phone"), "storeTiming", "10:00 AM - 9:00 PM", "latitude", x.get("lat"), "longitude", x.get("lng"), "storeOpen", true)),
+                            "phone", s(x, "phone"), "storeTiming", "Open now|10:00 AM - 9:00 PM", "latitude", x.get("lat"), "longitude", x.get("lng"), "storeOpen", true)),
                     "homeDelivery", o("desc", "Home delivery from this store", "homeDelivery", o("count", 3, "homeDeliveryLocs", s(x, "city"))),
                     "storeStaff", o("dis_nm", "Our experts", "storeStaff", a(o("name", "Ravi", "post", "Nutrition advisor", "description", "Certified advisor", "image", img("staff"), "languages", "English, Hindi"))),
                     "testimonials", o("dis_nm", "What customers say", "desc", "", "testimonials", a(o("name", "Meera", "comments", "Helpful staff", "retailStoreName", s(x, "name")))),

@@ -116,24 +116,24 @@ class DummyActivity : Hilt_DummyActivity() {
             label = "Gift Card Page"
             HKApplication.instance.ga.tagEvent(action, category, label)
             startActivity(Intent(this@DummyActivity, GiftCardLandingPageActivity::class.java))
+        } else if (data.toLowerCase().contains("homeworkoutlist/healthy-recipes")) {
+            label = "Healthy Recipes List"
+            HKApplication.instance.ga.tagEvent(action, category, label)
+            val i = Intent(this@DummyActivity, WorkoutListActivity::class.java)
+            i.putExtra("type", 2)
+            startActivity(i)
+        } else if (data.toLowerCase().contains("homeworkoutlist/workout-videos")) {
+            label = "Healthy Recipes List"
+            HKApplication.instance.ga.tagEvent(action, category, label)
+            val i = Intent(this@DummyActivity, WorkoutListActivity::class.java)
+            i.putExtra("type", 1)
+            startActivity(i)
         } else if (data.toLowerCase().contains("/home")) {
             label = "Home Page"
             HKApplication.instance.ga.tagEvent(action, category, label)
             val i = Intent(this@DummyActivity, Home2Activity::class.java)
             i.putExtra("tabType", getTabType(data))
             i.putExtra("data", data)
-            startActivity(i)
-        } else if (data.toLowerCase().contains("homeWorkoutList/healthy-recipes")) {
-            label = "Healthy Recipes List"
-            HKApplication.instance.ga.tagEvent(action, category, label)
-            val i = Intent(this@DummyActivity, WorkoutListActivity::class.java)
-            i.putExtra("type", 2)
-            startActivity(i)
-        } else if (data.toLowerCase().contains("homeWorkoutList/workout-videos")) {
-            label = "Healthy Recipes List"
-            HKApplication.instance.ga.tagEvent(action, category, label)
-            val i = Intent(this@DummyActivity, WorkoutListActivity::class.java)
-            i.putExtra("type", 1)
             startActivity(i)
         } else if (data.toLowerCase().contains("consultationchat")) {
             label = "Consultation Chat Page"
@@ -447,7 +447,7 @@ class DummyActivity : Hilt_DummyActivity() {
             } else if (data.contains("?navKey=CP-well-hc")) {
                 label = "Category Page : Hair Loss "
                 i.putExtra("name", "Hair Loss")
-            } else if (data.contains("?navKey=CP-nt-sn") || data.contains("catPrefix=CP-well-hc")) {
+            } else if (data.contains("?navKey=CP-nt-sn") || data.contains("catPrefix=CP-nt-sn")) {
                 label = "Category Page : Protein Supplements "
                 i.putExtra("name", "Protein Supplements")
             } else if (data.contains("?navKey=CP-vit-n-sup") || data.contains("catPrefix=CP-vit-n-sup")) {
@@ -671,6 +671,12 @@ class DummyActivity : Hilt_DummyActivity() {
             }
             startActivity(storeIntent)
             overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_fade)
+        } else if (data.toLowerCase().contains("/loyaltyrewardpage")) {
+            label = "Reward Page : URL : " + data
+            val rewardPageIntent = Intent()
+            rewardPageIntent.setClass(this@DummyActivity, RewardActivity::class.java)
+            startActivity(rewardPageIntent)
+            overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_fade)
         } else if (data.toLowerCase().contains("loyalty")) {
             label = "Loyalty Landing Page : URL : " + data
             val loyaltyIntent = Intent(this, LoyaltyLandingActivity::class.java)
@@ -840,12 +846,6 @@ class DummyActivity : Hilt_DummyActivity() {
             val notificationCenterIntent = Intent()
             notificationCenterIntent.setClass(this@DummyActivity, NotificationCenterActivity::class.java)
             startActivity(notificationCenterIntent)
-            overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_fade)
-        } else if (data.toLowerCase().contains("/loyaltyRewardPage")) {
-            label = "Reward Page : URL : " + data
-            val rewardPageIntent = Intent()
-            rewardPageIntent.setClass(this@DummyActivity, RewardActivity::class.java)
-            startActivity(rewardPageIntent)
             overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_fade)
         } else if (data.toLowerCase().contains("youtube.com")) {
             label = "YouTube Video : URL : " + data

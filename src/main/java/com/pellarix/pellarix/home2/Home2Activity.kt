@@ -530,18 +530,21 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             widgetClickEventModel: WidgetClickEventModel,
             position: Int,
         ) {
-            // Tile clicks go to the hosting screen when it implements NavigationAdapter.callBack.
-            // Otherwise the tile opens the category listing.
-            val listener: NavigationAdapter.callBack
-            if (view.context is NavigationAdapter.callBack) {
-                listener = view.context as NavigationAdapter.callBack
-                listener.onItemClick(itemData.imageItemData, itemData.landingPgName, widgetClickEventModel.also { it.itemPosition = position })
-            } else if (view.context is ContextThemeWrapper && (view.context as ContextThemeWrapper).baseContext is NavigationAdapter.callBack) {
-                listener = (view.context as ContextThemeWrapper).baseContext as NavigationAdapter.callBack
-                listener.onItemClick(itemData.imageItemData, itemData.landingPgName, widgetClickEventModel.also { it.itemPosition = position })
-            } else {
-                // Fallback when no host handles the click. It opens the listing with no extras.
-                view.context.startActivity(Intent(view.context, CategoryTabbedActivity::class.java))
+            // a binding adapter: the action runs when the view is clicked, not when it is bound
+            view.setOnClickListener {
+                // Tile clicks go to the hosting screen when it implements NavigationAdapter.callBack.
+                // Otherwise the tile opens the category listing.
+                val listener: NavigationAdapter.callBack
+                if (view.context is NavigationAdapter.callBack) {
+                    listener = view.context as NavigationAdapter.callBack
+                    listener.onItemClick(itemData.imageItemData, itemData.landingPgName, widgetClickEventModel.also { it.itemPosition = position })
+                } else if (view.context is ContextThemeWrapper && (view.context as ContextThemeWrapper).baseContext is NavigationAdapter.callBack) {
+                    listener = (view.context as ContextThemeWrapper).baseContext as NavigationAdapter.callBack
+                    listener.onItemClick(itemData.imageItemData, itemData.landingPgName, widgetClickEventModel.also { it.itemPosition = position })
+                } else {
+                    // Fallback when no host handles the click. It opens the listing with no extras.
+                    view.context.startActivity(Intent(view.context, CategoryTabbedActivity::class.java))
+                }
             }
         }
 
@@ -554,127 +557,133 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             position: Int,
             widgetClickEventModel: WidgetClickEventModel,
         ) {
-            // Same lookup as sectionItemTileClick. The last argument true is passed on as given.
-            val listener: NavigationAdapter.callBack?
-            if (view.context is NavigationAdapter.callBack) {
-                listener = view.context as NavigationAdapter.callBack
-                (listener as OpenNewPageCallBack).openPDP(product, widgetName, position, widgetClickEventModel)
-            } else if (view.context is ContextThemeWrapper && (view.context as ContextThemeWrapper).baseContext is NavigationAdapter.callBack) {
-                listener = (view.context as ContextThemeWrapper).baseContext as NavigationAdapter.callBack
-                (listener as OpenNewPageCallBack).openPDP(product, widgetName, position, widgetClickEventModel)
-            } else {
-                // Fallback when no host handles the click: the product object itself travels as
-                // the "id" extra.
-                val intent = Intent(view.context, ProductPageActivity::class.java)
-                intent.putExtra("id", product)
-                view.context.startActivity(intent)
+            // a binding adapter: the action runs when the view is clicked, not when it is bound
+            view.setOnClickListener {
+                // Same lookup as sectionItemTileClick. The last argument true is passed on as given.
+                val listener: NavigationAdapter.callBack?
+                if (view.context is NavigationAdapter.callBack) {
+                    listener = view.context as NavigationAdapter.callBack
+                    (listener as OpenNewPageCallBack).openPDP(product, widgetName, position, widgetClickEventModel)
+                } else if (view.context is ContextThemeWrapper && (view.context as ContextThemeWrapper).baseContext is NavigationAdapter.callBack) {
+                    listener = (view.context as ContextThemeWrapper).baseContext as NavigationAdapter.callBack
+                    (listener as OpenNewPageCallBack).openPDP(product, widgetName, position, widgetClickEventModel)
+                } else {
+                    // Fallback when no host handles the click: the product object itself travels as
+                    // the "id" extra.
+                    val intent = Intent(view.context, ProductPageActivity::class.java)
+                    intent.putExtra("id", product)
+                    view.context.startActivity(intent)
+                }
             }
         }
 
         @BindingAdapter("bind:viewAll", "bind:widgetClickEvent")
         @JvmStatic
         fun viewAllClick(view: View ,sectionsData: HomeSectionData?,widgetClickEventModel: WidgetClickEventModel?) {
-            val intent = Intent()
-            // The three widget types below build the same category-listing intent from
-            // sectionApiId and displayName. Every other type, including a null model, goes to
-            // DummyActivity with headerUrl as the intent data.
-            when(widgetClickEventModel?.designType){
-                AppConstants.WIDGET_PROMOTION_BANNER_FREEBIE_WIGET->{
-                    intent.setClass(view.context.applicationContext, CategoryTabbedActivity::class.java)
-                    if (sectionsData != null) {
-                        // Example: sectionApiId "abc" gives the url
-                        // "/catalog/results/?catalogPgType=abc", and catalogPgType is also sent on
-                        // its own.
-                        intent.putExtra("url", "/catalog/results/?catalogPgType="+sectionsData.sectionApiId)
-                    }
-                    if (sectionsData != null) {
-                        intent.putExtra("catalogPgType", sectionsData.sectionApiId)
-                    }
-                    run {
-                        intent.putExtra("listingType", 1)
-                        intent.putExtra("navKey", "")
+            // a binding adapter: the action runs when the view is clicked, not when it is bound
+            view.setOnClickListener {
+                val intent = Intent()
+                // The three widget types below build the same category-listing intent from
+                // sectionApiId and displayName. Every other type, including a null model, goes to
+                // DummyActivity with headerUrl as the intent data.
+                when(widgetClickEventModel?.designType){
+                    AppConstants.WIDGET_PROMOTION_BANNER_FREEBIE_WIGET->{
+                        intent.setClass(view.context.applicationContext, CategoryTabbedActivity::class.java)
                         if (sectionsData != null) {
-                            intent.putExtra("nm", sectionsData.displayName)
+                            // Example: sectionApiId "abc" gives the url
+                            // "/catalog/results/?catalogPgType=abc", and catalogPgType is also sent on
+                            // its own.
+                            intent.putExtra("url", "/catalog/results/?catalogPgType="+sectionsData.sectionApiId)
                         }
                         if (sectionsData != null) {
-                            intent.putExtra("name", sectionsData.displayName)
+                            intent.putExtra("catalogPgType", sectionsData.sectionApiId)
                         }
-                        intent.putExtra("textVisible", false)
-                        intent.putExtra("isCategoryPage", true)
-                        intent.putExtra("pageType", "CategoryListing")
-                        intent.flags = AppConstants.FLAG_5
+                        run {
+                            intent.putExtra("listingType", 1)
+                            intent.putExtra("navKey", "")
+                            if (sectionsData != null) {
+                                intent.putExtra("nm", sectionsData.displayName)
+                            }
+                            if (sectionsData != null) {
+                                intent.putExtra("name", sectionsData.displayName)
+                            }
+                            intent.putExtra("textVisible", false)
+                            intent.putExtra("isCategoryPage", true)
+                            intent.putExtra("pageType", "CategoryListing")
+                            intent.flags = AppConstants.FLAG_5
+                        }
+                    }
+                    AppConstants.WIDGET_SKIN_CARE_COLLECTIONS->{
+                        intent.setClass(view.context.applicationContext, CategoryTabbedActivity::class.java)
+                        if (sectionsData != null) {
+                            intent.putExtra("url", "/catalog/results/?catalogPgType="+sectionsData.sectionApiId)
+                        }
+                        if (sectionsData != null) {
+                            intent.putExtra("catalogPgType", sectionsData.sectionApiId)
+                        }
+                        run {
+                            intent.putExtra("listingType", 1)
+                            intent.putExtra("navKey", "")
+                            if (sectionsData != null) {
+                                intent.putExtra("nm", sectionsData.displayName)
+                            }
+                            if (sectionsData != null) {
+                                intent.putExtra("name", sectionsData.displayName)
+                            }
+                            intent.putExtra("textVisible", false)
+                            intent.putExtra("isCategoryPage", true)
+                            intent.putExtra("pageType", "CategoryListing")
+                            intent.flags = AppConstants.FLAG_5
+                        }
+                    }
+                    AppConstants.WIDGET_BXGY_OFFER_WIDGET->{
+                        intent.setClass(view.context.applicationContext, CategoryTabbedActivity::class.java)
+                        if (sectionsData != null) {
+                            intent.putExtra("url", "/catalog/results/?catalogPgType="+sectionsData.sectionApiId)
+                        }
+                        if (sectionsData != null) {
+                            intent.putExtra("catalogPgType", sectionsData.sectionApiId)
+                        }
+                        run {
+                            intent.putExtra("listingType", 1)
+                            intent.putExtra("navKey", "")
+                            if (sectionsData != null) {
+                                intent.putExtra("nm", sectionsData.displayName)
+                            }
+                            if (sectionsData != null) {
+                                intent.putExtra("name", sectionsData.displayName)
+                            }
+                            intent.putExtra("textVisible", false)
+                            intent.putExtra("isCategoryPage", true)
+                            intent.putExtra("pageType", "CategoryListing")
+                            intent.flags = AppConstants.FLAG_5
+                        }
+                    }
+                    else->{
+                        intent.setClass(view.context, DummyActivity::class.java)
+                        intent.data = Uri.parse(sectionsData?.headerUrl)
                     }
                 }
-                AppConstants.WIDGET_SKIN_CARE_COLLECTIONS->{
-                    intent.setClass(view.context.applicationContext, CategoryTabbedActivity::class.java)
-                    if (sectionsData != null) {
-                        intent.putExtra("url", "/catalog/results/?catalogPgType="+sectionsData.sectionApiId)
-                    }
-                    if (sectionsData != null) {
-                        intent.putExtra("catalogPgType", sectionsData.sectionApiId)
-                    }
-                    run {
-                        intent.putExtra("listingType", 1)
-                        intent.putExtra("navKey", "")
-                        if (sectionsData != null) {
-                            intent.putExtra("nm", sectionsData.displayName)
-                        }
-                        if (sectionsData != null) {
-                            intent.putExtra("name", sectionsData.displayName)
-                        }
-                        intent.putExtra("textVisible", false)
-                        intent.putExtra("isCategoryPage", true)
-                        intent.putExtra("pageType", "CategoryListing")
-                        intent.flags = AppConstants.FLAG_5
-                    }
+                // The click model passed in is changed in place, position 0 and name "View All",
+                // before it is tracked. Any later reader of the same model sees these values.
+                if (widgetClickEventModel != null) {
+                    widgetClickEventModel.itemPosition = 0
                 }
-                AppConstants.WIDGET_BXGY_OFFER_WIDGET->{
-                    intent.setClass(view.context.applicationContext, CategoryTabbedActivity::class.java)
-                    if (sectionsData != null) {
-                        intent.putExtra("url", "/catalog/results/?catalogPgType="+sectionsData.sectionApiId)
-                    }
-                    if (sectionsData != null) {
-                        intent.putExtra("catalogPgType", sectionsData.sectionApiId)
-                    }
-                    run {
-                        intent.putExtra("listingType", 1)
-                        intent.putExtra("navKey", "")
-                        if (sectionsData != null) {
-                            intent.putExtra("nm", sectionsData.displayName)
-                        }
-                        if (sectionsData != null) {
-                            intent.putExtra("name", sectionsData.displayName)
-                        }
-                        intent.putExtra("textVisible", false)
-                        intent.putExtra("isCategoryPage", true)
-                        intent.putExtra("pageType", "CategoryListing")
-                        intent.flags = AppConstants.FLAG_5
-                    }
+                if (widgetClickEventModel != null) {
+                    widgetClickEventModel.itemName = "View All"
                 }
-                else->{
-                    intent.setClass(view.context, DummyActivity::class.java)
-                    intent.data = Uri.parse(sectionsData?.headerUrl)
+                // landingPage is always headerUrl, even when the intent opens the category listing
+                // instead of that URL.
+                widgetClickEventModel?.landingPage = sectionsData?.headerUrl
+                EventTracker(view.context).awsWidgetClickEvent(widgetClickEventModel)
+                // The GA event is skipped when displayName is null. The AWS event above is still sent.
+                sectionsData?.displayName?.let {
+                    HKApplication.getInstance().ga.tagEvent("Click","View All", it)
                 }
+                // Started from the view's context, so the activity it opens is launched by whatever
+                // context hosts the view.
+                view.context.startActivity(intent)
             }
-            // The click model passed in is changed in place, position 0 and name "View All",
-            // before it is tracked. Any later reader of the same model sees these values.
-            if (widgetClickEventModel != null) {
-                widgetClickEventModel.itemPosition = 0
-            }
-            if (widgetClickEventModel != null) {
-                widgetClickEventModel.itemName = "View All"
-            }
-            // landingPage is always headerUrl, even when the intent opens the category listing
-            // instead of that URL.
-            widgetClickEventModel?.landingPage = sectionsData?.headerUrl
-            EventTracker(view.context).awsWidgetClickEvent(widgetClickEventModel)
-            // The GA event is skipped when displayName is null. The AWS event above is still sent.
-            sectionsData?.displayName?.let {
-                HKApplication.getInstance().ga.tagEvent("Click","View All", it)
-            }
-            // Started from the view's context, so the activity it opens is launched by whatever
-            // context hosts the view.
-            view.context.startActivity(intent)
         }
 
         internal var WEB_URL: Uri?

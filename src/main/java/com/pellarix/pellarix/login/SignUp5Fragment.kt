@@ -92,9 +92,8 @@ class SignUp5Fragment : Hilt_SignUp5Fragment()
         // below sees the "OTH-LOGIN" fallback.
         if (sourceName == null)
             sourceName = "OTH-LOGIN"
-        // Both the main button and the OTP link start OTP login; password login goes through
-        // login(), which nothing in this view calls.
-        rootView?.findViewById<View>(R.id.fsu_button)?.setOnClickListener { loginViaOtp() }
+        // The main button logs in with the password; the OTP link starts OTP login.
+        rootView?.findViewById<View>(R.id.fsu_button)?.setOnClickListener { login() }
         rootView?.findViewById<View>(R.id.fsu_login_via_otp)?.setOnClickListener { loginViaOtp() }
 
         showPasswordCheckBox?.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -2776,6 +2776,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             fab = rootView?.findViewById(R.id.fl_menuFilter)
             filterLayout = rootView?.findViewById(R.id.ll_result_count)
             showingTextView = rootView?.findViewById(R.id.showing_text)
+            headerTextView = showingTextView
             resultCountView = rootView?.findViewById(R.id.tv_result_count)
             ratingHeaderLayout = rootView?.findViewById(R.id.ll_header_rating_view)
             ratingBar = rootView?.findViewById(R.id.ratingBarHeader)

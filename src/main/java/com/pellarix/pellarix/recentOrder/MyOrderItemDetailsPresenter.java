@@ -134,7 +134,11 @@ public class MyOrderItemDetailsPresenter extends BasePresenter<MyOrderItemDetail
 
     @Override
     public void onFailure(String message) {
-
+        if (!isViewAttached()) {
+            return;
+        }
+        mMvpView.hideProgress();
+        mMvpView.onFailure(message);
     }
 
     @Override

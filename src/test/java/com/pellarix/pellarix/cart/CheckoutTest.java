@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
 import com.pellarix.pellarix.Backend;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
 import com.pellarix.pellarix.OrderSuccessActivity;
+import com.pellarix.pellarix.R;
 import com.pellarix.pellarix.constants.AppURLConstants;
+import com.pellarix.pellarix.deliveryAddress.DeliveryAddressActivity;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressHandler;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressMvpView;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressPresenter;
@@ -31,6 +39,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
 
 /** Cart, coupon and reward points, delivery address and cash-on-delivery order (J20-J23) against the backend stand-in. */
@@ -180,6 +189,32 @@ public class CheckoutTest {
         assertEquals(id, list.get(0).id);
         assertEquals("Ravi Kumar", list.get(0).name);
         assertEquals("Gurugram", list.get(0).cityName);
+    }
+
+    // J22: with no saved address the address page opens the new-address sheet; the address typed there is saved and listed.
+    @Test
+    public void firstAddressIsAddedThroughTheSheet() throws Exception {
+        DeliveryAddressActivity page = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
+        Backend.await(() -> page.createNewAddrBS != null && page.createNewAddrBS.getView() != null);
+        Fragment sheet = page.createNewAddrBS;
+        android.view.View form = sheet.getView();
+        ((EditText) form.findViewById(R.id.nameAddress)).setText("Ravi Kumar");
+        ((EditText) form.findViewById(R.id.contactNoAddress)).setText("9812345678");
+        ((EditText) form.findViewById(R.id.address)).setText("12 Park Street");
+        ((EditText) form.findViewById(R.id.emailAddress)).setText("ravi@example.com");
+        EditText city = form.findViewById(R.id.city);
+        ((EditText) form.findViewById(R.id.pincode)).setText("122018");
+        Backend.await(() -> "Gurugram".contentEquals(city.getText()));
+        form.findViewById(R.id.save).performClick();
+
+        ListView list = page.findViewById(R.id.listAddress);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals("My Addresses (1)", ((TextView) page.findViewById(R.id.header)).getText().toString());
+        android.view.View row = list.getChildAt(0);
+        assertEquals("Ravi Kumar", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals("12 Park Street", ((TextView) row.findViewById(R.id.line1)).getText().toString());
+        assertEquals("Haryana - 122018", ((TextView) row.findViewById(R.id.statePlusPin)).getText().toString());
+        assertFalse(sheet.isAdded());
     }
 
     // J23: cash on delivery places the order; the placed order's details are parsed for the thank-you page and the cart is emptied.

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pellarix.pellarix.Backend;
 import com.pellarix.pellarix.DummyActivity;
 import com.pellarix.pellarix.FlashSaleListingActivity;
 import com.pellarix.pellarix.R;
+import com.pellarix.pellarix.bestSellar.BestSellerActivity;
+import com.pellarix.pellarix.bestSellar.BestSellerCategoryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J10 (category listing with sort and filters) and J11 (flash-sale deals), opened from links as DummyActivity routes them. */
+/** J10 (category listing with sort and filters) and J11 (flash-sale deals, best sellers), opened from links as DummyActivity routes them. */
 @RunWith(Backend.Runner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ListingTest {
@@ -75,5 +81,37 @@ public class ListingTest {
         List<ProductListingData> deals = products(ReflectionHelpers.getField(sale, "card"));
         for (ProductListingData p : deals) assertTrue(p.pName, p.offerPrice * 100 <= p.mrp * 80);
         assertEquals(10, deals.size()); // in stock only (excludeOOS)
+    }
+
+    /** J10: a search link that finds nothing: the header names the search (textVisible by default) and the filter/sort bar hides. */
+    @Test
+    public void emptySearchNamesItsTermAndHidesTheFilterBar() throws Exception {
+        CategoryTabbedActivity listing = open(CategoryTabbedActivity.class, routed("/search?txtQ=unicorn"));
+        assertTrue(products(ReflectionHelpers.getField(listing, "card")).isEmpty());
+        TextView header = listing.findViewById(R.id.showing_text);
+        assertEquals("unicorn", header.getText().toString());
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertEquals(View.GONE, listing.findViewById(R.id.fl_filter_sort_layout).getVisibility());
+    }
+
+    private static void catNames(View v, List<String> out) {
+        if (v.getId() == R.id.bsCatName) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) catNames(g.getChildAt(i), out);
+    }
+
+    /** J11: the best-seller link's category row lists the categories that hold best sellers (BEST_SELLER_CATEGORY_URL's catBrowse). */
+    @Test
+    public void bestSellerCategoryRowListsItsCategories() throws Exception {
+        BestSellerActivity page = Robolectric.buildActivity(BestSellerActivity.class, routed("/best-seller")).setup().get();
+        page.findViewById(R.id.llCategory).performClick();
+        BestSellerCategoryActivity pick = Robolectric.buildActivity(BestSellerCategoryActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        RecyclerView list = pick.findViewById(R.id.bs_recycleView);
+        Backend.await(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> names = new ArrayList<>();
+        catNames(list, names);
+        assertEquals(List.of("Sample Shop Best Seller", "Sports Nutrition", "Proteins", "Vitamins & Supplements", "Multivitamins", "Fish Oil"), names);
     }
 }
