@@ -213,7 +213,7 @@ final class Health {
         s.on("*", "/connect/api/.*", r -> api(o("data", st.page("articles", r.user), "list", st.page("articles", r.user))));
         s.on("POST", "/join", r -> o("apiKey", "stand", "sessionId", "session-" + r.user.id, "token", "token-" + r.user.id));
         s.on("GET", "/HKAdminTools/.*", r -> o("status", "sent"));
-        s.on("*", "/(app_user/api/settings|campaign/mobile_app/\\w+)", r -> o("Authentication", "success", "status", "ok"));
+        s.on("*", "/campaign/mobile_app/\\w+", r -> o("Authentication", "success", "status", "ok"));
         s.on("GET", "/", r -> "<html><body><h1>VitaStore</h1><p>" + (r.q("waybill") == null ? "" : "Shipment " + r.q("waybill") + ": in transit") + "</p></body></html>");
     }
 

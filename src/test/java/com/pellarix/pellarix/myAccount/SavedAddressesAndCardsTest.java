@@ -9,6 +9,7 @@ import com.pellarix.pellarix.constants.AppURLConstants;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressHandler;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressMvpView;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressPresenter;
+import com.pellarix.pellarix.myAddresses.MyAddressActivity;
 import com.pellarix.pellarix.myAddresses.MyAddressesHandler;
 import com.pellarix.pellarix.myAddresses.MyAddressesMvpView;
 import com.pellarix.pellarix.myAddresses.MyAddressesPresenter;
@@ -27,6 +28,7 @@ import models.card.SavedCard;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
 
 /** My addresses (J28) and my saved cards (J29) against the backend stand-in. */
@@ -93,6 +95,17 @@ public class SavedAddressesAndCardsTest {
         list = listAddresses(p);
         assertEquals(1, list.size());
         assertEquals(Long.valueOf(office), list.get(0).getAddressId());
+    }
+
+    // J28: on My addresses, "Add new address" opens the new-address sheet.
+    @Test
+    public void addNewAddressOpensTheSheet() throws Exception {
+        MyAddressActivity page = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
+        android.view.View add = null;
+        for (android.view.View v : page.getWindow().getDecorView().getTouchables())
+            if (v instanceof android.widget.Button && "Add new address".contentEquals(((android.widget.Button) v).getText())) add = v;
+        add.performClick();
+        Backend.await(() -> page.getCreateNewAddrBS() != null && page.getCreateNewAddrBS().getView() != null);
     }
 
     // J29: the account's saved cards are listed and one is removed.
