@@ -160,7 +160,7 @@ public final class Server {
                 int i = kv.indexOf('=');
                 if (i > 0) r.body.addProperty(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
             }
-            r.user = st.user(r.headers.getFirst("userId"));
+            synchronized (st) { r.user = st.user(r.headers.getFirst("userId")); }
             Object res = null;
             if (r.path.matches(".*\\.(png|jpg|jpeg|webp|gif)$") || r.host.startsWith("img.")) {
                 out = png(); type = "image/png"; name = "image";
