@@ -75,7 +75,7 @@ public class LaunchApp {
         public Runner(Class<?> c) throws InitializationError {
             super(c);
             synchronized (System.class) {
-                if (System.getProperty("stand.server") != null) return; // once per JVM (tests: com.pellarix.pellarix.Backend)
+                if (System.getProperty("stand.server") != null) return; // once per JVM (the tests' Backend.Runner is this runner)
                 try {
                     stand.server.Server.start(443).installTrust();
                 } catch (Exception e) {
@@ -203,10 +203,10 @@ public class LaunchApp {
         if (below != null) { below.c.stop(); below.stopped = true; }
     }
 
-    /** Runs what is due, starts the activities the app started and closes those it finished, until none is left. */
     /** Starts taken from the application's list, which the other list still holds. */
     final List<Intent> fromApp = new ArrayList<>();
 
+    /** Runs what is due, starts the activities the app started and closes those it finished, until none is left. */
     void follow() throws Exception {
         for (boolean again = true; again; ) {
             again = false;

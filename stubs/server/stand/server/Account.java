@@ -207,12 +207,7 @@ final class Account {
 
     /** The hex MD5 that the stored password is compared with: the login sends the Base64 of the MD5 (AppHelper.getMD5EncryptedString). */
     static String sentPwd(String p) {
-        if (p.matches("[A-Za-z0-9+/]{22}==")) {
-            StringBuilder b = new StringBuilder();
-            for (byte x : Base64.getDecoder().decode(p)) b.append(String.format("%02x", x));
-            return b.toString();
-        }
-        return md5(p);
+        return p.matches("[A-Za-z0-9+/]{22}==") ? hex(Base64.getDecoder().decode(p)) : md5(p);
     }
 
     /** The user keys that LoginCommonActivity.jsonParserLogin and UserResponse read. */

@@ -28,9 +28,7 @@ final class Referral {
             boolean byMobile = i(c, "login_type") == 2;
             String key = byMobile ? r.b("referrer_mobile", "") : r.b("referrer_email", "");
             if (key.isEmpty()) return o("Authentication", "success", "message", "Parameter missing");
-            JsonObject u = null;
-            for (JsonObject x : st.crm.log("referrers"))
-                if (s(x, "campaignID").equals(s(c, "campaignID")) && key.equals(s(x, byMobile ? "mobile" : "email"))) u = x;
+            JsonObject u = referrer(st, x -> s(x, "campaignID").equals(s(c, "campaignID")) && key.equals(s(x, byMobile ? "mobile" : "email")));
             if (u == null) {
                 long id = st.nextId++;
                 String name = r.b("referrer_name", "");

@@ -80,10 +80,14 @@ final class State {
         if (s == null) return "";
         if (s.matches("[0-9a-fA-F]{32}")) return s.toLowerCase();
         try {
-            StringBuilder b = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) b.append(String.format("%02x", x));
-            return b.toString();
+            return hex(MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8")));
         } catch (Exception e) { throw new RuntimeException(e); }
+    }
+
+    static String hex(byte[] bytes) {
+        StringBuilder b = new StringBuilder();
+        for (byte x : bytes) b.append(String.format("%02x", x));
+        return b.toString();
     }
 
     /** The user a request names in its plain userId header; an unknown id becomes a guest. */

@@ -18,7 +18,6 @@ import com.pellarix.pellarix.R;
 import com.pellarix.pellarix.constants.AppURLConstants;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressActivity;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressHandler;
-import com.pellarix.pellarix.deliveryAddress.DeliveryAddressMvpView;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressPresenter;
 import com.pellarix.pellarix.event.EventTracker;
 import com.pellarix.pellarix.hkpay.PaymentLifeCycle;
@@ -28,9 +27,7 @@ import com.pellarix.pellarix.model.handler.PaymentPageHandler;
 import com.pellarix.pellarix.model.payment.PriceModel;
 import com.pellarix.pellarix.viewModel.PaymentViewModel;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import models.address.AddressSpec;
 import models.cart.ProductCartSpec;
@@ -47,25 +44,7 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CheckoutTest {
 
-    /** Records what a presenter hands its view, by request code. */
-    static class View implements CartMvpView, DeliveryAddressMvpView {
-        final Map<Integer, Object> got = new HashMap<>();
-        String failure;
-        public void showProgress(String message) {}
-        public void hideProgress() {}
-        public void onSuccess(Object o, Integer id) { got.put(id, o); }
-        public void onError(Object o) { failure = String.valueOf(o); }
-        public void onFailure(String message) { failure = message; }
-        public void showNetworkDialog() {}
-        public void onApplyCouponFailure(String message) { failure = message; }
-        Object take(int id) throws InterruptedException {
-            Backend.await(() -> got.containsKey(id) || failure != null);
-            assertEquals(null, failure);
-            return got.remove(id);
-        }
-    }
-
-    final View view = new View();
+    final Backend.Recorder view = new Backend.Recorder();
     CartPresenter cart;
 
     @Before
@@ -84,19 +63,6 @@ public class CheckoutTest {
     void addToCart(String variantId, String qty) throws InterruptedException {
         cart.addToCart("", variantId, qty, "1");
         view.take(204);
-    }
-
-    String addAddress(String name, String pin) throws InterruptedException {
-        DeliveryAddressPresenter p = new DeliveryAddressPresenter(new DeliveryAddressHandler(new NetworkManager()));
-        p.attachView(view);
-        p.fetchPincodeLocation(pin);
-        AddressSpec a = (AddressSpec) view.take(149);
-        a.name = name;
-        a.line1 = "12 Park Street";
-        a.phone = "9812345678";
-        a.altPhone = "";
-        p.saveAddress(AppURLConstants.CREATE_ADDRESS, a);
-        return (String) view.take(151);
     }
 
     PaymentViewModel paymentModel() {
@@ -181,7 +147,7 @@ public class CheckoutTest {
         assertEquals("Gurugram", pin.cityName);
         assertEquals("Haryana", pin.stateName);
 
-        String id = addAddress("Ravi Kumar", "122018");
+        String id = view.addAddress("Ravi Kumar", "12 Park Street", "122018");
         p.fetchUserAddresses();
         @SuppressWarnings("unchecked")
         List<AddressSpec> list = (List<AddressSpec>) view.take(132);
@@ -221,7 +187,7 @@ public class CheckoutTest {
     @Test
     public void cashOnDeliveryPlacesTheOrder() throws Exception {
         addToCart("1001", "2");
-        String addressId = addAddress("Ravi Kumar", "560001");
+        String addressId = view.addAddress("Ravi Kumar", "12 Park Street", "560001");
         PaymentViewModel vm = placeCodOrder(addressId);
         assertEquals(Boolean.TRUE, vm.getCheckoutLiveData().getValue());
         assertTrue(OrderSuccessActivity.gatewayId.startsWith("VS"));
@@ -235,7 +201,7 @@ public class CheckoutTest {
     // J23: with an empty cart nothing is placed; the server's message reaches the payment page.
     @Test
     public void emptyCartIsNotPlaced() throws Exception {
-        String addressId = addAddress("Ravi Kumar", "560001");
+        String addressId = view.addAddress("Ravi Kumar", "12 Park Street", "560001");
         PaymentViewModel vm = paymentModel();
         vm.cashOnDelivery("40", String.format(AppURLConstants.NATIVE_PAYMENT, "PG999"), "Ravi Kumar", "9812345678", "0", addressId, null);
         Backend.await(() -> vm.getFailureMessageData().getValue() != null);

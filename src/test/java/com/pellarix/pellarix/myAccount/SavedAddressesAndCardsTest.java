@@ -7,19 +7,14 @@ import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
 import com.pellarix.pellarix.constants.AppURLConstants;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressHandler;
-import com.pellarix.pellarix.deliveryAddress.DeliveryAddressMvpView;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressPresenter;
 import com.pellarix.pellarix.myAddresses.MyAddressActivity;
 import com.pellarix.pellarix.myAddresses.MyAddressesHandler;
-import com.pellarix.pellarix.myAddresses.MyAddressesMvpView;
 import com.pellarix.pellarix.myAddresses.MyAddressesPresenter;
 import com.pellarix.pellarix.mySavedCards.MySavedCardsHandler;
-import com.pellarix.pellarix.mySavedCards.MySavedCardsMvpView;
 import com.pellarix.pellarix.mySavedCards.MySavedCardsPresenter;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import models.AddressDTO;
 import models.address.AddressSpec;
@@ -36,24 +31,7 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SavedAddressesAndCardsTest {
 
-    /** Records what a presenter hands its view, by request code. */
-    static class View implements MyAddressesMvpView, MySavedCardsMvpView, DeliveryAddressMvpView {
-        final Map<Integer, Object> got = new HashMap<>();
-        String failure;
-        public void showProgress(String message) {}
-        public void hideProgress() {}
-        public void onSuccess(Object o, Integer id) { got.put(id, o); }
-        public void onError(Object o) { failure = String.valueOf(o); }
-        public void onFailure(String message) { failure = message; }
-        public void showNetworkDialog() {}
-        Object take(int id) throws InterruptedException {
-            Backend.await(() -> got.containsKey(id) || failure != null);
-            assertEquals(null, failure);
-            return got.remove(id);
-        }
-    }
-
-    final View view = new View();
+    final Backend.Recorder view = new Backend.Recorder();
 
     @Before
     public void guestSession() throws Exception {

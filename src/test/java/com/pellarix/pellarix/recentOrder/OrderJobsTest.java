@@ -19,22 +19,14 @@ import com.pellarix.pellarix.NetworkManager.NetworkManager;
 import com.pellarix.pellarix.OrderSuccessActivity;
 import com.pellarix.pellarix.R;
 import com.pellarix.pellarix.cart.CartHandler;
-import com.pellarix.pellarix.cart.CartMvpView;
 import com.pellarix.pellarix.cart.CartPresenter;
 import com.pellarix.pellarix.constants.AppURLConstants;
-import com.pellarix.pellarix.deliveryAddress.DeliveryAddressHandler;
-import com.pellarix.pellarix.deliveryAddress.DeliveryAddressMvpView;
-import com.pellarix.pellarix.deliveryAddress.DeliveryAddressPresenter;
 import com.pellarix.pellarix.event.EventTracker;
 import com.pellarix.pellarix.family.ui.familyaccount.FamilyAccountHandler;
 import com.pellarix.pellarix.model.handler.PaymentPageHandler;
-import com.pellarix.pellarix.model.networkModule.HandlerCallBack;
 import com.pellarix.pellarix.viewModel.PaymentViewModel;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import models.address.AddressSpec;
 import models.order.Order;
 
 import com.google.firebase.FirebaseApp;
@@ -55,26 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class OrderJobsTest {
 
-    /** Records what a presenter or handler hands back, by request code. */
-    static class Got implements CartMvpView, DeliveryAddressMvpView, HandlerCallBack {
-        final Map<Integer, Object> got = new HashMap<>();
-        String failure;
-        public void showProgress(String message) {}
-        public void hideProgress() {}
-        public void onStart() {}
-        public void onSuccess(Object o, Integer id) { got.put(id, o); }
-        public void onError(Object o) { failure = String.valueOf(o); }
-        public void onFailure(String message) { failure = message; }
-        public void showNetworkDialog() {}
-        public void onApplyCouponFailure(String message) { failure = message; }
-        Object take(int id) throws InterruptedException {
-            Backend.await(() -> got.containsKey(id) || failure != null);
-            assertEquals(null, failure);
-            return got.remove(id);
-        }
-    }
-
-    final Got got = new Got();
+    final Backend.Recorder got = new Backend.Recorder();
 
     @Before
     public void guestSession() throws Exception {
@@ -86,26 +59,13 @@ public class OrderJobsTest {
         for (FirebaseApp f : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) f.delete();
     }
 
-    String addAddress(String name, String line1, String pin) throws InterruptedException {
-        DeliveryAddressPresenter p = new DeliveryAddressPresenter(new DeliveryAddressHandler(new NetworkManager()));
-        p.attachView(got);
-        p.fetchPincodeLocation(pin);
-        AddressSpec a = (AddressSpec) got.take(149);
-        a.name = name;
-        a.line1 = line1;
-        a.phone = "9812345678";
-        a.altPhone = "";
-        p.saveAddress(AppURLConstants.CREATE_ADDRESS, a);
-        return (String) got.take(151);
-    }
-
     /** Two of variant 1001 placed cash on delivery, as PaymentHome does before it opens the thank-you page. */
     void placeCodOrder() throws InterruptedException {
         CartPresenter cart = new CartPresenter(new CartHandler(new NetworkManager()));
         cart.attachView(got);
         cart.addToCart("", "1001", "2", "1");
         got.take(204);
-        String addressId = addAddress("Ravi Kumar", "12 Park Street", "560001");
+        String addressId = got.addAddress("Ravi Kumar", "12 Park Street", "560001");
         PaymentViewModel vm = new PaymentViewModel(new PaymentPageHandler(new EventTracker()));
         vm.getFailureMessageData();
         vm.cashOnDelivery("40", String.format(AppURLConstants.NATIVE_PAYMENT, "PG999"), "Ravi Kumar", "9812345678", "4798", addressId, null);
@@ -173,7 +133,7 @@ public class OrderJobsTest {
     public void orderIsMovedToAnotherAddressThenCancelled() throws Exception {
         placeCodOrder();
         String gId = OrderSuccessActivity.gatewayId;
-        addAddress("Ravi Kumar", "4 Lake Road", "122018");
+        got.addAddress("Ravi Kumar", "4 Lake Road", "122018");
 
         MyOrdersActivity orders = Robolectric.buildActivity(MyOrdersActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyOrdersActivity.class)).setup().get();
