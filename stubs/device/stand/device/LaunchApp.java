@@ -5,10 +5,23 @@ package stand.device;
 // the manifest's LAUNCHER activity through the app's own Application, follows the activities that the
 // app starts and finishes, and after each step prints the activity on top with the visible texts of
 // its window (and of a dialog or bottom sheet over it) and saves a PNG to target/screenshots/.
+// As a phone does, it creates the manifest's content providers (Firebase's start among them) before
+// Application.onCreate, and reports its back stack as the app's one running task (ActivityManager).
 //   mvn -q test -Dtest=LaunchApp -Dsteps=stubs/device/start.steps
 // Steps, one a line (# starts a comment):
 //   tap <idName> | tap "<text>"   tap the first visible view with that id / text (equal, else containing)
+//   tap <idName> <n>              tap the n-th visible view with that id (list rows share ids)
 //   type <idName> <text>          put text into a field
+//   enter <idName>                press the keyboard's action key on a field (the action its editor
+//                                 info asks for, e.g. search; Enter where it asks for none)
+//   open <url>                    a link tapped in another app: starts what the manifest resolves for
+//                                 a VIEW intent of the url (DummyActivity, SplashActivity)
+//   push <key>=<value> ...        a Firebase Cloud Messaging data message, delivered as FCM does: to
+//                                 the manifest's MESSAGING_EVENT service (values with spaces in "")
+//   tap notification              open the newest notification's content intent, as the shade does
+//   sms <number>                  the text message the backend stand-in last sent to that number (its
+//                                 OTP), delivered as Play services' SMS Retriever delivers it to the
+//                                 receiver the app registers (sms/sms_verify/PhoneNumberVerifier)
 //   menu <idName>                 pick an options-menu, toolbar, navigation or bottom-navigation item
 //   swipe <idName> [n]            turn a pager by n pages (default 1; negative goes back)
 //   back                          press back
@@ -19,37 +32,49 @@ package stand.device;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.ContentProvider;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.*;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.*;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +83,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -77,12 +104,24 @@ public class LaunchApp {
             synchronized (System.class) {
                 if (System.getProperty("stand.server") != null) return; // once per JVM (the tests' Backend.Runner is this runner)
                 try {
-                    stand.server.Server.start(443).installTrust();
+                    stand.server.Server s = stand.server.Server.start(443);
+                    s.installTrust();
+                    System.getProperties().put("stand.server.instance", s); // for the sms step, in the app's class loader
                 } catch (Exception e) {
                     throw new InitializationError(e);
                 }
                 System.setProperty("stand.server", "443");
             }
+        }
+
+        /** The device creates the manifest's content providers before Application.onCreate, as a phone does. */
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            if (getTestClass().getJavaClass() == LaunchApp.class) {
+                Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
+                env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
+            }
+            super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
 
@@ -118,7 +157,6 @@ public class LaunchApp {
         for (File f : Objects.requireNonNull(shots.listFiles())) if (f.getName().endsWith(".png")) f.delete();
         String file = System.getProperty("steps", "stubs/device/start.steps");
         List<String> lines = Files.readAllLines(Paths.get(file));
-        startProviders(app);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         follow();
         report("start", "start");
@@ -138,24 +176,21 @@ public class LaunchApp {
         }
     }
 
-    /** A device creates the manifest's content providers (Firebase's start among them) with the app's process; Robolectric does not. */
-    public static void startProviders(Application app) throws Exception {
-        PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
-        if (pi.providers == null) return;
-        for (ProviderInfo p : pi.providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
-        }
-    }
-
     void play(String[] w, String line) throws Exception {
         switch (w[0]) {
-            case "tap" -> tap(line.substring(3).trim());
-            case "type" -> {
-                View v = byId(w[1]);
-                if (!(v instanceof TextView) && v instanceof ViewGroup g) v = first(g, x -> x instanceof EditText);
-                v.requestFocus();
-                ((TextView) v).setText(w.length > 2 ? unquote(w[2]) : "");
+            case "tap" -> { if (line.equals("tap notification")) notification(); else tap(line.substring(3).trim()); }
+            case "type" -> field(w[1]).setText(w.length > 2 ? unquote(w[2]) : "");
+            case "enter" -> {
+                TextView v = field(w[1]);
+                EditorInfo ei = new EditorInfo();
+                InputConnection ic = v.onCreateInputConnection(ei);
+                int action = ei.imeOptions & EditorInfo.IME_MASK_ACTION;
+                if (ic != null && (ei.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0 && action != EditorInfo.IME_ACTION_NONE) ic.performEditorAction(action);
+                else for (int a : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) v.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_ENTER));
             }
+            case "open" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(w[1])).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, -1);
+            case "push" -> push(line.substring(4));
+            case "sms" -> sms(w[1]);
             case "menu" -> menu(id(w[1]));
             case "swipe" -> {
                 View v = byId(w[1]);
@@ -174,6 +209,50 @@ public class LaunchApp {
         }
     }
 
+    /** The field with that id (or the first one inside it), focused as a finger's tap focuses it. */
+    TextView field(String name) {
+        View v = byId(name);
+        if (!(v instanceof TextView) && v instanceof ViewGroup g) v = first(g, x -> x instanceof EditText);
+        v.requestFocus();
+        return (TextView) v;
+    }
+
+    // ---- what a phone's system delivers to the app
+
+    /** push: the data message as FCM hands it to the app's messaging service (a RECEIVE intent whose extras are the data). */
+    void push(String pairs) throws Exception {
+        Bundle data = new Bundle();
+        Matcher m = Pattern.compile("([\\w.]+)=(\"[^\"]*\"|\\S+)").matcher(pairs);
+        while (m.find()) data.putString(m.group(1), unquote(m.group(2)));
+        Intent in = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName()).putExtras(data);
+        List<ResolveInfo> rs = app.getPackageManager().queryIntentServices(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        if (rs.isEmpty()) throw new IllegalStateException("no messaging service in the manifest");
+        var c = Robolectric.buildService(Class.forName(rs.get(0).serviceInfo.name).asSubclass(Service.class), in).create();
+        ((FirebaseMessagingService) c.get()).handleIntent(in);
+        c.destroy();
+    }
+
+    /** tap notification: the newest notification's content intent is sent (and an auto-cancel one leaves the shade). */
+    void notification() throws Exception {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification newest = null;
+        for (StatusBarNotification n : shadowOf(nm).getActiveNotifications())
+            if (newest == null || n.getPostTime() >= newest.getPostTime()) newest = n;
+        if (newest == null || newest.getNotification().contentIntent == null) throw new IllegalStateException("no notification to tap");
+        newest.getNotification().contentIntent.send();
+        if ((newest.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(newest.getTag(), newest.getId());
+    }
+
+    /** sms: the backend stand-in's last message to the number, as the SMS Retriever broadcasts it to the app. */
+    void sms(String number) throws Exception {
+        Object server = System.getProperties().get("stand.server.instance");
+        String text = (String) server.getClass().getMethod("sms", String.class).invoke(server, number);
+        if (text == null) throw new IllegalStateException("no message was sent to " + number);
+        System.out.println("  (sms to " + number + ": " + text + ")");
+        app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.getPackageName())
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text));
+    }
+
     // ---- activities
 
     Activity top() { return stack.isEmpty() ? null : stack.get(stack.size() - 1).a(); }
@@ -188,17 +267,26 @@ public class LaunchApp {
             System.out.println("  (leaves the app: " + intent + ")");
             return;
         }
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.forEach(s -> s.a().finish());
         else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (int i = 0; i < stack.size(); i++)
                 if (stack.get(i).a().getClass().getName().equals(cn.getClassName()))
-                    for (int j = i; j < stack.size(); j++) stack.get(j).a().finish();
+                    for (int j = singleTop ? i + 1 : i; j < stack.size(); j++) stack.get(j).a().finish();
+        }
+        // single top: the top activity (finishing ones aside), if of this class, gets the intent in onNewIntent
+        Screen live = null;
+        for (Screen s : stack) if (!s.a().isFinishing()) live = s;
+        if (singleTop && live != null && live.a().getClass().getName().equals(cn.getClassName())) {
+            live.c.newIntent(new Intent(intent).setComponent(cn));
+            return;
         }
         Screen below = stack.isEmpty() || top().isFinishing() ? null : stack.get(stack.size() - 1);
         if (below != null) below.c.pause();
         Class<? extends Activity> cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, new Intent(intent).setComponent(cn));
         stack.add(new Screen(c, caller, requestCode, intent));
+        tasks();
         c.setup();
         if (below != null) { below.c.stop(); below.stopped = true; }
     }
@@ -237,6 +325,22 @@ public class LaunchApp {
                 again = true;
             }
         }
+        tasks();
+    }
+
+    /** The back stack as the app's one task, for ActivityManager.getRunningTasks (which Robolectric leaves empty). */
+    void tasks() {
+        List<Activity> live = new ArrayList<>();
+        for (Screen s : stack) if (!s.a().isFinishing()) live.add(s.a());
+        List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        if (!live.isEmpty()) {
+            ActivityManager.RunningTaskInfo t = new ActivityManager.RunningTaskInfo();
+            t.baseActivity = live.get(0).getComponentName();
+            t.topActivity = live.get(live.size() - 1).getComponentName();
+            t.numActivities = live.size();
+            tasks.add(t);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(tasks);
     }
 
     /** wait: lets ms pass on the app's clock and the wall clock, then until 500 ms go by with nothing to do. */
@@ -312,22 +416,33 @@ public class LaunchApp {
         return id;
     }
 
-    View byId(String name) {
+    View byId(String name) { return byId(name, 1); }
+
+    View byId(String name, int n) {
         int id = id(name);
-        View v = find(x -> x.getId() == id);
-        if (v == null) throw new IllegalArgumentException("no visible view with id " + name);
+        View v = find(x -> x.getId() == id, n);
+        if (v == null) throw new IllegalArgumentException("no visible view " + (n > 1 ? n + " " : "") + "with id " + name);
         return v;
     }
 
-    /** The first matching view on the screen, top-most window first; else the first one shown anywhere. */
-    View find(java.util.function.Predicate<View> p) {
+    View find(java.util.function.Predicate<View> p) { return find(p, 1); }
+
+    /** The n-th matching view on the screen, top-most window first; else the n-th one shown anywhere. */
+    View find(java.util.function.Predicate<View> p, int n) {
         layout();
-        for (boolean onScreen : new boolean[]{true, false})
-            for (View r : roots()) {
-                View v = first(r, x -> p.test(x) && (!onScreen || x.getGlobalVisibleRect(new Rect())));
-                if (v != null) return v;
-            }
+        for (boolean onScreen : new boolean[]{true, false}) {
+            List<View> found = new ArrayList<>();
+            for (View r : roots()) all(r, x -> p.test(x) && (!onScreen || x.getGlobalVisibleRect(new Rect())), found);
+            if (found.size() >= n) return found.get(n - 1);
+        }
         return null;
+    }
+
+    /** The shown views, in drawing order, that match. */
+    static void all(View v, java.util.function.Predicate<View> p, List<View> out) {
+        if (!v.isShown()) return;
+        if (p.test(v)) out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) all(g.getChildAt(i), p, out);
     }
 
     /** The first shown view, in drawing order, that matches. */
@@ -347,7 +462,10 @@ public class LaunchApp {
                     || text.equals(String.valueOf(x.getContentDescription())));
             if (v == null) v = find(x -> x instanceof TextView t && t.getText().toString().contains(text));
             if (v == null) throw new IllegalArgumentException("no visible text " + what);
-        } else v = byId(what);
+        } else {
+            String[] idN = what.split("\\s+");
+            v = byId(idN[0], idN.length > 1 ? Integer.parseInt(idN[1]) : 1);
+        }
         // the view, or the nearest parent that takes clicks, gets a finger's touch at its middle
         View t = v;
         while (!t.isClickable() && t.getParent() instanceof View p && !(p instanceof AdapterView)) t = p;

@@ -76,6 +76,8 @@ public final class Server {
     public Path truststore() { return dir.resolve("truststore.p12"); }
     /** The last OTP "sent" to a mobile number or email (it is also in the log). */
     public String otp(String to) { return st.otps.get(to); }
+    /** The text message last "sent" to a mobile number (its OTP), as the phone receives it; null if none (the device's sms step). */
+    public String sms(String to) { String otp = otp(to); return otp == null ? null : "Your One Time Password is " + otp; }
 
     /** For a server started in the app's JVM: trust its certificate before the first TLS use. */
     public void installTrust() {

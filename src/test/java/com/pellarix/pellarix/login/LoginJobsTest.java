@@ -13,11 +13,15 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.FacebookSdk;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.pellarix.pellarix.Backend;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.R;
 import com.pellarix.pellarix.home2.Home2Activity;
 import com.pellarix.pellarix.model.HKSharedPreference;
+import com.pellarix.pellarix.sms.sms_verify.PhoneNumberVerifier;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -97,6 +101,22 @@ public class LoginJobsTest {
         Backend.await(() -> sp.isUserLoggedIn());
         assertEquals(mobile, sp.getMobileNumber());
         assertNotEquals("", sp.getAuthToken());
+    }
+
+    // J04: the OTP's text message, as the SMS Retriever delivers it, fills the OTP screen's field.
+    @Test
+    public void otpSmsFillsTheOtpField() throws Exception {
+        String mobile = "7" + (100000000 + Math.floorMod(System.nanoTime(), 800000000L));
+        SignUpLoginActivity a = open();
+        SignUp2Fragment f = SignUp2Fragment.Companion.newInstance(mobile, null);
+        a.replaceFragment(f, "signup2", true);
+        Backend.await(f::isResumed);
+        PhoneNumberVerifier.startActionVerify(a, mobile);
+        a.resendOTPForSignUp(mobile);
+        String otp = otpSentTo(mobile);
+        a.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your One Time Password is " + otp));
+        Backend.await(() -> otp.equals(((EditText) f.requireView().findViewById(R.id.fsu_otp)).getText().toString()));
     }
 
     @Test
