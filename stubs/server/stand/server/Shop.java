@@ -22,7 +22,7 @@ final class Shop {
             res.getAsJsonObject("results").getAsJsonObject("page").add("catBrowse", bestSellerCats(st, "", r.q("nKey", "")));
             return res;
         });
-        s.on("GET", "/api/menu/1", r -> api(o("tpMenuNode", menu(st, ""))));
+        s.on("GET", "/api/menu/1", r -> api(o("tpMenuNode", menuNodes(st))));
         s.on("GET", "/api/menu/deal/1", r -> api(o("appSec", o("nm", "ending", "dis_nm", "Ending soon", "type", 4, "appScItms", items(st, r, deals(st))),
                 "dealMenuNode", a(o("nm", "Deals of the day", "cnt", deals(st).size(), "deal_type", 1), o("nm", "Upcoming", "cnt", 0, "deal_type", 2)))));
         s.on("GET", "/api/widgetData/results", r -> widget(st, r));
@@ -133,7 +133,7 @@ final class Shop {
         JsonElement secs = st.page(key, r.user);
         if (!secs.isJsonArray()) secs = st.page("default", r.user);
         return api(o("appPageNm", key, "googleDisclaimer", "", "showMobileVerification", false, "appHmSc", secs,
-                "page", o("pgSections", secs, "videoContent", a(), "dis_nm", key, "pgBanners", banners())));
+                "page", o("pgSections", secs, "videoContent", a(), "dis_nm", key, "pgBanners", banners(), "pgSeo", o("descTitle", key, "desc", ""))));
     }
     static JsonArray banners() {
         JsonObject imgs = o("images", a(imgObj("banner-page")));
@@ -160,6 +160,31 @@ final class Shop {
                     && st.products.values().stream().anyMatch(p -> p.has("best") && p.get("best").getAsBoolean() && inCat(st, p, s(c, "id"))))
                 a.add(o("nm", s(c, "nm"), "navKey", s(c, "navKey"), "catPre", s(c, "id"), "dO", i(c, "dO"),
                         "selCatPre", s(c, "navKey").equalsIgnoreCase(nKey), "subCat", bestSellerCats(st, s(c, "id"), nKey)));
+        return a;
+    }
+
+    /** The drawer's menu: the category tree (type 1), the seed's offer nodes (type 14 with its tiles, type 13 banners),
+     *  best sellers (type 12: the categories that hold one, and the best sellers as image nodes) and brands (type 4). */
+    static JsonArray menuNodes(State st) {
+        JsonArray a = menu(st, "");
+        for (JsonElement e : st.seed.getAsJsonArray("menu")) a.add(st.expand(e, null));
+        JsonArray bsCats = new JsonArray(), bsImgs = new JsonArray(), brands = new JsonArray(), brandImgs = new JsonArray();
+        for (JsonElement e : bestSellerCats(st, "", "")) {
+            JsonObject c = e.getAsJsonObject();
+            bsCats.add(o("nm", s(c, "nm"), "navKey", s(c, "navKey"), "type", 12, "urlFragment", "/best-sellers?navKey=" + s(c, "navKey"), "subCat", a()));
+        }
+        for (JsonObject p : st.products.values())
+            if (p.has("best") && p.get("best").getAsBoolean()) {
+                JsonObject v = st.product(p.get("id").getAsLong(), null);
+                bsImgs.add(o("url", v.get("s_link"), "alt", v.get("nm"), "lp", v.get("urlFragment")));
+            }
+        for (JsonObject b : st.brands.values()) {
+            String lp = "/" + slug(s(b, "nm")) + "?navKey=BR-" + s(b, "id");
+            brands.add(o("nm", s(b, "nm"), "navKey", "BR-" + s(b, "id"), "type", 4, "landingPageCustomUrl", lp, "subCat", a()));
+            brandImgs.add(o("url", img("brand-" + s(b, "id")), "alt", s(b, "nm"), "lp", lp));
+        }
+        a.add(o("nm", "Best sellers", "type", 12, "dO", 20, "subCat", bsCats, "imgNodes", bsImgs));
+        a.add(o("nm", "Shop by brand", "type", 4, "dO", 21, "subCat", brands, "imgNodes", brandImgs));
         return a;
     }
 
@@ -304,14 +329,14 @@ final class Shop {
             if (seen.add("c" + s(c, "id"))) items.add(o("nm", s(c, "nm"), "val", s(c, "nm"), "type", 2, "navKey", "SCT-" + s(c, "id"), "term", q));
         }
         JsonArray vars = new JsonArray();
-        for (JsonObject p : hits.stream().limit(r.qi("noRs", 8)).toList()) vars.add(put(p.deepCopy(), "type", 3, "term", q, "val", p.get("nm")));
+        for (JsonObject p : hits.stream().limit(r.qi("noRs", 8)).toList()) vars.add(put(p.deepCopy(), "type", 4, "term", q, "val", p.get("nm")));
         return api(o("acItems", items, "acVariants", vars, "acPacks", a()));
     }
 
     static JsonObject trending(State st, Server.Req r) {
         JsonArray recent = new JsonArray(), trend = new JsonArray(), prods = new JsonArray();
         for (String t : r.user.searches) recent.add(o("term", t, "name", t, "navKey", "", "catName", ""));
-        for (JsonElement t : st.seed.getAsJsonArray("trending")) trend.add(o("name", t.getAsString(), "searchKeyword", t.getAsString(), "suggestionType", 0, "url", "/search/results?txtQ=" + t.getAsString()));
+        for (JsonElement t : st.seed.getAsJsonArray("trending")) trend.add(o("name", t.getAsString(), "searchKeyword", t.getAsString(), "suggestionType", 0, "url", "/search/Search.action?txtQ=" + t.getAsString()));
         for (JsonElement e : st.seed.getAsJsonObject("widgets").getAsJsonArray("default")) {
             JsonObject p = st.product(e.getAsLong(), r.user);
             prods.add(o("name", p.get("nm"), "imageUrl", p.get("s_link"), "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),

@@ -292,7 +292,6 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     //filters
     var filterCount2: Int = 0
     var currentPage: Int = 0
-    private var url: String? = null
 
     var customerSaysAdapter: WhatCustomerSaysAdapter? = null
     /**
@@ -357,8 +356,8 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             var tempUrl = "&fl=&srtBy=RANK&srtType=ASC&excludeOOS=true&viewAllType=&perPage=24&st=1"
 
             // For a navKey like "BR-123", the brand is the second "-" segment ("123"). Any later
-            // segments are dropped, so "BR-ab-cd" gives "ab". This needs url to be non-null.
-            if (navKey != null && navKey!!.contains("BR") && navKey!!.contains("-") && !url!!.contains("&brands")) {
+            // segments are dropped, so "BR-ab-cd" gives "ab". This needs baseUrl to be non-null.
+            if (navKey != null && navKey!!.contains("BR") && navKey!!.contains("-") && !baseUrl!!.contains("&brands")) {
                 brand = navKey!!.split("-").toTypedArray()[1]
                 tempUrl += "&brands=" + navKey!!.split("-").toTypedArray()[1]
             }
@@ -377,17 +376,17 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         // When both the base path and the built query carry "brands", every "brands" in the base
         // path becomes "b", so the final URL does not hold that parameter name twice. For example,
         // "...&brands=x" becomes "...&b=x".
-        if (url!!.contains("brands") && updatedUrl.contains("brands")) {
-            url = url!!.replace("brands", "b")
+        if (baseUrl!!.contains("brands") && updatedUrl.contains("brands")) {
+            baseUrl = baseUrl!!.replace("brands", "b")
         }
         // The format argument slots differ by branch. Flash sale passes categoryType last, while
-        // the catalogue formats pass includeOutOfStock there. Flags other than 1 and 5 ignore url
+        // the catalogue formats pass includeOutOfStock there. Flags other than 1 and 5 ignore baseUrl
         // and always use "/catalog/results/".
         val dataUrl: String =
             if (isFlashSale) {
                 java.lang.String.format(
                     AppURLConstants.FLASH_SALE_DATA_URL,
-                    url,
+                    baseUrl,
                     updatedUrl,
                     1,
                     HKApplication.instance.sp.userId,
@@ -397,7 +396,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             } else if (flag == 1 || flag == 5) {
                 java.lang.String.format(
                     AppURLConstants.CATALOGUE_DATA_URL,
-                    url,
+                    baseUrl,
                     updatedUrl,
                     1,
                     HKApplication.instance.sp.userId,
