@@ -256,7 +256,8 @@ final class Shop {
     }
 
     static JsonObject listing(State st, Server.Req r) {
-        String term = r.q("txtQ", "");
+        // SearchActivity's results address repeats its own "?txtQ=" inside the value ("/search/results?txtQ=?txtQ=whey")
+        String term = r.q("txtQ", "").replaceFirst("^\\?txtQ=", "");
         String cat = r.q("catPrefix", r.q("nKey", r.q("navKey", "")));
         if (cat.isEmpty() && r.path.contains("/sale/")) cat = "";
         List<JsonObject> base = term.isEmpty() ? search(st, r, "") : search(st, r, term);
