@@ -232,12 +232,13 @@ public class LaunchApp {
         c.destroy();
     }
 
-    /** tap notification: the newest notification's content intent is sent (and an auto-cancel one leaves the shade). */
+    /** tap notification: the newest notification's (not a group summary's) content intent is sent (and an auto-cancel one leaves the shade). */
     void notification() throws Exception {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         StatusBarNotification newest = null;
         for (StatusBarNotification n : shadowOf(nm).getActiveNotifications())
-            if (newest == null || n.getPostTime() >= newest.getPostTime()) newest = n;
+            if ((n.getNotification().flags & android.app.Notification.FLAG_GROUP_SUMMARY) == 0 // a group's summary only bundles its rows in the shade
+                    && (newest == null || n.getPostTime() >= newest.getPostTime())) newest = n;
         if (newest == null || newest.getNotification().contentIntent == null) throw new IllegalStateException("no notification to tap");
         newest.getNotification().contentIntent.send();
         if ((newest.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(newest.getTag(), newest.getId());
