@@ -13,12 +13,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeSet;
 
 import models.compare.VariantGroup;
 import models.review.VariantReviewData;
+import models.variant.AvailableVariantInfo;
 import models.variant.CompareInfo;
 import models.variant.PageOffer;
 import models.variant.VariantAttribute;
@@ -93,6 +96,11 @@ public class ProductListingData implements Parcelable {
     public List<PageOffer> bxgyOfferList;
     public String selVariantInfoValue;
     public List<VariantAttribute> attributeList = new ArrayList<>();
+    /**
+     * The product's variants by selection path ("name:value;" of each attribute), as the variant
+     * selector (adapters/variant) looks them up.
+     */
+    public HashMap<String, AvailableVariantInfo> availableVariantInfoMap = new HashMap<>();
     public List<VariantGroup> groups = new ArrayList<>();
     public List<CompareInfo> vrntCmpList = new ArrayList<>();
     public List<String> keyPoints = new ArrayList<>();
@@ -242,6 +250,13 @@ public class ProductListingData implements Parcelable {
             for (int i = 0; i < attributes.length(); i++) {
                 JSONObject attribute = attributes.optJSONObject(i);
                 attributeList.add(new VariantAttribute(attribute, attribute.optString("selVal")));
+            }
+        }
+        JSONObject availableVariants = jsonObject.optJSONObject("availableVariants");
+        if (availableVariants != null) {
+            for (Iterator<String> keys = availableVariants.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                availableVariantInfoMap.put(key, new AvailableVariantInfo(availableVariants.optJSONObject(key)));
             }
         }
         JSONArray grps = jsonObject.optJSONArray("grps");

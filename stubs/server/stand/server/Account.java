@@ -179,7 +179,13 @@ final class Account {
             return api(o("familyRelationships", arr(r.user.family)), "Removed");
         });
         s.on("POST", "/api/familyEcosystem/v3/tagFamilyWithOrder", r -> api(o(), "Order tagged"));
-        s.on("GET", "/api/familyEcosystem/v3/(getProfileSummary|getMonthlyHighlights)/.*", r -> api(o("totalOrderCount", "0", "totalBoxCount", "0", "totalKgsSold", "0")));
+        s.on("GET", "/api/familyEcosystem/v3/(getProfileSummary|getMonthlyHighlights)/.*", r -> {
+            // MemberProfileModel: the user's latest order (in the keys of models.order.Order) and what the orders came to
+            JsonObject last = null; int net = 0, n = 0;
+            for (JsonObject ord : st.orders)
+                if (ord.get("userId").getAsString().equals(r.user.id)) { last = ord; n++; net += ord.getAsJsonObject("pricing").get("totPay").getAsInt(); }
+            return api(o("totalOrderCount", String.valueOf(n), "totalBoxCount", "0", "totalKgsSold", "0", "userNetSale", net, "order", last == null ? null : Cart.view(st, last)));
+        });
         s.on("GET", "/api/user/v3/getAssumedUserInfo/.*", r -> api(merge(user(r.user), auth(r.user))));
         s.on("GET", "/api/page/family/.*", r -> Shop.home(st, r, "family"));
         // FAQ, forms, counselling

@@ -153,6 +153,7 @@ final class State {
     JsonObject productPage(long id, User u) {
         JsonObject p = products.get(id), r = product(id, u);
         JsonArray vals = new JsonArray(), sibs = new JsonArray();
+        JsonObject avail = new JsonObject(); // the variants by selection path ("Variant:<value>;"), as the variant selector looks them up
         for (JsonObject q : products.values())
             if (i(q, "pid") == i(p, "pid")) {
                 long qid = q.get("id").getAsLong();
@@ -162,9 +163,10 @@ final class State {
                 sibs.add(o("sv_id", qid, "mrp", qp.get("mrp"), "offer_pr", qp.get("offer_pr"), "discount", qp.get("discount"),
                         "oos", qp.get("oos"), "ordrEnbld", qp.get("ordrEnbld"), "ntfEnbld", qp.get("oos"), "loyaltyCash", qp.get("loyaltyCash"),
                         "nm", qp.get("nm"), "selVal", s(q, "var")));
+                avail.add("Variant:" + s(q, "var") + ";", sibs.get(sibs.size() - 1));
             }
         return put(r, "attributes", a(o("nm", "Variant", "dis_nm", "Variant", "unt", "", "selVal", s(p, "var"), "values", vals)),
-                "variants", sibs, "availableVariants", sibs,
+                "variants", sibs, "availableVariants", avail,
                 "grps", a(o("nm", "Details", "dis_nm", "Product details", "do", 1, "values",
                         a(o("nm", "Brand", "dis_nm", "Brand", "val", s(brandOf(p), "nm")), o("nm", "Category", "dis_nm", "Category", "val", s(catOf(p), "nm")),
                                 o("nm", "Variant", "dis_nm", "Variant", "val", s(p, "var"))))),

@@ -1,14 +1,24 @@
 package com.pellarix.pellarix.productDetails
 
+import android.app.ProgressDialog
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import adapters.variant.AttributeCardAdapterV3
 import com.android.volley.VolleyError
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
+import com.pellarix.pellarix.ReviewPageActivity
+import com.pellarix.pellarix.ReviewWritePageActivity
+import com.pellarix.pellarix.constants.AppConstants
 import com.pellarix.pellarix.databinding.PdpSection1Binding
+import com.pellarix.pellarix.databinding.PdpSection2Binding
+import com.pellarix.pellarix.login.SignUpLoginActivity
+import com.pellarix.pellarix.network.AddToCart
 import com.pellarix.pellarix.event.EventTracker
 import com.pellarix.pellarix.wishlist.WishList
 import com.pellarix.pellarix.wishlist.WishListResponseInterface
@@ -19,8 +29,10 @@ import javax.inject.Inject
 
 /**
  * Body of the product page. Loads the variant of the "variantID" extra (or the product of the
- * "productId" extra) through ProductPagePresenter and shows its name, prices and stock; a listing
- * tile's "product_model" extra is shown while it loads.
+ * "productId" extra) through ProductPagePresenter, first fold then the remaining details, and
+ * shows its name, prices, stock, rating and its variant cards (AttributeCardAdapterV3); a listing
+ * tile's "product_model" extra is shown while it loads. Add to cart, buy now, the wishlist heart
+ * and the rating/review lines act on the variant shown.
  */
 @AndroidEntryPoint
 class ProductPageFragment : Hilt_ProductPageFragment(), ProductPageView, WishListResponseInterface {
@@ -40,6 +52,7 @@ class ProductPageFragment : Hilt_ProductPageFragment(), ProductPageView, WishLis
     var mActivity: ProductPageActivity? = null
     var productListingData: ProductListingData? = null
     lateinit var binding: PdpSection1Binding
+    lateinit var section2: PdpSection2Binding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -47,9 +60,15 @@ class ProductPageFragment : Hilt_ProductPageFragment(), ProductPageView, WishLis
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PdpSection1Binding.inflate(inflater, container, false)
+        val page = inflater.inflate(R.layout.fragment_product_page, container, false)
+        binding = PdpSection1Binding.bind(page.findViewById(R.id.pdp_section_1))
+        section2 = PdpSection2Binding.bind(page.findViewById(R.id.pdp_section_2))
         binding.contentProductWishlistImage.setOnClickListener { wishlist(false) }
-        return binding.root
+        binding.ratingAndReview.setOnClickListener { openReviews() }
+        binding.writeReview.setOnClickListener { writeReview() }
+        page.findViewById<View>(R.id.add_to_cart).setOnClickListener { addToCart() }
+        page.findViewById<View>(R.id.buy_now).setOnClickListener { mActivity?.buyNowCheckout("Product Page", "", "product_detail") }
+        return page
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,6 +95,54 @@ class ProductPageFragment : Hilt_ProductPageFragment(), ProductPageView, WishLis
         binding.offerPrice.text = getString(R.string.rs, data.offerPrice.toString())
         binding.mrpPrice.text = getString(R.string.rs, data.mrp.toString())
         binding.stock.text = if (data.outOfStock == true) getString(R.string.out_of_stock) else ""
+        binding.ratingAndReview.text = getString(R.string.home_reviews_with_avg, data.pRating, data.totalReviews)
+        showWishlisted(data.wishListPresent)
+        section2.halfSizeCardsParent.layoutManager = GridLayoutManager(mActivity, 2).apply { spanSizeLookup = AttributeCardSpanSizeLookup() }
+        section2.halfSizeCardsParent.adapter = AttributeCardAdapterV3(data.attributeList, data.availableVariantInfoMap, mActivity!!, data)
+    }
+
+    private fun showWishlisted(present: Boolean) {
+        binding.contentProductWishlistImage.setImageResource(if (present) R.drawable.ic_wishlist_selected_plp else R.drawable.ic_wishlist_unselected_plp)
+    }
+
+    /**
+     * The reviews of the variant shown (ReviewPageActivity).
+     */
+    fun openReviews() {
+        val data = productListingData ?: return
+        val intent = Intent(mActivity, ReviewPageActivity::class.java)
+        intent.putExtra("variantId", data.variantID)
+        intent.putExtra("imageSmallLink", data.primaryImage?.smallLink)
+        startActivity(intent)
+    }
+
+    /**
+     * Writes a review of the variant shown; a guest logs in first and comes to the write page after.
+     */
+    fun writeReview() {
+        val data = productListingData ?: return
+        val loggedIn = HKApplication.instance.sp.isUserLoggedIn
+        val intent = Intent(mActivity, if (loggedIn) ReviewWritePageActivity::class.java else SignUpLoginActivity::class.java)
+        intent.putExtra("variantId", data.variantID)
+        intent.putExtra("variantName", data.productVariantName)
+        intent.putParcelableArrayListExtra("featureRatingList", ArrayList(data.variantReviewData?.featureRatingList ?: emptyList()))
+        intent.putExtra("PrimaryImage", data.primaryImage?.smallLink)
+        if (!loggedIn) {
+            intent.putExtra("trackingSource", "PDP-WAR-LOGIN")
+            intent.putExtra("class_name", ReviewWritePageActivity::class.java.canonicalName)
+        }
+        startActivity(intent)
+    }
+
+    /**
+     * Adds the variant shown to the cart (AddToCart opens the cart).
+     */
+    fun addToCart() {
+        val data = productListingData ?: return
+        AddToCart(HKApplication.instance.sp.userId, AppConstants.STORE_ID, data.variantID, "1", data.vendorId.toString(),
+            "Product Page", data.pName, mActivity, data.offerPrice, data.brandName, data.categoryName, ProgressDialog(mActivity),
+            data.leafNode, false, "product_detail", data.navKey, data.secondaryCategory, data.vendorName, data.outOfStock == true,
+            data.discount, "Add To Cart Flow", data, "Product Page", "").postDataToServer()
     }
 
     /**
@@ -94,6 +161,7 @@ class ProductPageFragment : Hilt_ProductPageFragment(), ProductPageView, WishLis
     override fun onWishListResponse(response: JSONObject, responseCode: Int, openWishlist: Boolean) {
         // 101 answers an add, 102 a delete.
         productListingData?.wishListPresent = responseCode == 101
+        showWishlisted(responseCode == 101)
     }
 
     override fun showProgress(message: String?) {
@@ -107,6 +175,8 @@ class ProductPageFragment : Hilt_ProductPageFragment(), ProductPageView, WishLis
     override fun onSuccess(o: Any?, id: Int?) {
         if (o is ProductListingData) {
             bindProduct(o)
+            // The first fold is followed by the page's remaining details.
+            if (id == 1081) mPresenter?.fetchRemainingVariants(o.variantID)
         }
     }
 
