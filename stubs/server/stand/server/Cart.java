@@ -376,6 +376,8 @@ final class Cart {
                     "catName", p.get("catName"), "prCatName", p.get("prCatName"), "returnable", status.equals("Delivered"),
                     "estDeliveryDate", ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)),
                     "oliDate", ISO.format(new Date(ord.get("placed").getAsLong())), "awbNumber", ord.get("gId").getAsString() + "-" + (++n),
+                    "dispatchDate", status.equals("Shipped") || status.equals("Delivered") ? ISO.format(new Date(ord.get("placed").getAsLong() + 86400000L)) : null,
+                    "deliveryDate", status.equals("Delivered") ? ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)) : null,
                     "courierNm", "VitaExpress", "trackLink", "https://vitastore.clickpost.example/?waybill=" + ord.get("gId").getAsString(),
                     "netOprLiAmnt", p.get("offer_pr").getAsInt() * li.get("qty").getAsInt(), "rtng", 0, "sp_typ", 1));
         }
