@@ -68,7 +68,12 @@ class CartActivity : Hilt_CartActivity(), CartMvpView, CartAdapterNew.OnItemCart
         binding.btnKeepShopping.setOnClickListener { finish() }
         binding.checkoutT.setOnClickListener { checkout() }
         binding.cartOffer.applyOfferLayout.setOnClickListener {
-            startActivityForResult(Intent(this, CouponActivity::class.java), COUPON_REQUEST_CODE)
+            val intent = Intent(this, CouponActivity::class.java)
+            intent.putParcelableArrayListExtra("offerList", cartModel?.pageOffers)
+            intent.putParcelableArrayListExtra("cardOffers", cartModel?.cardOffers)
+            intent.putParcelableArrayListExtra("paymentOffers", cartModel?.paymentOffers)
+            intent.putExtra("selectedOfferId", cartModel?.selectedOfferId ?: 0L)
+            startActivityForResult(intent, COUPON_REQUEST_CODE)
         }
         binding.cartOffer.removeAddedOffer.setOnClickListener { mCartPresenter!!.removeCoupon() }
         fetchCartData()
