@@ -120,6 +120,11 @@ final class Account {
             r.user.email = e; r.user.emSubsc = !"false".equals(r.b("subscribe"));
             return api(o("usr_acnt_resp", o("usr_dtl", user(r.user))), "Email updated");
         });
+        s.on("POST", "/api/user/account/v3/subscriptionUpdate", r -> {
+            if (r.user.guest) return fail("Please log in");
+            r.user.smsSubsc = !"false".equals(r.b("smsSubscribed")); r.user.emSubsc = !"false".equals(r.b("emailSubscribed"));
+            return api(o(), "Your subscription preferences are updated");
+        });
         s.on("POST", "/api/user/account/v3/password/update", r -> {
             State.User u = r.user;
             String old = r.b("oldPassword", r.b("currentPassword", ""));
@@ -214,7 +219,7 @@ final class Account {
     static JsonObject user(State.User u) {
         return o("id", u.id, "login", u.login, "nm", u.name, "birthDt", u.birthDt, "numVerified", !u.guest, "goalId", u.goalId,
                 "roles", a(u.guest ? "TEMP_USER" : "HK_USER"), "gender", u.gender, "email", u.email, "em_subsc", u.emSubsc,
-                "sms_subsc", true, "showGBJProfile", false, "cntNum", u.mobile);
+                "sms_subsc", u.smsSubsc, "showGBJProfile", false, "cntNum", u.mobile);
     }
     static JsonObject auth(State.User u) {
         return o("authToken", u.token, "authExpiryDate", "2035-12-31T23:59:59", "loginSuccess", true);

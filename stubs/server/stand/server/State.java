@@ -26,7 +26,7 @@ final class State {
     /** One user: a guest (made by the temp-user call or met by its id) or an account. */
     static final class User {
         String id, login = "", name = "", email = "", mobile = "", gender = "", birthDt = "", pwd = "", token;
-        boolean guest = true, emSubsc = true;
+        boolean guest = true, emSubsc = true, smsSubsc = true;
         int goalId, hkCash;
         final Map<Long, Integer> cart = new LinkedHashMap<>(), packCart = new LinkedHashMap<>();
         String coupon; long offerId; int redeem;

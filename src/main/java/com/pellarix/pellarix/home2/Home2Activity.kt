@@ -408,7 +408,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     var selectedIndex: Int = 0
 
     lateinit var homeBinding: ActivityHomeV2Binding
-    private var fragmentProfile: ProfileFragment? = null
     // While this is null, selectGenderTab does nothing.
     var attributeAreaList: ArrayList<AttributeAreaModel>? = null
     private lateinit var consultMain: ConsultMainFragment
@@ -765,7 +764,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                         setPageNameForCartClickTracking("me")
                         // Each Profile tap replaces any earlier ProfileFragment with a new
                         // instance before the login check runs.
-                        fragmentProfile = ProfileFragment()
+                        profileFragment = ProfileFragment()
                         checkHkLogin()
                         return true
                     }

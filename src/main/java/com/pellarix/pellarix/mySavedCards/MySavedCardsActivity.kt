@@ -53,7 +53,7 @@ class MySavedCardsActivity : Hilt_MySavedCardsActivity(), MySavedCardsMvpView {
             tile.savedCardCvv.visibility = View.GONE
             tile.savedCardPaymentBtn.visibility = View.GONE
             tile.savedCardNumber.text = card.cardNo
-            tile.savedCardName.text = card.nameOnCard
+            tile.savedCardName.text = card.cardName
             tile.tvExpirydate.text = card.expiryMonth + "/" + card.expiryYear
             tile.savedCardDelete.setOnClickListener { mPresenter!!.deleteCard(card.cardId) }
             binding.sclLayout.addView(tile.root)
