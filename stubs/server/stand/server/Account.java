@@ -130,19 +130,26 @@ final class Account {
         s.on("POST", "/api/user/v3/validate/sendCoupon", r -> api(o(), "Coupon WELCOME10 sent to your registered number"));
         s.on("POST", "/api/persona/record/user/location", r -> api(o()));
         // reward points, loyalty, gift cards
-        s.on("GET", "/api/userPoints/reward/v3/1/results", r -> api(o("tot_redeem_pts", r.user.hkCash, "redeem_pts_expiring", 0,
-                "pts_expire_dt", "2030-12-31", "user_pts", r.user.hkCash == 0 ? a() : a(o("pts", r.user.hkCash, "exp_dt", "2030-12-31T00:00:00", "desc", "Reward points")))));
+        s.on("GET", "/api/userPoints/reward/v3/1/results", r -> {
+            // the history rows (RewardPointDTO; the Me tab reads the first row's exp_dt): the balance not credited by a code here, then each credited code
+            JsonArray rows = new JsonArray();
+            int logged = r.user.log("hkcash").stream().mapToInt(x -> x.get("creditAmount").getAsInt()).sum();
+            if (r.user.hkCash > logged) rows.add(o("pts", r.user.hkCash - logged, "exp_dt", "2030-12-31T00:00:00", "desc", "Reward points", "gatewayOrderId", "", "txnDate", "",
+                    "creditAmount", r.user.hkCash - logged, "debitAmount", 0, "expiryDate", "2030-12-31", "statusName", "Reward points"));
+            r.user.log("hkcash").forEach(rows::add);
+            return api(o("tot_redeem_pts", r.user.hkCash, "redeem_pts_expiring", 0, "pts_expire_dt", "2030-12-31", "user_pts", rows));
+        });
         s.on("GET", "/api/hkUserLoyalty/.*", r -> {
-            // also in the keys of LoyaltyLevelModel: the user's level and every level's spend range
+            // the keys of LoyaltyLevelModel: the user's standing and every level's spend range, the paid level with its membership variant
             JsonArray lv = st.page("loyaltyLevels", r.user).getAsJsonArray(), details = new JsonArray();
-            for (int k = 0; k < lv.size(); k++)
-                details.add(o("loyaltyLevelName", s(lv.get(k), "nm"), "loyaltyLevelStartPrice", s(lv.get(k), "minSpend"),
-                        "loyaltyLevelEndPrice", k + 1 < lv.size() ? s(lv.get(k + 1), "minSpend") : ""));
-            return api(o("loyaltyLevels", lv, "currentLevel", "Member",
-                "userNetSale", 0, "totalOrderDelivered", 0, "hkJoiningDt", "2024-01-01", "loyaltyLevelDetails", details,
-                "hkUserLoyaltyDetailsDto", o("role", r.user.guest ? "TEMP_USER" : "HK_USER", "loyaltyLevelName", s(lv.get(0), "nm"),
-                        "nextLoyaltyLevelName", s(lv.get(1), "nm"), "userNetSale", 0, "diffAmtToReachNextLevel", lv.get(1).getAsJsonObject().get("minSpend"),
-                        "availableHkCash", r.user.hkCash)));
+            for (int k = 0; k < lv.size(); k++) {
+                JsonObject d = o("loyaltyLevelName", s(lv.get(k), "nm"), "loyaltyLevelStartPrice", s(lv.get(k), "minSpend"),
+                        "loyaltyLevelEndPrice", k + 1 < lv.size() ? s(lv.get(k + 1), "minSpend") : "");
+                if (lv.get(k).getAsJsonObject().has("membership")) d.add("variant", st.product(lv.get(k).getAsJsonObject().get("membership").getAsLong(), r.user));
+                details.add(d);
+            }
+            return api(o("loyaltyLevels", lv, "userNetSale", netSale(st, r.user), "hkJoiningDt", "2024-01-01", "loyaltyLevelDetails", details,
+                    "hkUserLoyaltyDetailsDto", loyalty(st, r.user)));
         });
         s.on("GET", "/api/page/home/hkLoyalty/1", r -> Shop.home(st, r, "Loyalty"));
         s.on("GET", "/api/widgetData/giftCardVariantList", r -> {
@@ -157,18 +164,25 @@ final class Account {
             if (v == null || r.user.profile.has("used-" + r.g(2).toUpperCase())) return fail("This code is invalid or already used");
             r.user.profile.addProperty("used-" + r.g(2).toUpperCase(), true);
             r.user.hkCash += v.getAsInt();
-            return api(o("hkCashAddedByGiftCard", v.getAsInt(), "tot_redeem_pts", r.user.hkCash), "Rs " + v.getAsInt() + " added to your reward points");
+            r.user.log("hkcash").add(o("pts", v.getAsInt(), "exp_dt", "2030-12-31T00:00:00", "desc", "Code " + r.g(2).toUpperCase(), "gatewayOrderId", r.g(2).toUpperCase(), "txnDate", java.time.LocalDate.now().toString(), "creditAmount", v.getAsInt(),
+                    "debitAmount", 0, "expiryDate", "2030-12-31", "statusName", "Credited"));
+            return api(o("hkCashAddedByGiftCard", v.getAsInt(), "upAdded", v.getAsInt(), "tot_redeem_pts", r.user.hkCash), "Rs " + v.getAsInt() + " added to your reward points");
         });
         // family accounts
         s.on("GET", "/api/familyEcosystem/v3/getAllLinkedAccounts", r -> api(o("familyRelationships", arr(r.user.family),
                 "linkedAccountsList", arr(r.user.family), "maxRelationshipEntries", 4, "count", r.user.family.size())));
-        s.on("GET", "/api/familyEcosystem/getRelationshipMap", r -> api(o("relationshipMap", st.page("relations", null), "relationships", st.page("relations", null))));
+        s.on("GET", "/api/familyEcosystem/getRelationshipMap", r -> {
+            // the relations as the family screens read them: familyRelationships[id, familyRelationshipName]
+            JsonArray rel = new JsonArray();
+            for (JsonElement e : st.page("relations", null).getAsJsonArray()) rel.add(o("id", e.getAsJsonObject().get("id"), "familyRelationshipName", s(e, "nm")));
+            return api(o("relationshipMap", st.page("relations", null), "relationships", st.page("relations", null), "familyRelationships", rel));
+        });
         s.on("GET", "/api/familyEcosystem/v3/login/send/otp/(\\w+)/(\\w+)", r -> { st.sendOtp(r.g(2)); return api(o("userExist", st.account(r.g(2)) != null), "OTP sent"); });
         s.on("POST", "/api/familyEcosystem/v3/(validate/otp/createRelationship|saveNewAccount)", r -> {
             String n = r.b("mobileNo", r.b("contactNumber", ""));
             if (r.path.contains("validate") && !st.otpOk(n, r.b("otp"))) return fail("Incorrect OTP");
             JsonObject m = o("familyRelationshipId", st.nextId++, "primaryUserId", Long.parseLong(r.user.id), "secondaryUserId", st.nextId++,
-                    "secondaryUserName", r.b("secondaryUserName", r.b("name", "Family member")), "mobileNo", n, "relationshipType", Long.parseLong(r.b("relationshipType", "1")),
+                    "secondaryUserName", r.b("secondaryUserName", r.b("name", "Family member")), "mobileNo", n, "cntNum", n, "relationshipType", Long.parseLong(r.b("relationshipType", "1")),
                     "familyMemberVerified", true, "gender", r.b("gender", ""), "birthDt", r.b("birthDate", ""));
             r.user.family.add(m);
             return api(o("familyRelationships", arr(r.user.family)), "Family member added");
@@ -203,6 +217,28 @@ final class Account {
         s.on("GET", "/api/platform/keyValue/.*", r -> api(o("value", "")));
         s.on("POST", "/api/event/(?:v3/)?track", r -> api(o()));
         s.on("*", "/record/.*", r -> o("status", "ok", "results", a()));
+    }
+
+    /** The loyalty standing (hkUserLoyaltyDetailsDto) from the user's orders: a level by spend (HK_NORMAL, HK_PREMIUM, HK_SELECT); none for a guest. */
+    static JsonObject loyalty(State st, State.User u) {
+        if (u.guest) return null;
+        JsonArray lv = st.page("loyaltyLevels", u).getAsJsonArray();
+        int sale = netSale(st, u), k = 0;
+        while (k + 1 < lv.size() && sale >= i(lv.get(k + 1), "minSpend")) k++;
+        String[] roles = {"HK_NORMAL", "HK_PREMIUM", "HK_SELECT"};
+        JsonObject next = k + 1 < lv.size() ? lv.get(k + 1).getAsJsonObject() : null;
+        JsonElement paid = null;
+        for (JsonElement l : lv) if (l.getAsJsonObject().has("membership")) paid = l.getAsJsonObject().get("membership");
+        return o("role", roles[Math.min(k, 2)], "loyaltyLevelName", s(lv.get(k), "nm"), "userNetSale", sale,
+                "nextLoyaltyLevelName", next == null ? "" : s(next, "nm"), "nextLoyaltyLevelRoleName", next == null ? "" : roles[Math.min(k + 1, 2)],
+                "diffAmtToReachNextLevel", next == null ? 0 : i(next, "minSpend") - sale, "thresholdForWidgetToBeVisible", 0, "hkLoyaltySavings", 0,
+                "currentMembershipEnddt", "", "membershipOfferPrice", paid == null ? "" : String.valueOf(st.price(paid.getAsLong())), "availableHkCash", u.hkCash);
+    }
+    static int netSale(State st, State.User u) {
+        int sum = 0;
+        for (JsonObject ord : st.orders)
+            if (ord.get("userId").getAsString().equals(u.id) && ord.get("paid").getAsBoolean() && !ord.get("cancelled").getAsBoolean()) sum += ord.getAsJsonObject("pricing").get("totPay").getAsInt();
+        return sum;
     }
 
     /** The hex MD5 that the stored password is compared with: the login sends the Base64 of the MD5 (AppHelper.getMD5EncryptedString). */

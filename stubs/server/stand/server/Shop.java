@@ -117,6 +117,16 @@ final class Shop {
             return api(o("cities", home.get("cities"), "rstList", arr(stores(st, r.g(1).equals("All-Cities") ? "" : r.g(1))),
                     "storeOffers", home.get("storeOffers"), "storeServices", home.get("storeServices"), "testimonials", home.get("testimonials")));
         });
+        // a store's page (RetailStoreDetailsModel): the store, its reviews and the other stores of its city
+        s.on("GET", "/api/retail/store/storeInfo/([^/]+)/([^/?]+)", r -> {
+            JsonObject x = null;
+            for (JsonObject c : stores(st, r.g(1))) if (slug(s(c, "displayName")).equals(slug(r.g(2)))) x = c;
+            if (x == null) return fail("Store not found");
+            JsonArray near = new JsonArray();
+            for (JsonObject c : stores(st, r.g(1))) if (c != x) near.add(o("rst_id", c.get("id"), "displayName", c.get("displayName"), "store_image_url", c.get("imageUrl"), "contactInfo", c.get("contactInfo")));
+            return api(put(x.deepCopy(), "rst_id", x.get("id"), "reviewAndRating", o("avgRating", 0, "reviewRetailStoreDtoResponses", a()),
+                    "nearestRetailStores", near, "catBrowse", a(), "visitCnt", 0, "visited", false));
+        });
         s.on("POST", "/api/user/nearestStore/detail", r -> api(o("RetailStoreDetailDTO", stores(st, "").get(0))));
         s.on("POST", "/api/subscription/v2/update", r -> api(o(), "Subscribed"));
     }

@@ -180,6 +180,9 @@ public class StartJobsTest {
     // "Remind me later" keeps the prompt away for three days.
     @Test
     public void olderInstallIsPromptedToUpdate() throws Exception {
+        // the manifest's version (376) is the server's newest; an install one version older
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 375;
         Activity step = addressStepChecksVersion();
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();

@@ -678,17 +678,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
     private fun observeFamilyAccounts() {
         mActivity.showPd()
         familyAccountViewModel?.getAllFamilyAccount()
-            ?.observe(
-                mActivity
-            ) { response ->
-                val results = response?.optJSONArray("results")
-                // An empty or missing result leaves the family section as it was; it is neither
-                // hidden nor cleared.
-                if (results != null && results.length() > 0) {
-                    bindFamilyList(results)
-                }
-                mActivity.dismissPd()
-            }
+            ?.observe(mActivity, FamilyDataObserver<JSONObject>(this))
     }
 
     private fun bindAppUpdate(data: JSONObject) {
