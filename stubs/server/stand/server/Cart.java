@@ -195,7 +195,7 @@ final class Cart {
     static int count(State.User u) { return u.cart.values().stream().mapToInt(x -> x).sum() + u.packCart.values().stream().mapToInt(x -> x).sum(); }
 
     static JsonObject summary(State st, State.User u) {
-        return o("noItemsInCart", count(u), "consultItemsInCart", 0, "activeConsultService", false, "hkUserLoyaltyDetailsDto", null,
+        return o("noItemsInCart", count(u), "consultItemsInCart", 0, "activeConsultService", State.activePlan(u) != null, "hkUserLoyaltyDetailsDto", null,
                 "wishlistCount", u.wishlist.size(), "offersAvailable", st.seed.getAsJsonArray("offers").size(), "cartPricing", pricing(st, u));
     }
 

@@ -124,8 +124,13 @@ final class Health {
         });
         s.on("GET", "/crm/hc/nutritionist/available-time-slots", r -> {
             JsonArray slots = new JsonArray(); int id = 1;
-            for (String t : new String[]{"10:00:00", "11:30:00", "15:00:00", "17:30:00"})
-                slots.add(o("id", id++, "time", t, "total_slots", 4, "total_booked_slots", 1, "colour_code", "#2E7D32", "available_nutritionist", a(1, 2)));
+            // times as "hh:mm aa"; GREEN while a slot has room that day, RED when booked up
+            for (String t : new String[]{"10:00 AM", "11:30 AM", "03:00 PM", "05:30 PM"}) {
+                int slot = id++, booked = 0;
+                for (JsonObject ap : st.crm.appointments)
+                    if (s(ap, "visit_date").equals(r.q("visit_date", "")) && i(ap, "confirmed_slot") == slot && !s(ap, "status").equals("cancelled")) booked++;
+                slots.add(o("id", slot, "time", t, "total_slots", 4, "total_booked_slots", booked, "colour_code", booked < 4 ? "GREEN" : "RED", "available_nutritionist", a(1, 2)));
+            }
             return hc(slots);
         });
         s.on("GET", "/crm/hc/callers/social-media-lead", r -> {
@@ -143,10 +148,11 @@ final class Health {
                     "confirmed_slot", Integer.parseInt(r.b("slot", "0")), "nutritionist", n.get("id"), "nutritionist_name", n.get("name"),
                     "purpose", 1, "purpose_name", r.b("purpose", "Weight management"), "consultation_chat_type", r.b("consultation_chat_type", "video"),
                     "status", "confirmed", "is_active", true, "paid", "true".equals(r.b("paid")), "service_id", Integer.parseInt(r.b("service_id", "0")),
-                    "lead_type", "app", "platform_source", "App", "diet_chart_pdf_log_data", o("id", 1, "pdf_url", ""));
+                    "lead_type", "app", "platform_source", "App", "diet_chart_pdf_log_data", o("id", 1, "pdf_url", "https://www.vitastore.example/diet-chart.pdf"));
             st.crm.appointments.add(ap);
             System.out.println("[server] appointment " + ap.get("id") + " booked for " + ap.get("visit_date") + " " + ap.get("visit_time"));
-            return hc(ap);
+            // the booking's answer as BookDateSlotActivity reads it: body.id.status
+            return crm(o("body", o("id", o("id", ap.get("id"), "status", "Confirmed"))));
         });
         s.on("*", "/crm/hc/callers/social-media-lead/(\\d+)", r -> {
             for (JsonObject ap : st.crm.appointments)
@@ -160,6 +166,13 @@ final class Health {
         });
         s.on("GET", "/crm/hc/users/(\\d+)", r -> hc(nutritionist(st, Integer.parseInt(r.g(1)))));
         s.on("GET", "/crm/hc/dietChartPdf", r -> hc(o("id", 1, "pdf_url", "https://www.vitastore.example/diet-chart.pdf", "nutritionist_name", "Dr. Neha Rao")));
+        // the diet chart as a one-page PDF of the seed's meals
+        s.on("GET", "/diet-chart\\.pdf", r -> {
+            StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td (Diet chart) Tj");
+            for (JsonElement m : st.page("dietChart", null).getAsJsonObject().getAsJsonArray("meals"))
+                text.append(" 0 -24 Td (").append(s(m, "mealType")).append(": ").append(String.join(", ", new Gson().fromJson(m.getAsJsonObject().get("items"), String[].class))).append(") Tj");
+            return pdf(text.append(" ET").toString());
+        });
         s.on("GET", "/crm/fitness/thirdParty/chatList", r -> hc(arr(st.crm.chat)));
         s.on("POST", "/crm/fitness/thirdParty/createDietChartPdfChat", r -> {
             List<JsonObject> chat = st.crm.chat;
@@ -170,7 +183,7 @@ final class Health {
                     "is_read", false, "created_at", now, "diet_chart_pdf_log_id", r.b("diet_chart_pdf_log_id", "1"), "nutritionist_id", 1));
             return hc(arr(chat));
         });
-        s.on("GET", "/crm/paid/consult/getUserPlans", r -> crm(st.page("userPlans", r.user)));
+        s.on("GET", "/crm/paid/consult/getUserPlans", r -> crm(State.activePlan(st.account(r.q("phoneNumber", r.user.mobile)))));
         // workouts and recipes
         s.on("GET", "/crm/workout/home/list", r -> crm(st.page("workout-" + r.q("type", "1"), r.user)));
         s.on("GET", "/crm/activity/getAllCategories", r -> {
@@ -215,6 +228,21 @@ final class Health {
         s.on("GET", "/HKAdminTools/.*", r -> o("status", "sent"));
         s.on("*", "/campaign/mobile_app/\\w+", r -> o("Authentication", "success", "status", "ok"));
         s.on("GET", "/", r -> "<html><body><h1>VitaStore</h1><p>" + (r.q("waybill") == null ? "" : "Shipment " + r.q("waybill") + ": in transit") + "</p></body></html>");
+    }
+
+    /** A one-page PDF that draws the given content stream in Helvetica. */
+    static byte[] pdf(String content) {
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        int[] at = new int[objs.length];
+        for (int k = 0; k < objs.length; k++) { at[k] = b.length(); b.append(k + 1).append(" 0 obj\n").append(objs[k]).append("\nendobj\n"); }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int x : at) b.append(String.format("%010d 00000 n \n", x));
+        b.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     static JsonObject hc(Object data) { return crm(o("body", o("data", data))); }

@@ -174,6 +174,7 @@ public final class Server {
                 }
                 if (r.m == null) res = fallback(r);
                 if (res instanceof String s) { out = s.getBytes(StandardCharsets.UTF_8); type = "text/html"; }
+                else if (res instanceof byte[] b) { out = b; type = "application/pdf"; }
                 else out = G.toJson(res instanceof JsonElement e ? e : G.toJsonTree(res)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {

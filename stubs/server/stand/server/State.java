@@ -35,6 +35,8 @@ final class State {
         final Set<Long> wishlist = new LinkedHashSet<>(), notified = new HashSet<>();
         final List<String> searches = new ArrayList<>();
         final List<JsonObject> cards = new ArrayList<>();
+        /** Paid consult plans (ConsultPlanDetailModel), serviceStatus 1 while active. */
+        final List<JsonObject> plans = new ArrayList<>();
         final Map<String, List<JsonObject>> logs = new HashMap<>();
         JsonObject profile = new JsonObject();
         List<JsonObject> log(String kind) { return logs.computeIfAbsent(kind, k -> new ArrayList<>()); }
@@ -54,6 +56,7 @@ final class State {
         for (JsonElement a : acc.getAsJsonArray("addresses")) u.addresses.add(a.getAsJsonObject().deepCopy());
         for (JsonElement a : acc.getAsJsonArray("wishlist")) u.wishlist.add(a.getAsLong());
         if (acc.has("cards")) for (JsonElement a : acc.getAsJsonArray("cards")) u.cards.add(a.getAsJsonObject().deepCopy());
+        if (acc.has("plans")) for (JsonElement a : acc.getAsJsonArray("plans")) u.plans.add(a.getAsJsonObject().deepCopy());
         users.put(u.id, u);
     }
 
@@ -107,6 +110,11 @@ final class State {
         otps.put(to, otp);
         System.out.println("[server] OTP for " + to + ": " + otp);
         return otp;
+    }
+    /** The user's active paid consult plan (serviceStatus 1), or null. */
+    static JsonObject activePlan(User u) {
+        if (u != null) for (JsonObject p : u.plans) if (i(p, "serviceStatus") == 1) return p;
+        return null;
     }
     boolean otpOk(String to, String otp) { return otp != null && otp.equals(otps.get(to)); }
 

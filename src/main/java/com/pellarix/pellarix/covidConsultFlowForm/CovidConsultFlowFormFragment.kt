@@ -476,10 +476,11 @@ class CovidConsultFlowFormFragment : Hilt_CovidConsultFlowFormFragment(), CovidC
            for (i in 0 until binding.llQuestionsList.childCount){
                val v: View = binding.llQuestionsList.getChildAt(i)
                if (v is LinearLayout){
-                   // Rows are matched by the qTypeId tag that renderQuestion sets, so 5 marks a
-                   // time-slot row. Every matching row gets the same slot text. The answer is
-                   // written to the model passed in, not to the row's own question.
-                   if (v.tag == 5){
+                   // Rows are matched by the qTypeId tag that renderQuestion sets on the row's
+                   // question tile, so 5 marks a time-slot row. Every matching row gets the same
+                   // slot text. The answer is written to the model passed in, not to the row's own
+                   // question.
+                   if (v.findViewById<View>(R.id.ll_question_parent_tile)?.tag == 5){
                        val timeSlot: TextView = v.findViewById(R.id.tv_select_time_slot)
                        timeSlot.text = formatTimeSlot(slotTime)
                        questionListModel.userAnswer = slotTime

@@ -99,7 +99,8 @@ public class ConsultJobsTest {
         BookConsultationViewModel vm = new BookConsultationViewModel(new BookConsultationHandler(new NetworkManager(), null));
         String day = LocalDate.now().plusDays(2).toString();
         AppointmentSlotModel slot = new AppointmentSlotModel(hcData(await(vm.appointmentSlot(day, "1", "video", null, "0"))).optJSONObject(0));
-        hcData(await(vm.bookConsultation(slot, "1", day, "video", 0)));
+        // BookDateSlotActivity reads the booking's answer as body.id.status
+        assertEquals("Confirmed", await(vm.bookConsultation(slot, "1", day, "video", 0)).optJSONObject("data").optJSONObject("body").optJSONObject("id").optString("status"));
         JSONArray list = hcData(await(vm.appointmentList()));
         assertEquals(1, list.length());
         AppointmentModel ap = new AppointmentModel(list.optJSONObject(0));
@@ -141,9 +142,10 @@ public class ConsultJobsTest {
     public void remindersAreListedAndSaved() throws Exception {
         ConsultNotificationViewModel vm = new ConsultNotificationViewModel(new ConsultNotificationPageHandler(new NetworkManager(), null));
         JSONArray questions = await(vm.notificationQuestionData()).optJSONArray("data");
-        NotificationQuestionModel first = new NotificationQuestionModel(questions.optJSONObject(0));
-        assertEquals(Integer.valueOf(1), first.getQId());
-        assertEquals("Remind me to drink water", first.getQuestion());
+        // ConsultNotificationAdapter stores qId 1 as the meal reminder and 2 as the water reminder
+        NotificationQuestionModel water = new NotificationQuestionModel(questions.optJSONObject(1));
+        assertEquals(Integer.valueOf(2), water.getQId());
+        assertEquals("Remind me to drink water", water.getQuestion());
         NotificationSubscriptionModel sub = new NotificationSubscriptionModel();
         sub.setDrinkWater("on");
         JSONObject body = new JSONObject().put("subscriptionModel", new JSONObject(new Gson().toJson(sub)));
