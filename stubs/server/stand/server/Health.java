@@ -95,6 +95,15 @@ final class Health {
         });
         s.on("GET", "/crm/fitness/(get\\w+)", r -> crm(st.page(r.g(1), r.user)));
         s.on("GET", "/crm/dietChart/id/(\\w+)", r -> crm(st.page("dietChart", r.user)));
+        // the page sections (ConsultPageSectionModel) of the page and goal the query names
+        s.on("GET", "/crm/hkswift/pageSectionsByGoal/get", r -> {
+            JsonObject q = new JsonObject();
+            for (JsonElement c : JsonParser.parseString(r.q("query", "{\"query\":[]}")).getAsJsonObject().getAsJsonArray("query")) q.add(s(c, "keyName"), c.getAsJsonObject().get("value"));
+            JsonArray out = new JsonArray();
+            for (JsonElement p : st.page("hkswift-pageSectionsByGoal", null).getAsJsonArray())
+                if (s(p, "page_name").equals(s(q, "page_name")) && p.getAsJsonObject().getAsJsonArray("goals").contains(q.get("goal"))) out.add(p);
+            return crm(out);
+        });
         s.on("GET", "/crm/hkswift/(\\w+)/get", r -> crm(st.page("hkswift-" + r.g(1), r.user)));
         // body-fat score: answers -> score, history
         s.on("POST", "/crm/fitness/calculateBodyFatHealthScore", r -> {
