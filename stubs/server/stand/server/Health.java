@@ -60,6 +60,13 @@ final class Health {
         s.on("GET", "/crm/user/(\\w+)", r -> crm(profile(st, r.g(1))));
         s.on("POST", "/crm/fitness/getOnboardingQuestions", r -> crm(st.page("onboardingQuestions", null)));
         s.on("GET", "/crm/fitness/getOnboardingQuestions", r -> crm(st.page("onboardingQuestions", null)));
+        // the result screen's weight finding (FitnessResultModel): BMI and the healthy range (BMI 18.5-24.9) at the user's height
+        s.on("*", "/crm/fitness/getFitnessResults", r -> {
+            JsonObject p = profile(st, r.b("phoneNumber", r.q("phoneNumber", r.user.mobile)));
+            double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, bmi = Math.round(w / (h * h) * 10) / 10.0;
+            return crm(a(o("type", "WEIGHT", "title", "Your weight", "weight", w, "bmi", bmi, "idealWeightLowerLimit", (int) Math.ceil(18.5 * h * h),
+                    "idealWeightUpperLimit", (int) Math.floor(24.9 * h * h), "typeValue", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal" : "Overweight")));
+        });
         s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|getFoodAnalysis|getTopMealContributors|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
                 r -> crm(st.page(r.g(1), r.user)));
         // healthy meals: the foods grouped by familyType, or one familyType's foods as a list
