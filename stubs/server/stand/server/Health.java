@@ -22,14 +22,31 @@ final class Health {
             String kind = r.g(1), op = r.m.group(2) == null ? "" : r.g(2);
             List<JsonObject> col = st.crm.log(kind);
             switch (op) {
-                case "query", "itemsQuery" -> { return crm(arr(query(col, r.body))); }
+                case "query", "itemsQuery" -> {
+                    List<JsonObject> found = query(col, r.body);
+                    // water: a day with nothing logged yet is the day's entry at 0 ml (one entry a day, as the tracker reads it)
+                    if (kind.equals("waterIntake") && found.isEmpty() && dayAsked(r.body) != null)
+                        return crm(a(o("_id", "", "date", dayAsked(r.body), "waterIntake", 0, "phoneNumber", r.user.mobile)));
+                    return crm(arr(found));
+                }
                 case "delete" -> { col.removeIf(d -> d.get("_id").getAsString().equals(r.b("_id", ""))); return crm(o("_id", r.b("_id"))); }
                 case "edit" -> {
                     for (JsonObject d : col) if (d.get("_id").getAsString().equals(r.b("_id", ""))) { merge(d, r.body); d.addProperty("updateDt", Instant.now().toString()); return crm(d); }
                     return crmFail("Entry not found");
                 }
                 default -> {
+                    // water is one entry a day: a glass more or less changes that day's entry
+                    if (kind.equals("waterIntake") && r.body.has("date"))
+                        for (JsonObject d : col)
+                            if (s(d, "phoneNumber").equals(r.b("phoneNumber", "")) && dayStart(d.get("date").getAsLong()) == dayStart(r.body.get("date").getAsLong())) {
+                                d.addProperty("waterIntake", d.get("waterIntake").getAsInt() + r.body.get("waterIntake").getAsInt());
+                                return crm(d);
+                            }
                     JsonObject d = merge(o("_id", kind + "-" + (st.nextId++), "createDt", Instant.now().toString(), "status", "active"), r.body);
+                    // a plan item added by its food id alone (quick add) is logged with that food's name and nutrients
+                    if (kind.equals("calorieIntake") && !d.has("calories"))
+                        for (JsonElement f : st.page("foods", null).getAsJsonArray())
+                            if (s(f, "foodId").equals(r.b("foodId", ""))) for (var e : f.getAsJsonObject().entrySet()) if (!d.has(e.getKey()) || d.get(e.getKey()).isJsonNull()) d.add(e.getKey(), e.getValue());
                     if (!d.has("date")) d.addProperty("date", dayStart(System.currentTimeMillis()));
                     col.add(d);
                     return crm(d);
@@ -94,7 +111,21 @@ final class Health {
             return crm(out);
         });
         s.on("GET", "/crm/fitness/(get\\w+)", r -> crm(st.page(r.g(1), r.user)));
-        s.on("GET", "/crm/dietChart/id/(\\w+)", r -> crm(st.page("dietChart", r.user)));
+        // the diet plan: its meals for every day of the week, each food with its document from the foods
+        s.on("GET", "/crm/dietChart/id/(\\w+)", r -> {
+            JsonObject plan = st.page("dietChart", r.user).getAsJsonObject();
+            JsonArray days = new JsonArray();
+            for (DayOfWeek w : DayOfWeek.values()) {
+                JsonArray meals = plan.getAsJsonArray("mealTypeDataList").deepCopy();
+                int cal = 0;
+                for (JsonElement m : meals)
+                    for (JsonElement q : m.getAsJsonObject().getAsJsonArray("foodIdQtyMapping"))
+                        for (JsonElement f : st.page("foods", r.user).getAsJsonArray())
+                            if (s(f, "foodId").equals(s(q, "foodId"))) { q.getAsJsonObject().add("document", f); cal += Math.round(i(f, "calories") * q.getAsJsonObject().get("qty").getAsDouble()); }
+                days.add(o("day", w.getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH), "calories", cal, "cheatDay", false, "mealTypeDataList", meals));
+            }
+            return crm(o("_id", r.g(1), "dayToDietMappings", days));
+        });
         s.on("GET", "/crm/hkswift/(\\w+)/get", r -> crm(st.page("hkswift-" + r.g(1), r.user)));
         // body-fat score: answers -> score, history
         s.on("POST", "/crm/fitness/calculateBodyFatHealthScore", r -> {
@@ -218,6 +249,14 @@ final class Health {
     }
 
     static JsonObject hc(Object data) { return crm(o("body", o("data", data))); }
+
+    /** The day a query asks for by "date" eq, or null. */
+    static Long dayAsked(JsonObject body) {
+        if (body.has("query") && body.get("query").isJsonArray())
+            for (JsonElement c : body.getAsJsonArray("query"))
+                if (s(c, "keyName").equals("date") && s(c, "op").equals("eq") && s(c, "value").matches("\\d+")) return dayStart(Long.parseLong(s(c, "value")));
+        return null;
+    }
 
     static long dayStart(long ms) {
         return LocalDate.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault()).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();

@@ -8755,6 +8755,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                             HKApplication.getInstance().sp.saveGoalData(it)
                             HKApplication.getInstance().sp.saveBodyFatScore(it.bodyFatHistoryModel)
                             updateBmi(it)
+                            profileFragment?.handleGoalSection(it)
                             // If the consult main fragment is attached, it gets the new data
                             // directly. Otherwise the consult tab is reopened, but only while it
                             // is selected and showing the logged-out or onboarding screen.

@@ -228,6 +228,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
         refreshUserSection()
         setupQuickLinks()
         setupHealthProfileTiles()
+        handleDeviceConnection()
         setupAccountSettingsTiles()
         setupLoyaltyTiles()
         setupSupportTiles()

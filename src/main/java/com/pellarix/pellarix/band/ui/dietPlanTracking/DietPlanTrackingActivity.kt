@@ -73,7 +73,7 @@ import models.band.FoodConversionModel
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity() {
+class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchListener {
     lateinit var binding: ActivityDietPlanTrackingBinding
     private var dayToDietMappings: ArrayList<DayToDietMappingsModel>? = null
     var horizontalCalendar: HorizontalCalendar? = null
@@ -407,6 +407,13 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity() {
         viewModel.foodDataDateWise(currentDateValue).observe(this, observer)
         // Water intake is requested alongside the food request, not after it.
         loadWaterIntake()
+    }
+
+    /**
+     * A plan item was quick-added: the day is loaded again, so its calories count in the progress.
+     */
+    override fun onTouched(foodIdQtyMapping: FoodIdQtyMappingModel, notificationType: Int) {
+        loadDietChart(planId)
     }
 
     fun updateFoodItem(foodModel: BandFoodModel, tvConsumedCal: TextView, addedCal: Int) {
