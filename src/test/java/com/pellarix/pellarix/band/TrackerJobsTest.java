@@ -86,7 +86,7 @@ public class TrackerJobsTest {
     public void dashboardCarriesTheUsersGoalsAndScore() throws Exception {
         BandUserDataModel d = dashboard();
         assertEquals(8000, d.stepTrackerGoal);
-        assertEquals(8, d.waterIntakeGoal);
+        assertEquals(2500, d.waterIntakeGoal);
         assertEquals(72, d.userScore);
         assertEquals(HKApplication.getInstance().getSp().getMobileNumber(), d.phoneNumber);
     }

@@ -3,6 +3,7 @@ package com.pellarix.pellarix.band.ui.dietPlanTracking
 import androidx.lifecycle.MutableLiveData
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.band.ui.bandsearchfood.BandFoodViewModel
+import com.pellarix.pellarix.common.BasePageHandler
 import com.pellarix.pellarix.constants.AppURLConstants
 import java.util.Calendar
 import java.util.Date
@@ -44,5 +45,7 @@ fun BandFoodViewModel.addFoodData(quickAddRequestModel: QuickAddRequestModel, da
         jsonParams.put("quantity", quickAddRequestModel.quantity)
         jsonParams.put("category", quickAddRequestModel.category)
         jsonParams.put("platformId", "3".toInt())
-        pageHandler.networkManager.postCallForCRM(AppURLConstants.ADD_FOOD_DATA, jsonParams, 526)
+        // The base class's public field: the handler's own internal property of that name is a
+        // private field outside its class.
+        (pageHandler as BasePageHandler).networkManager.postCallForCRM(AppURLConstants.ADD_FOOD_DATA, jsonParams, 526)
     }
