@@ -8,13 +8,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.pellarix.pellarix.R
 import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityViewModel
 import com.pellarix.pellarix.band.ui.bandaddactivity.BandSearchActivityFragment
+import com.pellarix.pellarix.band.ui.makeYourActivityPlan.AddActivityBottomSheet
+import com.pellarix.pellarix.band.ui.makeYourActivityPlan.ExerciseDetailsModel
 import com.pellarix.pellarix.databinding.ActivityBandSearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 import models.band.BandActivityHistoryModel
 
 /**
  * Lists the activities to pick from; a picked one opens BandAddActivity with this screen's extras,
- * and a saved activity closes this screen with the same result.
+ * and a saved activity closes this screen with the same result. From the plan builder
+ * (fromActivityTracker false) a picked one opens the plan's AddActivityBottomSheet instead, and
+ * the activity added there closes this screen with it in "addedActivityList".
  */
 @AndroidEntryPoint
 class BandSearchActivity : Hilt_BandSearchActivity() {
@@ -36,6 +40,19 @@ class BandSearchActivity : Hilt_BandSearchActivity() {
     }
 
     fun openActivity(model: BandActivityHistoryModel) {
+        if (!intent.getBooleanExtra("fromActivityTracker", true)) {
+            model.workoutTypeId = intent.getIntExtra("workoutTypeId", 0)
+            val sheet = AddActivityBottomSheet.newInstance(model)
+            sheet.setActivityRef(this)
+            sheet.setAddActivityBottomSheetListener(object : AddActivityBottomSheet.AddActivityBottomSheetListener {
+                override fun addActivity(exerciseDetailsModel: ExerciseDetailsModel) {
+                    setResult(RESULT_OK, Intent().putParcelableArrayListExtra("addedActivityList", arrayListOf(exerciseDetailsModel)))
+                    finish()
+                }
+            })
+            sheet.show(supportFragmentManager, sheet.tag)
+            return
+        }
         val addActivityIntent = Intent(this, BandAddActivity::class.java)
         intent.extras?.let { addActivityIntent.putExtras(it) }
         addActivityIntent.putExtra("model", model)
