@@ -78,7 +78,7 @@ final class Health {
             JsonObject p = profile(st, r.q("phoneNumber", r.user.mobile));
             double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
             boolean lose = w > ideal;
-            return crm(o("current", w, "ideal", ideal, "planName", lose ? "Weight loss" : "Weight gain", "fitnessType", lose ? "Fat loss" : "Lean gain",
+            return crm(o("current", w, "ideal", ideal, "bmi", Math.round(w / (h * h) * 10) / 10.0, "planName", lose ? "Weight loss" : "Weight gain", "fitnessType", lose ? "Fat loss" : "Lean gain",
                     "weightLossGoal", "2", "additionalText", "A steady 2 kg a month with the diet and activity plan."));
         });
         // supplement recommendations: the rules that fit the user's gender, goal and age, by category

@@ -19,12 +19,11 @@ public class FragmentConsultMainBindingImpl extends FragmentConsultMainBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(2,
             new String[] {"include_actofit_report_layout_v1"},
             new int[] {1},
             new int[] {R.layout.include_actofit_report_layout_v1});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_consult_main_container, 2);
         sViewsWithIds.put(R.id.frameLayout, 3);
         sViewsWithIds.put(R.id.layout, 4);
         sViewsWithIds.put(R.id.nested_scroll_view, 5);
