@@ -77,7 +77,7 @@ public class ListingTest {
         ViewPager tabs = sale.findViewById(R.id.flash_scale_view_pager);
         assertEquals(1, tabs.getAdapter().getCount());
         assertEquals("Deals of the day", tabs.getAdapter().getPageTitle(0));
-        assertEquals(11, sale.getEndingSoonData().sectionItemDataList.size());
+        assertEquals(12, sale.getEndingSoonData().sectionItemDataList.size());
         List<ProductListingData> deals = products(ReflectionHelpers.getField(sale, "card"));
         for (ProductListingData p : deals) assertTrue(p.pName, p.offerPrice * 100 <= p.mrp * 80);
         assertEquals(10, deals.size()); // in stock only (excludeOOS)
