@@ -315,7 +315,7 @@ final class Shop {
                         .map(x -> o("catPre", s(x, "id"), "navKey", s(x, "navKey"), "nm", s(x, "nm"), "np",
                                 unfiltered.stream().filter(p -> inCat(st, st.products.get(p.get("id").getAsLong()), s(x, "id"))).count())).toList()),
                 "dis_nm", term.isEmpty() ? (cs.isEmpty() ? "All products" : s(st.cats.getOrDefault(cs.get(0), o("nm", cs.get(0))), "nm")) : "Results for \"" + term + "\"",
-                "urlMappedToKeyword", term, "salePage", o("pgBanners", banners(), "pgSections", a())));
+                "urlMappedToKeyword", "", "salePage", o("pgBanners", banners(), "pgSections", a())));
     }
 
     static JsonObject suggest(State st, Server.Req r) {
