@@ -26,7 +26,9 @@ package stand.device;
 //   swipe <idName> [n]            turn a pager by n pages (default 1; negative goes back)
 //   back                          press back
 //   wait [ms]                     let ms pass (default 0), then wait until the main looper, the network
-//                                 and the app's threads have been quiet for 500 ms (at most 20 s more)
+//                                 and the app's threads have been quiet for 500 ms (at most 20 s more);
+//                                 meanwhile the top window is drawn as a display draws its frames, so
+//                                 what moves in draw (a drawer sliding shut, a scroller) moves on
 //   shot <name>                   save the screen as <nn>-<name>.png (every step saves one anyway)
 
 import static org.robolectric.Shadows.shadowOf;
@@ -345,6 +347,8 @@ public class LaunchApp {
     }
 
     /** wait: lets ms pass on the app's clock and the wall clock, then until 500 ms go by with nothing to do. */
+    final Canvas frame = new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
+
     void settle(long ms) throws Exception {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long quiet = 0, end = ms + 20000, t = 0;
@@ -355,6 +359,7 @@ public class LaunchApp {
             int before = stack.size();
             main.idleFor(Duration.ofMillis(50));
             follow();
+            if (top() != null) { layout(); top().getWindow().getDecorView().draw(frame); } // the display's frame: what moves in draw (a drawer's slide) moves on
             if (stack.size() != before) busy = "activities";
             quiet = busy != null ? 0 : quiet + 50;
             Thread.sleep(50);

@@ -38,7 +38,7 @@ public class HkDealPresenterTest {
         Backend.await(() -> view.result != null);
         assertEquals(Integer.valueOf(119), view.tag);
         List<HomeSectionData> sections = ((AllProductModel) view.result).productList;
-        assertEquals(6, sections.size());
+        assertEquals(7, sections.size());
         assertEquals("Best sellers", sections.get(2).displayName);
         assertEquals("VitaWell Daily Multivitamin, 60 tablets", sections.get(2).sectionItemDataList.get(1).product.pName);
     }

@@ -46,7 +46,7 @@ public class ShopTabTest {
         MutableLiveData<HomePageDataModel> data = viewModel().getHomePageData(376);
         Backend.await(() -> data.getValue() != null);
         List<HomeSectionData> sections = data.getValue().getHomeSections();
-        assertEquals(List.of("Top offers", "Shop by category", "Best sellers", "Offer of the week", "New launches", "Top brands"),
+        assertEquals(List.of("Top offers", "Shop by category", "Best sellers", "Offer of the week", "New launches", "Top brands", "Sales and collections"),
                 names(sections));
         assertEquals("catPrefix=protein", sections.get(0).sectionItemDataList.get(0).imageItemData.apiParams);
         ProductListingData first = sections.get(2).sectionItemDataList.get(0).product;
@@ -72,7 +72,7 @@ public class ShopTabTest {
         Backend.await(() -> home.categoryList != null);
         List<String> top = new ArrayList<>();
         for (CategoryModel c : home.categoryList) top.add(c.nm);
-        assertEquals(List.of("Sports Nutrition", "Vitamins & Supplements", "Ayurveda & Herbs", "Healthy Food"), top);
+        assertEquals(List.of("Sports Nutrition", "Vitamins & Supplements", "Ayurveda & Herbs", "Healthy Food", "Offers", "Best sellers", "Shop by brand", "Whey protein offers"), top);
         CategoryModel sports = home.categoryList.get(0);
         assertEquals("Sports Nutrition > Pre-workout", sports.subCategoryList.get(1).catHierarchy);
         assertEquals("/sports-nutrition?navKey=SCT-sports", sports.landingPageCustomUrl);
