@@ -29,7 +29,6 @@ import models.Combo;
 import models.PacksVariant;
 import models.ProductListingData;
 import models.comparePdp.CompareItem;
-import models.variant.AvailableVariantInfo;
 import models.variant.VariantAttribute;
 
 import org.json.JSONObject;
@@ -69,10 +68,9 @@ public class ProductPageTest {
         assertEquals(3, attr.getValueList().size());
         assertEquals("Chocolate, 1 kg", attr.getSelectedValue().getValue());
 
-        // the selection-path keys ("name:value;") of the variants, as the page keeps them for the selector
-        Map<String, AvailableVariantInfo> variants = new HashMap<>();
-        variants.put("Variant:Vanilla, 1 kg;", new AvailableVariantInfo(new JSONObject("{\"sv_id\": 1002}")));
-        AttributeCardAdapterV2 cards = new AttributeCardAdapterV2(d.getAttributeList(), variants, f.getMActivity(), d);
+        // the page's variants by selection path ("name:value;"), as the selector looks them up
+        assertEquals(Long.valueOf(1002), d.availableVariantInfoMap.get("Variant:Vanilla, 1 kg;").variantId);
+        AttributeCardAdapterV2 cards = new AttributeCardAdapterV2(d.getAttributeList(), d.availableVariantInfoMap, f.getMActivity(), d);
         cards.init();
         cards.getCardViewList().get(0).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
