@@ -242,6 +242,9 @@ final class Cart {
             JsonObject p = st.pack(e.getKey(), u);
             int q = e.getValue(), m = p.get("mrp").getAsInt() * q, o = p.get("offer_pr").getAsInt() * q;
             mrp += m; pr += o; qty += q;
+            // each of the pack's variants as a cart line (ProductCartSpec): its totals for the pack's quantity
+            for (JsonElement v : p.getAsJsonArray("variants"))
+                put(v.getAsJsonObject(), "qty", q, "totMrp", v.getAsJsonObject().get("mrp").getAsInt() * q, "totOffPr", v.getAsJsonObject().get("offer_pr").getAsInt() * q);
             packsA.add(put(p.deepCopy(), "qty", q, "pckKey", "PK" + e.getKey(), "totMrp", m, "totOffPr", o, "pack_discount", p.get("discount").getAsString(),
                     "pack_freebies", a(), "isRemoveAllowed", true, "hkrDeliveryResponse", null));
         }
