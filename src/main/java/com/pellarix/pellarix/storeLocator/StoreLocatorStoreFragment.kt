@@ -56,7 +56,7 @@ class StoreLocatorStoreFragment : Hilt_StoreLocatorStoreFragment(),
         binding = FragmentStoreLocatorStoreNewBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this).get(StoreLocatorViewModel::class.java)
         viewModel.storeLocatorDetailLiveData.observe(viewLifecycleOwner, Observer { resource: LiveResource<*> ->
-            val results = (resource.data as? JSONObject)?.optJSONObject("results")
+            val results = resource.data as? JSONObject
             if (resource.status == LiveResourceStatus.SUCCESS && results != null) {
                 showStore(RetailStoreDetailsModel(results))
             } else {
