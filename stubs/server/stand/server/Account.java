@@ -180,14 +180,16 @@ final class Account {
         s.on("GET", "/api/familyEcosystem/v3/login/send/otp/(\\w+)/(\\w+)", r -> { st.sendOtp(r.g(2)); return api(o("userExist", st.account(r.g(2)) != null), "OTP sent"); });
         s.on("POST", "/api/familyEcosystem/v3/(validate/otp/createRelationship|saveNewAccount)", r -> {
             String n = r.b("mobileNo", r.b("contactNumber", ""));
-            if (r.path.contains("validate") && !st.otpOk(n, r.b("otp"))) return fail("Incorrect OTP");
+            // AddFamilyMember's screens read the envelope's statusCode; a member added without verification sends no OTP
+            boolean verified = !"false".equals(r.b("familyMemberVerified"));
+            if (r.path.contains("validate") && verified && !st.otpOk(n, r.b("otp"))) return put(fail("Incorrect OTP"), "statusCode", 200);
             JsonObject m = o("familyRelationshipId", st.nextId++, "primaryUserId", Long.parseLong(r.user.id), "secondaryUserId", st.nextId++,
                     "secondaryUserName", r.b("secondaryUserName", r.b("name", "Family member")), "mobileNo", n, "cntNum", n, "relationshipType", Long.parseLong(r.b("relationshipType", "1")),
-                    "familyMemberVerified", true, "gender", r.b("gender", ""), "birthDt", r.b("birthDate", ""));
+                    "familyMemberVerified", verified, "gender", r.b("gender", ""), "birthDt", r.b("birthDate", ""));
             r.user.family.add(m);
-            return api(o("familyRelationships", arr(r.user.family)), "Family member added");
+            return put(api(o("familyRelationships", arr(r.user.family)), "Family member added"), "statusCode", 200);
         });
-        s.on("POST", "/api/familyEcosystem/v3/updateAccount", r -> api(o("familyRelationships", arr(r.user.family)), "Updated"));
+        s.on("POST", "/api/familyEcosystem/v3/updateAccount", r -> put(api(o("familyRelationships", arr(r.user.family)), "Updated"), "statusCode", 200));
         s.on("GET", "/api/familyEcosystem/v3/deleteAccount", r -> {
             r.user.family.removeIf(m -> m.get("familyRelationshipId").getAsString().equals(r.q("familyRelationshipId", "")));
             return api(o("familyRelationships", arr(r.user.family)), "Removed");
