@@ -164,7 +164,7 @@ final class Health {
                     "confirmed_slot", Integer.parseInt(r.b("slot", "0")), "nutritionist", n.get("id"), "nutritionist_name", n.get("name"),
                     "purpose", 1, "purpose_name", r.b("purpose", "Weight management"), "consultation_chat_type", r.b("consultation_chat_type", "video"),
                     "status", "confirmed", "is_active", true, "paid", "true".equals(r.b("paid")), "service_id", Integer.parseInt(r.b("service_id", "0")),
-                    "lead_type", "app", "platform_source", "App", "diet_chart_pdf_log_data", o("id", 1, "pdf_url", "https://www.vitastore.example/diet-chart.pdf"));
+                    "lead_type", "app", "platform_source", "App", "diet_chart_pdf_log_data", o("id", 1, "pdf_url", ""));
             st.crm.appointments.add(ap);
             System.out.println("[server] appointment " + ap.get("id") + " booked for " + ap.get("visit_date") + " " + ap.get("visit_time"));
             // the booking's answer as BookDateSlotActivity reads it: body.id.status

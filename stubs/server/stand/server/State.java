@@ -57,6 +57,7 @@ final class State {
         for (JsonElement a : acc.getAsJsonArray("wishlist")) u.wishlist.add(a.getAsLong());
         if (acc.has("cards")) for (JsonElement a : acc.getAsJsonArray("cards")) u.cards.add(a.getAsJsonObject().deepCopy());
         if (acc.has("plans")) for (JsonElement a : acc.getAsJsonArray("plans")) u.plans.add(a.getAsJsonObject().deepCopy());
+        if (acc.has("appointments")) for (JsonElement a : acc.getAsJsonArray("appointments")) crm.appointments.add(a.getAsJsonObject().deepCopy());
         users.put(u.id, u);
     }
 
