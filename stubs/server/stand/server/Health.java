@@ -82,7 +82,8 @@ final class Health {
             JsonObject p = profile(st, r.b("phoneNumber", r.q("phoneNumber", r.user.mobile)));
             double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, bmi = Math.round(w / (h * h) * 10) / 10.0;
             return crm(a(o("type", "WEIGHT", "title", "Your weight", "weight", w, "bmi", bmi, "idealWeightLowerLimit", (int) Math.ceil(18.5 * h * h),
-                    "idealWeightUpperLimit", (int) Math.floor(24.9 * h * h), "typeValue", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal" : "Overweight")));
+                    "idealWeightUpperLimit", (int) Math.floor(24.9 * h * h), "typeValue", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal" : "Overweight",
+                    "fitnessType", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal weight" : "Overweight", "analysisText", "Your BMI is " + bmi + "; a healthy BMI is 18.5 to 24.9.")));
         });
         s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|getFoodAnalysis|getTopMealContributors|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
                 r -> crm(st.page(r.g(1), r.user)));
@@ -195,7 +196,7 @@ final class Health {
                     "confirmed_slot", Integer.parseInt(r.b("slot", "0")), "nutritionist", n.get("id"), "nutritionist_name", n.get("name"),
                     "purpose", 1, "purpose_name", r.b("purpose", "Weight management"), "consultation_chat_type", r.b("consultation_chat_type", "video"),
                     "status", "confirmed", "is_active", true, "paid", "true".equals(r.b("paid")), "service_id", Integer.parseInt(r.b("service_id", "0")),
-                    "lead_type", "app", "platform_source", "App", "diet_chart_pdf_log_data", o("id", 1, "pdf_url", "https://www.vitastore.example/diet-chart.pdf"));
+                    "lead_type", "app", "platform_source", "App", "diet_chart_pdf_log_data", o("id", 1, "pdf_url", ""));
             st.crm.appointments.add(ap);
             System.out.println("[server] appointment " + ap.get("id") + " booked for " + ap.get("visit_date") + " " + ap.get("visit_time"));
             // the booking's answer as BookDateSlotActivity reads it: body.id.status
