@@ -272,6 +272,8 @@ final class Health {
                 String k = s(c, "keyName"), v = s(c, "value"), op = s(c, "op"), dv = d.has(k) && !d.get(k).isJsonNull() ? d.get(k).getAsString() : "";
                 if (k.equals("date") && v.matches("\\d+") && dv.matches("\\d+")) { v = String.valueOf(dayStart(Long.parseLong(v))); dv = String.valueOf(dayStart(Long.parseLong(dv))); }
                 if (op.equals("eq") && !dv.equals(v) || op.equals("ne") && dv.equals(v) || op.equals("search") && !dv.toLowerCase().contains(v.toLowerCase())) ok = false;
+                // a range (the history charts' days): numbers compared as numbers
+                if ((op.equals("gte") || op.equals("lte")) && v.matches("\\d+") && dv.matches("\\d+") && (op.equals("gte") ? Long.parseLong(dv) < Long.parseLong(v) : Long.parseLong(dv) > Long.parseLong(v))) ok = false;
             }
             if (ok) out.add(d);
         }
