@@ -107,13 +107,14 @@ public class TrackerJobsTest {
         assertEquals(7 * 60 + 30, dashboard().sleepMins);
     }
 
-    @Test // J52
+    @Test // J52: two glasses from the diet tracker's water card are the day's one entry
     public void waterIntakeCountsOnTheDashboard() throws Exception {
         WaterIntakeViewModel vm = new WaterIntakeViewModel(new WaterIntakePageHandler(new NetworkManager(), null));
-        assertEquals(200, await(vm.waterIntakeData(new Date(), 3)).optInt("code"));
+        assertEquals(200, await(vm.waterIntakeData(new Date(), 250)).optInt("code"));
+        assertEquals(200, await(vm.waterIntakeData(new Date(), 250)).optInt("code"));
         BandUserDataModel d = dashboard();
         assertNotNull(d.waterIntakeModel);
-        assertEquals(3, d.waterIntakeModel.waterIntake);
+        assertEquals(500, d.waterIntakeModel.waterIntake);
     }
 
     @Test // J52 + J53: a weight logged shows in the weight history (BandWeightHistoryFragment)
