@@ -229,7 +229,8 @@ final class Health {
         });
         s.on("POST", "/crm/fitness/activity/list", r -> crm(st.page("activities", null)));
         s.on("GET", "/crm/fitness/activity/list", r -> crm(st.page("activities", null)));
-        s.on("GET", "/crm/thirdParty/mbconnect/api/lists", r -> crm(st.page("articles", r.user)));
+        // the nutrition articles (HealthyDailyMealsFragment reads results.list through getCall)
+        s.on("GET", "/crm/thirdParty/mbconnect/api/lists", r -> api(o("list", st.page("articles", r.user))));
         // other hosts: www/connect content, blog, video session, courier tracking, mail
         s.on("GET", "/connect/api/article/testimonials/connect\\.json", r -> api(o("testimonial", st.page("testimonials", null))));
         s.on("*", "/connect/api/.*", r -> api(o("data", st.page("articles", r.user), "list", st.page("articles", r.user))));
