@@ -57,7 +57,14 @@ final class Health {
             return crm(p);
         });
         s.on("GET", "/crm/fitness/bloodSugar/measuredAt", r -> crm(st.page("measuredAt", null)));
-        s.on("GET", "/crm/user/(\\w+)", r -> crm(profile(st, r.g(1))));
+        // the smart-scale user (saveActofitUserData): the profile with the scale's keys, the birthday (epoch ms or dd/MM/yyyy) as dd-MM-yyyy
+        s.on("GET", "/crm/user/(\\w+)", r -> {
+            JsonObject p = profile(st, r.g(1));
+            String dob = s(p, "dob").matches("\\d+") ? LocalDate.ofInstant(Instant.ofEpochMilli(Long.parseLong(s(p, "dob"))), ZoneId.systemDefault())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) : s(p, "dob").replace('/', '-');
+            return crm(merge(p.deepCopy(), o("userMobile", r.g(1), "userGender", "male".equalsIgnoreCase(s(p, "gender")) ? "M" : "F",
+                    "userHeight", s(p, "height"), "userWeight", s(p, "weight"), "userDob", dob)));
+        });
         s.on("POST", "/crm/fitness/getOnboardingQuestions", r -> crm(st.page("onboardingQuestions", null)));
         s.on("GET", "/crm/fitness/getOnboardingQuestions", r -> crm(st.page("onboardingQuestions", null)));
         s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|getFoodAnalysis|getTopMealContributors|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
