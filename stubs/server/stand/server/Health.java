@@ -74,7 +74,14 @@ final class Health {
             return crm(p);
         });
         s.on("GET", "/crm/fitness/bloodSugar/measuredAt", r -> crm(st.page("measuredAt", null)));
-        s.on("GET", "/crm/user/(\\w+)", r -> crm(profile(st, r.g(1))));
+        // the smart-scale user (saveActofitUserData): the profile with the scale's keys, the birthday (epoch ms or dd/MM/yyyy) as dd-MM-yyyy
+        s.on("GET", "/crm/user/(\\w+)", r -> {
+            JsonObject p = profile(st, r.g(1));
+            String dob = s(p, "dob").matches("\\d+") ? LocalDate.ofInstant(Instant.ofEpochMilli(Long.parseLong(s(p, "dob"))), ZoneId.systemDefault())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) : s(p, "dob").replace('/', '-');
+            return crm(merge(p.deepCopy(), o("userMobile", r.g(1), "userGender", "male".equalsIgnoreCase(s(p, "gender")) ? "M" : "F",
+                    "userHeight", s(p, "height"), "userWeight", s(p, "weight"), "userDob", dob)));
+        });
         s.on("POST", "/crm/fitness/getOnboardingQuestions", r -> crm(st.page("onboardingQuestions", null)));
         s.on("GET", "/crm/fitness/getOnboardingQuestions", r -> crm(st.page("onboardingQuestions", null)));
         // the result screen's weight finding (FitnessResultModel): BMI and the healthy range (BMI 18.5-24.9) at the user's height
@@ -268,7 +275,8 @@ final class Health {
         });
         s.on("POST", "/crm/fitness/activity/list", r -> crm(st.page("activities", null)));
         s.on("GET", "/crm/fitness/activity/list", r -> crm(st.page("activities", null)));
-        s.on("GET", "/crm/thirdParty/mbconnect/api/lists", r -> crm(st.page("articles", r.user)));
+        // the nutrition articles (HealthyDailyMealsFragment reads results.list through getCall)
+        s.on("GET", "/crm/thirdParty/mbconnect/api/lists", r -> api(o("list", st.page("articles", r.user))));
         // other hosts: www/connect content, blog, video session, courier tracking, mail
         s.on("GET", "/connect/api/article/testimonials/connect\\.json", r -> api(o("testimonial", st.page("testimonials", null))));
         s.on("*", "/connect/api/.*", r -> api(o("data", st.page("articles", r.user), "list", st.page("articles", r.user))));
