@@ -127,7 +127,9 @@ public class BaseActivity extends Hilt_BaseActivity implements ITrueCallback {
     }
 
     public void hideProgress() {
-        dismissPd();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     public void onFailure(String message) {
