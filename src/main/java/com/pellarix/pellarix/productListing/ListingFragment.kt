@@ -3494,7 +3494,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         // instead of showing a count of 0.
         if (rootView != null) {
             if (HKApplication.instance.sp.compareList != null && !HKApplication.instance.sp.compareList!!.isEmpty()) {
-                compareCountView!!.text =
+                counterTextView!!.text =
                     "" + HKApplication.instance.sp.compareList?.size
                 compareDragLayout!!.visibility = View.VISIBLE
             } else {
