@@ -1326,6 +1326,7 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
 
                 val imgView = ImageView(this)
                 imgView.setImageResource(R.drawable.ic_add_another_food_items)
+                imgView.contentDescription = getString(R.string.add_water)
                 imgView.setOnClickListener {
                     if (currentDate.before(selectedDate)) {
                         showToast(resources.getString(R.string.no_plan_for_this_date))
@@ -1362,6 +1363,7 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
 
                 val imgView = ImageView(this)
                 imgView.setImageResource(R.drawable.ic_add_another_food_items)
+                imgView.contentDescription = getString(R.string.add_water)
                 imgView.setOnClickListener {
                     // Adding stops once the day reaches MAX_WATER_ADD_LIMIT (5000 ml, i.e. 20
                     // glasses). The zero-intake button above has no such check.
