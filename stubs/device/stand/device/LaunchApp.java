@@ -23,7 +23,8 @@ package stand.device;
 //                                 OTP), delivered as Play services' SMS Retriever delivers it to the
 //                                 receiver the app registers (sms/sms_verify/PhoneNumberVerifier)
 //   menu <idName>                 pick an options-menu, toolbar, navigation or bottom-navigation item
-//   swipe <idName> [n]            turn a pager by n pages (default 1; negative goes back)
+//   swipe <idName> [n]            turn a pager by n pages (default 1; negative goes back); scroll a
+//                                 vertical scroll view by n of its heights
 //   back                          press back
 //   wait [ms]                     let ms pass (default 0), then wait until the main looper, the network
 //                                 and the app's threads have been quiet for 500 ms (at most 20 s more);
@@ -199,6 +200,7 @@ public class LaunchApp {
                 int n = w.length > 2 ? Integer.parseInt(w[2]) : 1;
                 if (v instanceof ViewPager p) p.setCurrentItem(p.getCurrentItem() + n, false);
                 else if (v instanceof ViewPager2 p) p.setCurrentItem(p.getCurrentItem() + n, false);
+                else if (v.canScrollVertically(1) || v.canScrollVertically(-1)) v.scrollBy(0, n * v.getHeight()); // a vertical scroll view: n screens down
                 else v.scrollBy(n * v.getWidth(), 0);
             }
             case "back" -> {
