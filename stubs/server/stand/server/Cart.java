@@ -108,7 +108,7 @@ final class Cart {
         s.on("POST", "/api/payment/v3/accept", r -> {
             JsonObject ord = order(st, r.b("hkPayGatewayOrderId", ""));
             boolean paid = ord != null && "success".equalsIgnoreCase(r.b("hkPayStatus", ""));
-            if (paid) ord.addProperty("paid", true);
+            if (paid) { ord.addProperty("paid", true); settle(r.user, ord.getAsJsonObject("pricing")); }
             return paid ? o("orderStatus", "Placed", "results", accepted(st, r.user, ord)) : o("orderStatus", "Payment Pending",
                     "messages", a("Payment was not completed"), "results", o("exception", true, "msgs", a("Payment was not completed")));
         });
@@ -122,6 +122,21 @@ final class Cart {
         s.on("POST", "/api/payment/v3/delete/card", r -> {
             if (!r.user.cards.removeIf(c -> c.get("cardId").getAsString().equals(r.b("cardId", "")))) return fail("Card not found");
             return api(o("cards", arr(r.user.cards)), "Card removed");
+        });
+        s.on("POST", "/rest/api/payment/request", r -> { // the gateway's post fields (all strings) for an order awaiting payment
+            JsonObject ord = order(st, r.b("orderId", ""));
+            if (ord == null) return o("exception", true, "msgs", a("Order not found"));
+            JsonObject a = ord.getAsJsonObject("address");
+            String back = "https://securepay.vitastore.example/rest/api/payment/response";
+            return o("key", "stand", "txnid", ord.get("gId").getAsString(), "hkPayGatewayOrderId", ord.get("gId").getAsString(), "GATEWAYID", r.b("gatewayId", "600"),
+                    "amount", ord.getAsJsonObject("pricing").get("totPay").getAsString(), "productinfo", "Order " + ord.get("gId").getAsString(),
+                    "firstname", r.b("name", ""), "lastname", "", "email", r.b("email", ""), "phone", r.b("phone", ""), "bankcode", r.b("issuerCode", ""),
+                    "address1", s(a, "line1"), "address2", "", "city", r.b("city", ""), "state", r.b("state", ""), "zipcode", r.b("pin", ""), "country", "IND",
+                    "surl", back, "furl", back, "hash", "unsigned");
+        });
+        s.on("POST", "/rest/api/payment/response/request", r -> { // the order's payment status: "F" until paid
+            JsonObject ord = order(st, r.b("gatewayOrderId", ""));
+            return o("gatewayOrderId", r.b("gatewayOrderId", ""), "transactionStatus", ord != null && ord.get("paid").getAsBoolean() ? "S" : "F");
         });
         s.on("POST", "/(rest/api/payment/.*)", r -> o("status", "failure", "paid", false, "checksum", "", "results", o("exception", true, "msgs", a("Payment not completed"))));
         // orders
@@ -316,7 +331,7 @@ final class Cart {
         return null;
     }
 
-    /** Places the cart as an order: stock taken, cart emptied; paid only when cash on delivery (or free). */
+    /** Places the cart as an order: stock taken; paid (and the cart emptied) only when cash on delivery (or free). */
     static JsonObject place(State st, Server.Req r, boolean cod) {
         State.User u = r.user;
         if (u.cart.isEmpty() && u.packCart.isEmpty()) return fail("Your cart is empty");
@@ -337,10 +352,15 @@ final class Cart {
         JsonObject ord = o("gId", gId, "userId", u.id, "placed", System.currentTimeMillis(), "cod", cod, "paid", cod, "cancelled", false,
                 "address", addr.deepCopy(), "pricing", pr, "oprLineItems", lines, "coupon", pr.get("appliedCouponCode"));
         st.orders.add(ord);
-        u.hkCash -= pr.get("rwd_pnts_usd").getAsInt();
-        u.cart.clear(); u.packCart.clear(); u.coupon = null; u.offerId = 0; u.redeem = 0;
+        if (cod) settle(u, pr);
         System.out.println("[server] order " + gId + " placed by " + u.id + (cod ? " (cash on delivery)" : " (awaiting payment)"));
         return o("results", put(accepted(st, u, ord), "exception", false, "msgs", a()));
+    }
+
+    /** A paid order's cart is done with: HK Cash used is taken, the cart emptied (an unpaid one keeps it for a retry or cash on delivery). */
+    static void settle(State.User u, JsonObject pr) {
+        u.hkCash -= pr.get("rwd_pnts_usd").getAsInt();
+        u.cart.clear(); u.packCart.clear(); u.coupon = null; u.offerId = 0; u.redeem = 0;
     }
 
     /** The order-placed reply that jsonParserAcceptPayment reads. */

@@ -1715,7 +1715,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
         // with this one.
         PaymentLifeCycle.failureReason = ""
         mContext.showPd()
-        val paymentRequest = HKJsonObjectRequest(Request.Method.POST, "https://securepay.store.example/rest/api/payment/request", requestBody, Response.Listener { response: JSONObject? ->
+        val paymentRequest = HKJsonObjectRequest(Request.Method.POST, AppURLConstants.paymentRequestSave, requestBody, Response.Listener { response: JSONObject? ->
             mContext.dismissPd()
             // optBoolean returns false when "exception" is absent, so a response without that key
             // is treated as success.
@@ -1772,7 +1772,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
         PaymentLifeCycle.eventName = "PaymentResponse"
         PaymentLifeCycle.failureReason = ""
         val paymentResponse: StringRequest = object : StringRequest(
-            Method.POST, "https://securepay.store.example/rest/api/payment/response/request", Response.Listener { response: String? ->
+            Method.POST, AppURLConstants.paymentResponseRequest, Response.Listener { response: String? ->
                 if (null != response) {
                     try {
                         PaymentLifeCycle.transactionStatus = JSONObject(response).optString("transactionStatus")
@@ -2446,7 +2446,7 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
         PaymentLifeCycle.failureReason = ""
         val requestData: StringRequest =
             object : StringRequest(
-                Request.Method.POST, "https://securepay.example/rest/api/payment/response/request",
+                Request.Method.POST, AppURLConstants.paymentResponseRequest,
                 Response.Listener { response ->
                     if (response != null) {
                         var parsedStatus = ""
