@@ -1032,9 +1032,9 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
                 binding.actofitStats.imgAdd.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val rect = Rect()
                 binding.actofitStats.imgAdd.getDrawingRect(rect)
-                // Converts the rect from the button's own coordinates to the fragment root's,
-                // where the stats header with the button is included.
-                (binding.root as ViewGroup).offsetDescendantRectToMyCoords(binding.actofitStats.imgAdd, rect)
+                // Converts the rect from the button's own coordinates to the container's; the
+                // button must be a descendant of clConsultMainContainer.
+                binding.clConsultMainContainer.offsetDescendantRectToMyCoords(binding.actofitStats.imgAdd, rect)
                 addButtonLeft = rect.left
                 addButtonTop = rect.top
             }
@@ -1595,10 +1595,10 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
                             )
                             val viewBounds = Rect()
                             binding.actofitStats.editProfile.getDrawingRect(viewBounds)
-                            // Converts the view's own drawing rect into the fragment root's
-                            // coordinates, where the stats header is included, so the stored top is
-                            // relative to the root rather than to editProfile itself.
-                            (binding.root as ViewGroup).offsetDescendantRectToMyCoords(
+                            // Converts the view's own drawing rect into clConsultMainContainer
+                            // coordinates, so the stored top is relative to the container rather
+                            // than to editProfile itself.
+                            binding.clConsultMainContainer.offsetDescendantRectToMyCoords(
                                 binding.actofitStats.editProfile,
                                 viewBounds
                             )
