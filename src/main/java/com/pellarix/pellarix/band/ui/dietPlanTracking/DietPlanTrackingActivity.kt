@@ -161,6 +161,12 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
             onBackPressed()
         }
 
+        // The water card's header (with its arrow) opens the water intake history.
+        binding.cvWaterHeader.setOnClickListener {
+            startActivity(Intent(this, BandHistoryActivity::class.java)
+                    .putExtra("type", AppConstants.WATER_INTAKE_HISTORY))
+        }
+
         val rc: HKRemoteConfig? = HKApplication.instance?.rc
         if (rc?.isNotificationReminder!!) {
             binding.notificationView.root.visibility = View.VISIBLE
