@@ -8,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellarix.pellarix.AppHelper
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
+import com.pellarix.pellarix.band.ui.bandhistory.BandHistoryViewModel
 import com.pellarix.pellarix.consult.SleepTrackerActivity
 import com.pellarix.pellarix.consult.SleepTrackerAddActivity
 import com.pellarix.pellarix.databinding.SleepTrackerFragmentBinding
@@ -28,7 +30,7 @@ const val ADD_SLEEP_CODE = 5000
 
 /**
  * Sleep tracker: the sleep goal, the automatic (screen on/off) tracking switch, a button to log
- * sleep and the days of the past week, each opening SleepTrackerAddActivity.
+ * sleep and the days of the past week with their logged nights, each opening SleepTrackerAddActivity.
  */
 @AndroidEntryPoint
 class SleepTrackerFragment : Hilt_SleepTrackerFragment() {
@@ -67,14 +69,39 @@ class SleepTrackerFragment : Hilt_SleepTrackerFragment() {
             intent.putExtra("date", AppHelper.formatDateForBand(Calendar.getInstance().time))
             mActivity.startActivityForResult(intent, ADD_SLEEP_CODE)
         }
-        // The past seven days, newest first.
+        binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+    }
+
+    /**
+     * Loads on every resume, so a night added or edited in SleepTrackerAddActivity shows on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadWeek()
+    }
+
+    /**
+     * The past seven days, newest first; a day shows the logged night that starts on it (the date
+     * a day's "add" passes as the sleep date).
+     */
+    private fun loadWeek() {
         val days = ArrayList<BandSleepModel>()
         val day = Calendar.getInstance()
         for (i in 0 until 7) {
             days.add(BandSleepModel(AppHelper.formatDateForBand(day.time)))
             day.add(Calendar.DAY_OF_MONTH, -1)
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = SleepTrackerHistoryAdapter(mActivity, days)
+        val historyViewModel = ViewModelProvider(this)[BandHistoryViewModel::class.java]
+        historyViewModel.sleepDateWiseDataRange(AppHelper.formatDate(days.last().date), AppHelper.formatDate(days.first().date))
+            .observe(viewLifecycleOwner) {
+                val data = it?.optJSONArray("data") ?: return@observe
+                for (i in 0 until data.length()) {
+                    val model = BandSleepModel(data.optJSONObject(i))
+                    val index = days.indexOfFirst { d -> d.date == model.startDate }
+                    if (index >= 0) days[index] = model
+                }
+                binding.recyclerView.adapter?.notifyDataSetChanged()
+            }
     }
 }
