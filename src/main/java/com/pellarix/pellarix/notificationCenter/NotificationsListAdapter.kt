@@ -91,9 +91,9 @@ class NotificationsListAdapter(var context: NotificationCenterActivity, var noti
             } catch (e: Exception){
             }
             val intent = Intent(context, DummyActivity::class.java)
-            // A null URL gives a null data Uri, so DummyActivity has to cope with an intent that
-            // has no data.
-            intent.data = Uri.parse(notification.getCOLUMN_URL())
+            // The push keeps a listing's link as url plus navKey (stored as nav_key), as its own
+            // target passes both to the listing, so the row's link joins the two.
+            intent.data = Uri.parse(notification.getCOLUMN_URL() + notification.getCOLUMN_NAV_KEY().orEmpty())
             context.startActivity(intent)
         }
     }

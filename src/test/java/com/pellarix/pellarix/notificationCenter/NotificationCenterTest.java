@@ -1,8 +1,16 @@
 package com.pellarix.pellarix.notificationCenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellarix.pellarix.Backend;
+import com.pellarix.pellarix.DummyActivity;
+import com.pellarix.pellarix.R;
 import com.pellarix.pellarix.fcm.HKFcmListenerService;
 import com.pellarix.pellarix.fcm.Notification;
 import com.pellarix.pellarix.fcm.NotificationsDBAdapter;
@@ -41,5 +49,26 @@ public class NotificationCenterTest {
         assertEquals(1, db.getNotificationsCount());
         db.changeStatus(n.getCOLUMN_ID());
         assertEquals(0, db.getNotificationsCount());
+    }
+
+    /** J38: a listing push's row opens its link as the push keeps it, url and navKey together. */
+    @Test
+    public void listingRowOpensItsListingLink() {
+        Map<String, String> push = new HashMap<>();
+        push.put("type", "variant_listing");
+        push.put("id", "7001");
+        push.put("title", "Fish oil week");
+        push.put("url", "/catalog/results/?navKey=");
+        push.put("navKey", "SCT-omega");
+        Robolectric.buildService(HKFcmListenerService.class).create().get().saveNotificationToDb(push);
+
+        NotificationCenterActivity centre = Robolectric.buildActivity(NotificationCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(DummyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/catalog/results/?navKey=SCT-omega", next.getDataString());
     }
 }
