@@ -92,8 +92,11 @@ class NotificationsListAdapter(var context: NotificationCenterActivity, var noti
             }
             val intent = Intent(context, DummyActivity::class.java)
             // The push keeps a listing's link as url plus navKey (stored as nav_key), as its own
-            // target passes both to the listing, so the row's link joins the two.
-            intent.data = Uri.parse(notification.getCOLUMN_URL() + notification.getCOLUMN_NAV_KEY().orEmpty())
+            // target passes both to the listing, so the row's link joins the two unless the url
+            // already holds the key (as the listing joins them).
+            val navKey = notification.getCOLUMN_NAV_KEY().orEmpty()
+            val url = notification.getCOLUMN_URL()
+            intent.data = Uri.parse(if (url.contains(navKey)) url else url + navKey)
             context.startActivity(intent)
         }
     }
