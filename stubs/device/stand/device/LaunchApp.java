@@ -453,6 +453,14 @@ public class LaunchApp {
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) all(g.getChildAt(i), p, out);
     }
 
+    /** The words of the first TextView in a view that is not on screen (a toast's own view). */
+    static CharSequence textIn(View v) {
+        if (v instanceof TextView t) return t.getText();
+        if (v instanceof ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) { CharSequence c = textIn(g.getChildAt(i)); if (c != null) return c; }
+        return null;
+    }
+
     /** The first shown view, in drawing order, that matches. */
     static View first(View v, java.util.function.Predicate<View> p) {
         if (!v.isShown()) return null;
@@ -554,7 +562,12 @@ public class LaunchApp {
             System.out.println("  over it, " + d.getClass().getSimpleName() + ":");
             texts(d.getWindow().getDecorView());
         }
-        if (ShadowToast.shownToastCount() > toasts) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.shownToastCount() > toasts) {
+            // a toast with a view of its own (setView) carries its words in that view's TextView
+            View view = ShadowToast.getLatestToast().getView();
+            System.out.println("  toast: " + (ShadowToast.getTextOfLatestToast() == null && view != null
+                    ? textIn(view) : ShadowToast.getTextOfLatestToast()));
+        }
         toasts = ShadowToast.shownToastCount();
         File f = new File(shots, String.format("%02d-%s.png", step, name.replaceAll("[^A-Za-z0-9_.-]+", "_").replaceAll("^_|_$", "")));
         try (FileOutputStream out = new FileOutputStream(f)) { screen().compress(Bitmap.CompressFormat.PNG, 100, out); }
