@@ -25,8 +25,8 @@ final class Health {
                 case "query", "itemsQuery" -> {
                     List<JsonObject> found = query(col, r.body);
                     // water: a day with nothing logged yet is the day's entry at 0 ml (one entry a day, as the tracker reads it)
-                    if (kind.equals("waterIntake") && found.isEmpty() && dayAsked(r.body) != null)
-                        return crm(a(o("_id", "", "date", dayAsked(r.body), "waterIntake", 0, "phoneNumber", r.user.mobile)));
+                    Long day = kind.equals("waterIntake") && found.isEmpty() ? dayAsked(r.body) : null;
+                    if (day != null) return crm(a(o("_id", "", "date", day, "waterIntake", 0, "phoneNumber", r.user.mobile)));
                     return crm(arr(found));
                 }
                 case "delete" -> { col.removeIf(d -> d.get("_id").getAsString().equals(r.b("_id", ""))); return crm(o("_id", r.b("_id"))); }
@@ -87,7 +87,7 @@ final class Health {
         // the result screen's weight finding (FitnessResultModel): BMI and the healthy range (BMI 18.5-24.9) at the user's height
         s.on("*", "/crm/fitness/getFitnessResults", r -> {
             JsonObject p = profile(st, r.b("phoneNumber", r.q("phoneNumber", r.user.mobile)));
-            double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, bmi = Math.round(w / (h * h) * 10) / 10.0;
+            double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, bmi = bmi(w, h);
             return crm(a(o("type", "WEIGHT", "title", "Your weight", "weight", w, "bmi", bmi, "idealWeightLowerLimit", (int) Math.ceil(18.5 * h * h),
                     "idealWeightUpperLimit", (int) Math.floor(24.9 * h * h), "typeValue", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal" : "Overweight",
                     "fitnessType", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal weight" : "Overweight", "analysisText", "Your BMI is " + bmi + "; a healthy BMI is 18.5 to 24.9.")));
@@ -110,7 +110,7 @@ final class Health {
             JsonObject p = profile(st, r.q("phoneNumber", r.user.mobile));
             double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
             boolean lose = w > ideal;
-            return crm(o("current", w, "ideal", ideal, "bmi", Math.round(w / (h * h) * 10) / 10.0, "planName", lose ? "Weight loss" : "Weight gain", "fitnessType", lose ? "Fat loss" : "Lean gain",
+            return crm(o("current", w, "ideal", ideal, "bmi", bmi(w, h), "planName", lose ? "Weight loss" : "Weight gain", "fitnessType", lose ? "Fat loss" : "Lean gain",
                     "weightLossGoal", "2", "additionalText", "A steady 2 kg a month with the diet and activity plan."));
         });
         // supplement recommendations: the rules that fit the user's gender, goal and age, by category
@@ -302,6 +302,9 @@ final class Health {
     }
 
     static JsonObject hc(Object data) { return crm(o("body", o("data", data))); }
+
+    /** BMI to one decimal for a weight in kg and a height in m. */
+    static double bmi(double w, double h) { return Math.round(w / (h * h) * 10) / 10.0; }
 
     /** The day a query asks for by "date" eq, or null. */
     static Long dayAsked(JsonObject body) {
