@@ -223,7 +223,11 @@ final class Account {
             JsonElement form = st.seed.getAsJsonObject("pages").has("form-" + r.g(1)) ? st.page("form-" + r.g(1), null) : st.page("form", null);
             return api(o("form", form, "questions", form, "formCompPercent", filled * 100.0 / 5));
         });
-        s.on("POST", "/api/form/data/v3/save/(userAnswer|userFormAnswer)", r -> api(o(), "Saved"));
+        // a form's answers (the COVID form, the consult form), kept with the user who sent them
+        s.on("POST", "/api/form/data/v3/save/(userAnswer|userFormAnswer)", r -> {
+            st.crm.log("formAnswers").add(merge(o("userId", r.user.id), r.body));
+            return api(o(), "Saved");
+        });
         s.on("GET", "/api/user/counselling/get/all/counsellors", r -> api(o("counsellors", st.page("nutritionists", null))));
         s.on("GET", "/api/user/counselling/basic/response", r -> api(o()));
         s.on("POST", "/api/user/counselling/.*", r -> api(o(), "Saved"));

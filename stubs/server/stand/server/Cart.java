@@ -228,6 +228,7 @@ final class Cart {
             if (want <= 0) r.user.cart.remove(id); else r.user.cart.put(id, want);
             JsonObject res = cart(st, r.user);
             res.getAsJsonObject("results").addProperty("lastAddedItemImageUrl", st.product(id, r.user).get("s_link").getAsString());
+            res.getAsJsonObject("results").add("msgs", a(st.product(id, r.user).get("nm").getAsString() + " added to your cart"));
             return res;
         }
         return cart(st, r.user);

@@ -110,7 +110,7 @@ final class Health {
             JsonObject p = profile(st, r.q("phoneNumber", r.user.mobile));
             double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
             boolean lose = w > ideal;
-            return crm(o("current", w, "ideal", ideal, "bmi", bmi(w, h), "planName", lose ? "Weight loss" : "Weight gain", "fitnessType", lose ? "Fat loss" : "Lean gain",
+            return crm(o("current", w, "ideal", ideal, "bmi", bmi(w, h), "planName", lose ? "Weight Loss" : "Weight Gain", "fitnessType", lose ? "Fat loss" : "Lean gain",
                     "weightLossGoal", "2", "additionalText", "A steady 2 kg a month with the diet and activity plan."));
         });
         // supplement recommendations: the rules that fit the user's gender, goal and age, by category
@@ -219,7 +219,8 @@ final class Health {
                 }
             return crmFail("Appointment not found");
         });
-        s.on("GET", "/crm/hc/users/(\\d+)", r -> hc(nutritionist(st, Integer.parseInt(r.g(1)))));
+        // the nutritionist as NutritionistDataActivity and TokBoxMainActivity read it: data.body
+        s.on("GET", "/crm/hc/users/(\\d+)", r -> crm(o("body", nutritionist(st, Integer.parseInt(r.g(1))))));
         s.on("GET", "/crm/hc/dietChartPdf", r -> hc(o("id", 1, "pdf_url", "https://www.vitastore.example/diet-chart.pdf", "nutritionist_name", "Dr. Neha Rao")));
         // the diet chart as a one-page PDF of the seed's meals
         s.on("GET", "/diet-chart\\.pdf", r -> {
@@ -228,17 +229,31 @@ final class Health {
                 text.append(" 0 -24 Td (").append(s(m, "mealType")).append(": ").append(String.join(", ", new Gson().fromJson(m.getAsJsonObject().get("items"), String[].class))).append(") Tj");
             return pdf(text.append(" ET").toString());
         });
-        s.on("GET", "/crm/fitness/thirdParty/chatList", r -> hc(arr(st.crm.chat)));
+        // the conversation of one diet chart: the messages stored for its id
+        s.on("GET", "/crm/fitness/thirdParty/chatList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : st.crm.chat) if (s(m, "diet_chart_pdf_log_id").equals(r.q("dietChatPdfLogId", "1"))) out.add(m);
+            return hc(out);
+        });
         s.on("POST", "/crm/fitness/thirdParty/createDietChartPdfChat", r -> {
             List<JsonObject> chat = st.crm.chat;
             String now = Instant.now().toString();
             chat.add(o("id", chat.size() + 1, "message", r.b("message", ""), "is_send_by_nutritionist", false, "is_read", true, "created_at", now,
                     "diet_chart_pdf_log_id", r.b("diet_chart_pdf_log_id", "1"), "nutritionist_id", 1));
-            chat.add(o("id", chat.size() + 1, "message", "Thanks! Your nutritionist will reply here shortly.", "is_send_by_nutritionist", true,
-                    "is_read", false, "created_at", now, "diet_chart_pdf_log_id", r.b("diet_chart_pdf_log_id", "1"), "nutritionist_id", 1));
             return hc(arr(chat));
         });
-        s.on("GET", "/crm/paid/consult/getUserPlans", r -> crm(State.activePlan(st.account(r.q("phoneNumber", r.user.mobile)))));
+        // the active plan, its sessions used and left counted from the user's appointments under it (cancelled ones not)
+        s.on("GET", "/crm/paid/consult/getUserPlans", r -> {
+            String phone = r.q("phoneNumber", r.user.mobile);
+            JsonObject p = State.activePlan(st.account(phone));
+            if (p == null) return crm(null);
+            int used = 0;
+            for (JsonObject ap : st.crm.appointments)
+                if (s(ap, "mobile").equals(phone) && s(ap, "service_id").equals(s(p, "id")) && !s(ap, "status").equals("cancelled")) used++;
+            p.addProperty("appointmentsAvailed", used);
+            p.addProperty("appointmentLeft", i(p.getAsJsonObject("plan"), "appointmentsAvailable") - used);
+            return crm(p);
+        });
         // workouts and recipes
         s.on("GET", "/crm/workout/home/list", r -> crm(st.page("workout-" + r.q("type", "1"), r.user)));
         s.on("GET", "/crm/activity/getAllCategories", r -> {
@@ -280,7 +295,8 @@ final class Health {
         // other hosts: www/connect content, blog, video session, courier tracking, mail
         s.on("GET", "/connect/api/article/testimonials/connect\\.json", r -> api(o("testimonial", st.page("testimonials", null))));
         s.on("*", "/connect/api/.*", r -> api(o("data", st.page("articles", r.user), "list", st.page("articles", r.user))));
-        s.on("POST", "/join", r -> o("apiKey", "stand", "sessionId", "session-" + r.user.id, "token", "token-" + r.user.id));
+        // the video-call token (BasePageHandler.tokboxData): for the session and the user the app names
+        s.on("POST", "/join", r -> o("apiKey", "stand", "sessionId", r.b("sessionID", ""), "token", "token-" + r.b("sessionID", "") + "-" + r.b("userName", "")));
         s.on("GET", "/HKAdminTools/.*", r -> o("status", "sent"));
         s.on("*", "/campaign/mobile_app/\\w+", r -> o("Authentication", "success", "status", "ok"));
         s.on("GET", "/", r -> "<html><body><h1>VitaStore</h1><p>" + (r.q("waybill") == null ? "" : "Shipment " + r.q("waybill") + ": in transit") + "</p></body></html>");

@@ -29,7 +29,8 @@ public final class Server {
             "brand.cdn.vitastore.example", "securepay.vitastore.example", "mailbolt.vitastore.example",
             "vc.vitastore.example", "record.vitastore.example", "connect.vitastore.example",
             "img.vitastore.example", "vitastore.clickpost.example", "www.campaign-api.example",
-            "www.ref-r.com"};
+            "www.ref-r.com",
+            "video.example"}; // the video-call token host (BasePageHandler.tokboxData)
     public static final String PASS = "changeit";
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
 

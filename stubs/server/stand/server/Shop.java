@@ -59,7 +59,11 @@ final class Shop {
                 a(o("bestPrice", st.price(Long.parseLong(r.g(1))) * 9 / 10, "msg", "Apply WELCOME10 at checkout")))));
         s.on("GET", "/api/variant/tat/(\\d+)/variant/(\\w+)", r -> tat(st, r, Long.parseLong(r.g(1)), r.g(2)));
         s.on("GET", "/api/variant/(\\d+)/variant/(\\w+)", r -> tat(st, r, Long.parseLong(r.g(1)), r.g(2)));
-        s.on("GET", "/api/variant/consult/variantInfo/(\\d+)", r -> prod(st, r, Long.parseLong(r.g(1))));
+        // a consult plan's page (its benefits and FAQ) by its variant id; other ids are products
+        s.on("GET", "/api/variant/consult/variantInfo/(\\d+)", r -> {
+            for (JsonElement p : st.page("consultPlans", null).getAsJsonArray()) if (s(p, "id").equals(r.g(1))) return api(p.getAsJsonObject());
+            return prod(st, r, Long.parseLong(r.g(1)));
+        });
         s.on("POST", "/api/enquiry/notifyMe/update", r -> {
             r.user.notified.add(Long.parseLong(r.b("storeVariantId", r.b("variantId", "0"))));
             return api(o(), "We will notify you when it is back in stock");

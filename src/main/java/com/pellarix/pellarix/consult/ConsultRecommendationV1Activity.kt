@@ -26,6 +26,9 @@ class ConsultRecommendationV1Activity : Hilt_ConsultRecommendationV1Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.container })
+        // the window's action bar (AppTheme.ActionBar): the screen's title and its way back
+        supportActionBar?.title = getString(R.string.menu_recommended_products)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         intent.getStringExtra("productMap")?.let {
             productMap = Gson().fromJson(it, object : TypeToken<LinkedHashMap<String, ArrayList<UpdatedRecommendationDataModel>>>() {}.type)
         }
@@ -33,6 +36,11 @@ class ConsultRecommendationV1Activity : Hilt_ConsultRecommendationV1Activity() {
             if (productMap == null) loadRecommendations()
             else showRecommendations(intent.getStringExtra("selectedCategory"))
         }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
     }
 
     private fun showRecommendations(selectedCategory: String?) {

@@ -177,7 +177,7 @@ public class ConsultJobsTest {
         JSONObject plan = await(vm.goalBasedPlan()).optJSONObject("data");
         assertEquals(82.0, plan.optDouble("current"), 0.001);
         assertEquals(68.1, plan.optDouble("ideal"), 0.001);
-        assertEquals("Weight loss", plan.optString("planName"));
+        assertEquals("Weight Loss", plan.optString("planName"));
     }
 
     @Test // J44: reschedule a booked appointment to another day and slot
