@@ -112,17 +112,16 @@ public class ConsultJobsTest {
         assertEquals("cancelled", new AppointmentModel(cancelled).status);
     }
 
-    @Test // J45: a question posted in the consultation chat shows in the thread with the nutritionist's reply
+    @Test // J45: a question posted in the consultation chat shows in its diet chart's thread, with no reply made up
     public void chatWithTheNutritionist() throws Exception {
         BookConsultationViewModel vm = new BookConsultationViewModel(new BookConsultationHandler(new NetworkManager(), null));
         hcData(await(vm.postConsultQuery(7, "Can I eat rice at night?", 0)));
         JSONArray thread = hcData(await(vm.getConsultChatList(7)));
-        ConsultChatModel mine = new ConsultChatModel(thread.optJSONObject(thread.length() - 2));
-        ConsultChatModel reply = new ConsultChatModel(thread.optJSONObject(thread.length() - 1));
+        assertEquals(1, thread.length());
+        ConsultChatModel mine = new ConsultChatModel(thread.optJSONObject(0));
         assertEquals("Can I eat rice at night?", mine.getMessage());
         assertFalse(mine.isSendByNutritionist());
-        assertTrue(reply.isSendByNutritionist());
-        assertEquals("7", reply.getDietChartPdfLogId());
+        assertEquals("7", mine.getDietChartPdfLogId());
     }
 
     @Test // J48: the supplement cards (ConsultMainFragment) fit the user's gender and goal
