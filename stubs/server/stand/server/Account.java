@@ -238,6 +238,9 @@ final class Account {
         JsonArray lv = st.page("loyaltyLevels", u).getAsJsonArray();
         int sale = netSale(st, u), k = 0;
         while (k + 1 < lv.size() && sale >= i(lv.get(k + 1), "minSpend")) k++;
+        // a paid order holding a level's membership raises the user to that level
+        for (int j = k + 1; j < lv.size(); j++)
+            if (lv.get(j).getAsJsonObject().has("membership") && bought(st, u, lv.get(j).getAsJsonObject().get("membership").getAsLong())) k = j;
         String[] roles = {"HK_NORMAL", "HK_PREMIUM", "HK_SELECT"};
         JsonObject next = k + 1 < lv.size() ? lv.get(k + 1).getAsJsonObject() : null;
         JsonElement paid = null;
@@ -246,6 +249,12 @@ final class Account {
                 "nextLoyaltyLevelName", next == null ? "" : s(next, "nm"), "nextLoyaltyLevelRoleName", next == null ? "" : roles[Math.min(k + 1, 2)],
                 "diffAmtToReachNextLevel", next == null ? 0 : i(next, "minSpend") - sale, "thresholdForWidgetToBeVisible", 0, "hkLoyaltySavings", 0,
                 "currentMembershipEnddt", "", "membershipOfferPrice", paid == null ? "" : String.valueOf(st.price(paid.getAsLong())), "availableHkCash", u.hkCash);
+    }
+    static boolean bought(State st, State.User u, long svId) {
+        for (JsonObject ord : st.orders)
+            if (ord.get("userId").getAsString().equals(u.id) && ord.get("paid").getAsBoolean() && !ord.get("cancelled").getAsBoolean())
+                for (JsonElement li : ord.getAsJsonArray("oprLineItems")) if (li.getAsJsonObject().get("svId").getAsLong() == svId) return true;
+        return false;
     }
     static int netSale(State st, State.User u) {
         int sum = 0;

@@ -170,7 +170,15 @@ final class Cart {
             return fail("Order item not found");
         });
         s.on("GET", "/api/order/v3/oprLi/status/(\\w+)/1/(\\w+)", r -> api(o("status", a())));
-        s.on("POST", "/api/order/v3/deliveryInfo", r -> api(o("shipments", a())));
+        s.on("POST", "/api/order/v3/deliveryInfo", r -> { // the order's shipments: its lines by waybill, each with its status
+            JsonObject ord = order(st, r.b("gatewayOrderId", ""));
+            if (ord == null) return fail("Order not found");
+            JsonArray shipments = new JsonArray();
+            for (JsonElement e : view(st, ord).getAsJsonArray("oprLineItems")) { JsonObject li = e.getAsJsonObject();
+                shipments.add(o("awbNumber", li.get("awbNumber"), "status", li.get("status"), "courierNm", li.get("courierNm"), "trackLink", li.get("trackLink"),
+                        "estDeliveryDate", li.get("estDeliveryDate"), "oprLineItems", a(li))); }
+            return api(o("shipments", shipments));
+        });
         s.on("GET", "/api/order/clickPostOrderTrack/(\\w+)", r -> {
             JsonObject ord = order(st, r.g(1));
             return ord == null ? fail("Order not found") : api(o("status", view(st, ord).get("status"), "trackLink", "https://vitastore.clickpost.example/?waybill=" + r.g(1)));
@@ -178,7 +186,7 @@ final class Cart {
         // wishlist
         s.on("GET", "/api/wishlist/v3/getWishList(?:/.*)?", r -> { // WishList.getWishList appends userId/primaryAccount
             JsonArray list = new JsonArray();
-            for (long id : r.user.wishlist) list.add(o("variant", st.product(id, r.user), "createDt", "2024-05-01T10:00:00"));
+            for (long id : r.user.wishlist) list.add(o("variant", st.product(id, r.user), "createDt", r.user.profile.has("wishAdded-" + id) ? r.user.profile.get("wishAdded-" + id).getAsString() : "May 01, 2024")); // as WishListAdapterV1 reads it
             return api(o("variantDetailsList", list, "total", list.size()));
         });
         s.on("GET", "/api/wishlist/v3/get/.*", r -> { JsonArray ids = arr(r.user.wishlist.stream().map(String::valueOf).toList());
@@ -187,6 +195,7 @@ final class Cart {
             long id = Long.parseLong(r.b("svId", "0"));
             if (!st.products.containsKey(id)) return fail("Product not found");
             r.user.wishlist.add(id);
+            r.user.profile.addProperty("wishAdded-" + id, new SimpleDateFormat("MMMM dd, yyyy", Locale.US).format(new Date()));
             if ("true".equals(r.b("cart"))) r.user.cart.remove(id);
             return api(o("wishlistCount", r.user.wishlist.size()), "Added to wishlist");
         });
@@ -401,7 +410,7 @@ final class Cart {
                     "oliDate", ISO.format(new Date(ord.get("placed").getAsLong())), "awbNumber", ord.get("gId").getAsString() + "-" + (++n),
                     "dispatchDate", status.equals("Shipped") || status.equals("Delivered") ? ISO.format(new Date(ord.get("placed").getAsLong() + 86400000L)) : null,
                     "deliveryDate", status.equals("Delivered") ? ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)) : null,
-                    "courierNm", "VitaExpress", "trackLink", "https://vitastore.clickpost.example/?waybill=" + ord.get("gId").getAsString(),
+                    "courierNm", "VitaExpress", "trackLink", "https://vitastore.clickpost.example/?waybill=" + ord.get("gId").getAsString(), "clickpostTrackFlag", paid && !cancelled,
                     "netOprLiAmnt", p.get("offer_pr").getAsInt() * li.get("qty").getAsInt(), "rtng", 0, "sp_typ", 1));
         }
         return o("gId", ord.get("gId"), "orderDt", ISO.format(new Date(ord.get("placed").getAsLong())), "orderAmount", pr.get("totPay"),

@@ -26,7 +26,7 @@ final class Shop {
         s.on("GET", "/api/menu/deal/1", r -> api(o("appSec", o("nm", "ending", "dis_nm", "Ending soon", "type", 4, "appScItms", items(st, r, deals(st))),
                 "dealMenuNode", a(o("nm", "Deals of the day", "cnt", deals(st).size(), "deal_type", 1), o("nm", "Upcoming", "cnt", 0, "deal_type", 2)))));
         s.on("GET", "/api/widgetData/results", r -> widget(st, r));
-        s.on("GET", "/api/app/3/version", r -> api(o("version_code", 376, "content", "")));
+        s.on("GET", "/api/app/3/version", r -> api(st.page("appVersion", null).getAsJsonObject()));
         // listing, search and sale results
         s.on("GET", "/api/ac/compSorted", r -> suggest(st, r));
         s.on("GET", "/api/ac/searchCompare", r -> api(o("items", arr(search(st, r, r.q("q", r.q("txtQ", ""))).stream().limit(r.qi("noRs", 6)).toList()))));
@@ -123,9 +123,22 @@ final class Shop {
             for (JsonObject c : stores(st, r.g(1))) if (slug(s(c, "displayName")).equals(slug(r.g(2)))) x = c;
             if (x == null) return fail("Store not found");
             JsonArray near = new JsonArray();
-            for (JsonObject c : stores(st, r.g(1))) if (c != x) near.add(o("rst_id", c.get("id"), "displayName", c.get("displayName"), "store_image_url", c.get("imageUrl"), "contactInfo", c.get("contactInfo")));
-            return api(put(x.deepCopy(), "rst_id", x.get("id"), "reviewAndRating", o("avgRating", 0, "reviewRetailStoreDtoResponses", a()),
+            for (JsonObject c : stores(st, r.g(1))) if (!c.get("id").equals(x.get("id"))) near.add(o("rst_id", c.get("id"), "displayName", c.get("displayName"), "store_image_url", c.get("imageUrl"), "contactInfo", c.get("contactInfo")));
+            List<JsonObject> revs = st.storeReviews.getOrDefault(x.get("id").getAsLong(), List.of());
+            JsonObject mine = revs.stream().filter(v -> v.get("userId").getAsString().equals(r.user.id)).findFirst().orElse(null);
+            return api(put(x.deepCopy(), "rst_id", x.get("id"), "usrRev", mine, "reviewAndRating", o("avgRating", revs.isEmpty() ? 0 : Math.round(revs.stream().mapToDouble(v -> v.get("starRating").getAsDouble()).average().getAsDouble() * 10) / 10.0,
+                    "reviewRetailStoreDtoResponses", arr(revs)),
                     "nearestRetailStores", near, "catBrowse", a(), "visitCnt", 0, "visited", false));
+        });
+        // a store's rating and review (UserReview keys): one a user, a second post replaces the first
+        s.on("POST", "/api/retail/store/review/post", r -> {
+            long id = Long.parseLong(r.b("retailStoreId", "0"));
+            if (stores(st, "").stream().noneMatch(c -> c.get("id").getAsLong() == id)) return fail("Store not found");
+            List<JsonObject> revs = st.storeReviews.computeIfAbsent(id, k -> new ArrayList<>());
+            revs.removeIf(v -> v.get("userId").getAsString().equals(r.user.id));
+            revs.add(0, o("id", st.nextId++, "retailStoreId", id, "userId", r.user.id, "userName", r.user.name.isEmpty() ? "VitaStore customer" : r.user.name,
+                    "starRating", Double.parseDouble(r.b("starRating", "0")), "review", r.b("review", ""), "reviewDt", java.time.LocalDate.now().toString()));
+            return api(o(), "Thank you for rating the store");
         });
         s.on("POST", "/api/user/nearestStore/detail", r -> api(o("RetailStoreDetailDTO", stores(st, "").get(0))));
         s.on("POST", "/api/subscription/v2/update", r -> api(o(), "Subscribed"));
@@ -435,7 +448,8 @@ final class Shop {
                 "storeServices", o("exception", false, "dis_nm", "Services at our stores", "storeServices", a(o("name", "Body composition check", "description", "Free", "image", img("service")))),
                 "storeOffers", o("exception", false, "dis_nm", "Store offers", "storeOffers", st.page("pdpOffers", null)),
                 "testimonials", o("exception", false, "dis_nm", "Testimonials", "desc", "", "testimonials", a(o("name", "Meera", "comments", "Helpful staff", "retailStoreName", "VitaStore"))),
-                "page", o("exception", false, "dis_nm", "Latest stores", "page", o("pgBanners", a(o("pgBnrSlots", o("retail_page_slot", o("images", a(imgObj("store-1")))))))),
+                "page", o("exception", false, "dis_nm", "Latest stores", "page", o("pgBanners", a(o("pgBnrSlots", o("retail_page_slot", o("images", arr(stores(st, "").stream()
+                        .map(c -> put(imgObj("store-" + c.get("id").getAsString()), "alt", c.get("displayName"))).toList()))))))),
                 "upcomingStores", o("exception", false, "dis_nm", "Coming soon", "desc", "", "upcomingStores", a()),
                 "faqs", o("exception", false, "dis_nm", "FAQs", "desc", "", "faqs", st.page("faqs", null)),
                 "em_subsc", o("exception", false, "subscribed", false));

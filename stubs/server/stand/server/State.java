@@ -20,6 +20,7 @@ final class State {
     final User crm = new User();
     final Map<String, String> otps = new HashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
+    final Map<Long, List<JsonObject>> storeReviews = new HashMap<>();
     long nextId = 900001;
     final Random rnd = new Random();
 

@@ -699,6 +699,8 @@ class HKApplication : Hilt_HKApplication() {
             goalId,
             isEmailSubscribed
         )
+        // a login or logout ends the referral module's cached user
+        IxvoRaApi.getInstance(this).clearUserDetails()
         // Tracking fires only when emailLogin is non-null. Sign-up adds referral tracking, and the
         // boolean passed to the Branch and MoEngage events is false for sign-up and true for
         // login.

@@ -47,6 +47,7 @@ class MySavedCardsActivity : Hilt_MySavedCardsActivity(), MySavedCardsMvpView {
 
     private fun showCards(cards: List<SavedCard>) {
         binding.sclLayout.removeAllViews()
+        if (cards.isEmpty()) binding.sclLayout.addView(android.widget.TextView(this).apply { setText(R.string.saved_cards_empty) })
         for (card in cards) {
             val tile = SavedCardTileBinding.inflate(layoutInflater, binding.sclLayout, false)
             tile.savedCardRadio.visibility = View.GONE

@@ -1093,7 +1093,7 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
                     }
                     val intent = Intent(this@MyOrderItemDetailsActivity, WebActivity::class.java)
                     val trackUrl = String.format(
-                        "https://nutristore.clickpost.example/?waybill=%1\$s",
+                        AppURLConstants.CLICK_POST_API_URL,
                         lineItem.awbNumber
                     )
                     intent.putExtra("url", trackUrl)

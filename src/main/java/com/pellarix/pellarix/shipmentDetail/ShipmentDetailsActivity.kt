@@ -47,6 +47,13 @@ class ShipmentDetailsActivity : Hilt_ShipmentDetailsActivity(), MvpView {
             val status = TextView(this)
             status.text = shipments.optJSONObject(i)?.optString("status")
             tile.lineItemChild.addView(status)
+            // the shipment's items (order lines)
+            val items = shipments.optJSONObject(i)?.optJSONArray("oprLineItems")
+            for (k in 0 until (items?.length() ?: 0)) {
+                val item = TextView(this)
+                item.text = items!!.optJSONObject(k)?.optString("sv_nm")
+                tile.lineItemChild.addView(item)
+            }
             container.addView(tile.root)
         }
     }

@@ -134,6 +134,7 @@ class StoreLocatorStoreFragment : Hilt_StoreLocatorStoreFragment(),
         body.put("starRating", starRating)
         body.put("review", review)
         viewModel.postReview(AppURLConstants.POST_STORE_REVIEW, body)
+        storeRatingDialog?.dismiss()
     }
 
     /**
