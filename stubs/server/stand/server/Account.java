@@ -238,9 +238,11 @@ final class Account {
         JsonArray lv = st.page("loyaltyLevels", u).getAsJsonArray();
         int sale = netSale(st, u), k = 0;
         while (k + 1 < lv.size() && sale >= i(lv.get(k + 1), "minSpend")) k++;
-        // a paid order holding a level's membership raises the user to that level
+        // a paid order holding a level's membership raises the user to that level, for a year from the order
+        long since = 0;
         for (int j = k + 1; j < lv.size(); j++)
-            if (lv.get(j).getAsJsonObject().has("membership") && bought(st, u, lv.get(j).getAsJsonObject().get("membership").getAsLong())) k = j;
+            if (lv.get(j).getAsJsonObject().has("membership") && bought(st, u, lv.get(j).getAsJsonObject().get("membership").getAsLong()) > 0) {
+                k = j; since = bought(st, u, lv.get(j).getAsJsonObject().get("membership").getAsLong()); }
         String[] roles = {"HK_NORMAL", "HK_PREMIUM", "HK_SELECT"};
         JsonObject next = k + 1 < lv.size() ? lv.get(k + 1).getAsJsonObject() : null;
         JsonElement paid = null;
@@ -248,13 +250,14 @@ final class Account {
         return o("role", roles[Math.min(k, 2)], "loyaltyLevelName", s(lv.get(k), "nm"), "userNetSale", sale,
                 "nextLoyaltyLevelName", next == null ? "" : s(next, "nm"), "nextLoyaltyLevelRoleName", next == null ? "" : roles[Math.min(k + 1, 2)],
                 "diffAmtToReachNextLevel", next == null ? 0 : i(next, "minSpend") - sale, "thresholdForWidgetToBeVisible", 0, "hkLoyaltySavings", 0,
-                "currentMembershipEnddt", "", "membershipOfferPrice", paid == null ? "" : String.valueOf(st.price(paid.getAsLong())), "availableHkCash", u.hkCash);
+                "currentMembershipEnddt", since == 0 ? "" : new java.text.SimpleDateFormat("dd-MM-yyyy").format(new Date(since + 365L * 86400000)), "membershipOfferPrice", paid == null ? "" : String.valueOf(st.price(paid.getAsLong())), "availableHkCash", u.hkCash);
     }
-    static boolean bought(State st, State.User u, long svId) {
+    /** When the user's paid order holding this product was placed (0: none). */
+    static long bought(State st, State.User u, long svId) {
         for (JsonObject ord : st.orders)
             if (ord.get("userId").getAsString().equals(u.id) && ord.get("paid").getAsBoolean() && !ord.get("cancelled").getAsBoolean())
-                for (JsonElement li : ord.getAsJsonArray("oprLineItems")) if (li.getAsJsonObject().get("svId").getAsLong() == svId) return true;
-        return false;
+                for (JsonElement li : ord.getAsJsonArray("oprLineItems")) if (li.getAsJsonObject().get("svId").getAsLong() == svId) return ord.get("placed").getAsLong();
+        return 0;
     }
     static int netSale(State st, State.User u) {
         int sum = 0;

@@ -125,7 +125,8 @@ final class Shop {
             JsonArray near = new JsonArray();
             for (JsonObject c : stores(st, r.g(1))) if (!c.get("id").equals(x.get("id"))) near.add(o("rst_id", c.get("id"), "displayName", c.get("displayName"), "store_image_url", c.get("imageUrl"), "contactInfo", c.get("contactInfo")));
             List<JsonObject> revs = st.storeReviews.getOrDefault(x.get("id").getAsLong(), List.of());
-            JsonObject mine = revs.stream().filter(v -> v.get("userId").getAsString().equals(r.user.id)).findFirst().orElse(null);
+            JsonObject mine = revs.stream().filter(v -> v.get("userId").getAsString().equals(r.user.id)).findFirst() // none yet: rating 0
+                    .orElse(o("retailStoreId", x.get("id"), "userId", r.user.id, "starRating", 0, "review", ""));
             return api(put(x.deepCopy(), "rst_id", x.get("id"), "usrRev", mine, "reviewAndRating", o("avgRating", revs.isEmpty() ? 0 : Math.round(revs.stream().mapToDouble(v -> v.get("starRating").getAsDouble()).average().getAsDouble() * 10) / 10.0,
                     "reviewRetailStoreDtoResponses", arr(revs)),
                     "nearestRetailStores", near, "catBrowse", a(), "visitCnt", 0, "visited", false));

@@ -180,7 +180,7 @@ public class StartJobsTest {
     // "Remind me later" keeps the prompt away for three days.
     @Test
     public void olderInstallIsPromptedToUpdate() throws Exception {
-        // the manifest's version (376) is the server's newest; an install one version older
+        // an install older than the server's newest version (the seed's appVersion)
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 375;
         Activity step = addressStepChecksVersion();

@@ -19,6 +19,7 @@ import com.pellarix.pellarix.Backend;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.home2.Home2Activity;
 import com.pellarix.pellarix.inviteReferral.InviteReferralActivity;
+import com.pellarix.pellarix.login.SignUpLoginActivity;
 import com.pellarix.pellarix.model.HKSharedPreference;
 
 import org.junit.After;
@@ -81,5 +82,16 @@ public class ReferralJobTest {
         ((View) textStarting(screen.getWindow().getDecorView(), "Copy").getParent()).performClick();
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link.getText().toString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    // J36: a guest's "Refer & earn" goes to the login first (the campaign is opened with the user's details), and the
+    // login opens the referral page again.
+    @Test
+    public void guestReferAndEarnAsksForLoginFirst() {
+        InviteReferralActivity refer = Robolectric.buildActivity(InviteReferralActivity.class).setup().get();
+        Intent login = shadowOf(refer).getNextStartedActivity();
+        assertEquals(SignUpLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(InviteReferralActivity.class.getCanonicalName(), login.getStringExtra("class_name"));
+        assertTrue(refer.isFinishing());
     }
 }
