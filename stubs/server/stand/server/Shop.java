@@ -449,8 +449,7 @@ final class Shop {
                 "storeServices", o("exception", false, "dis_nm", "Services at our stores", "storeServices", a(o("name", "Body composition check", "description", "Free", "image", img("service")))),
                 "storeOffers", o("exception", false, "dis_nm", "Store offers", "storeOffers", st.page("pdpOffers", null)),
                 "testimonials", o("exception", false, "dis_nm", "Testimonials", "desc", "", "testimonials", a(o("name", "Meera", "comments", "Helpful staff", "retailStoreName", "VitaStore"))),
-                "page", o("exception", false, "dis_nm", "Latest stores", "page", o("pgBanners", a(o("pgBnrSlots", o("retail_page_slot", o("images", arr(stores(st, "").stream()
-                        .map(c -> put(imgObj("store-" + c.get("id").getAsString()), "alt", c.get("displayName"))).toList()))))))),
+                "page", o("exception", false, "dis_nm", "Latest stores", "page", o("pgBanners", a(o("pgBnrSlots", o("retail_page_slot", o("images", a(put(imgObj("store-1"), "alt", stores(st, "").get(0).get("displayName"))))))))),
                 "upcomingStores", o("exception", false, "dis_nm", "Coming soon", "desc", "", "upcomingStores", a()),
                 "faqs", o("exception", false, "dis_nm", "FAQs", "desc", "", "faqs", st.page("faqs", null)),
                 "em_subsc", o("exception", false, "subscribed", false));
