@@ -24,11 +24,11 @@ import java.util.zip.Deflater;
 import javax.net.ssl.*;
 
 public final class Server {
-    /** Every host that AppURLConstants names, img (the seed's images) and the referral module's two hosts. */
+    /** Every host that AppURLConstants names, img (the seed's images), the order track link's host and the referral module's two hosts. */
     public static final String[] HOSTS = {"vitastore.example", "api.vitastore.example", "www.vitastore.example",
             "brand.cdn.vitastore.example", "securepay.vitastore.example", "mailbolt.vitastore.example",
             "vc.vitastore.example", "record.vitastore.example", "connect.vitastore.example",
-            "img.vitastore.example", "vitastore.clickpost.example", "www.campaign-api.example",
+            "img.vitastore.example", "vitastore.clickpost.example", "nutristore.clickpost.example", "www.campaign-api.example",
             "www.ref-r.com",
             "video.example"}; // the video-call token host (BasePageHandler.tokboxData)
     public static final String PASS = "changeit";

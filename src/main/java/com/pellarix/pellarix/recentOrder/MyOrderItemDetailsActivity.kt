@@ -1093,7 +1093,7 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
                     }
                     val intent = Intent(this@MyOrderItemDetailsActivity, WebActivity::class.java)
                     val trackUrl = String.format(
-                        AppURLConstants.CLICK_POST_API_URL,
+                        "https://nutristore.clickpost.example/?waybill=%1\$s",
                         lineItem.awbNumber
                     )
                     intent.putExtra("url", trackUrl)
