@@ -14,7 +14,7 @@ final class Shop {
     static void routes(Server s) {
         State st = s.st;
         // home and static pages: results.appHmSc (home) and results.page.pgSections (pages, gender tabs)
-        s.on("GET", "/api/app/home", r -> home(st, r, r.q("pgId") != null ? "sale" : "home"));
+        s.on("GET", "/api/app/home", r -> home(st, r, r.q("pgId", "home")));
         s.on("GET", "/api/page/gender/([^/]+)(?:/1)?", r -> home(st, r, "gender-" + r.g(1)));
         s.on("GET", "/api/page/home/gender/cta/1", r -> home(st, r, "gender-cta"));
         s.on("GET", "/api/page/best-seller/1", r -> {
@@ -140,10 +140,14 @@ final class Shop {
 
     // ---- pages
     static JsonObject home(State st, Server.Req r, String key) {
-        JsonElement secs = st.page(key, r.user);
+        // a category's page (its navKey) holds the category's products under its name; the deals page the deals
+        JsonObject cat = st.cats.values().stream().filter(c -> s(c, "navKey").equals(key)).findFirst().orElse(null);
+        String nm = cat == null ? key : s(cat, "nm");
+        JsonElement secs = cat != null ? a(o("id", 90, "nm", key, "dis_nm", nm, "type", 4, "appScItms", items(st, r, rated(st, key, ""))))
+                : key.equals("deal-offer") ? a(o("id", 30, "nm", "deals", "dis_nm", "Best deals", "type", 4, "appScItms", items(st, r, deals(st)))) : st.page(key, r.user);
         if (!secs.isJsonArray()) secs = st.page("default", r.user);
         return api(o("appPageNm", key, "googleDisclaimer", "", "showMobileVerification", false, "appHmSc", secs,
-                "page", o("pgSections", secs, "videoContent", a(), "dis_nm", key, "pgBanners", banners(), "pgSeo", o("descTitle", key, "desc", ""))));
+                "page", o("pgSections", secs, "videoContent", a(), "dis_nm", nm, "pgBanners", banners(), "pgSeo", o("descTitle", nm, "desc", ""))));
     }
     static JsonArray banners() {
         JsonObject imgs = o("images", a(imgObj("banner-page")));
@@ -269,7 +273,8 @@ final class Shop {
         // SearchActivity's results address repeats its own "?txtQ=" inside the value ("/search/results?txtQ=?txtQ=whey")
         String term = r.q("txtQ", "").replaceFirst("^\\?txtQ=", "");
         String cat = r.q("catPrefix", r.q("nKey", r.q("navKey", "")));
-        if (cat.isEmpty() && r.path.contains("/sale/")) cat = "";
+        // a sale's listing (/sale/<name>/results): the products of the category its name begins with ("protein-days": protein)
+        if (cat.isEmpty() && r.path.contains("/sale/")) cat = r.path.replaceFirst(".*/sale/([^/-]+).*", "$1");
         List<JsonObject> base = term.isEmpty() ? search(st, r, "") : search(st, r, term);
         if (!term.isEmpty() && !r.user.searches.contains(term)) r.user.searches.add(0, term);
         final String c = cat;

@@ -38,8 +38,9 @@ public class HkDealPresenterTest {
         Backend.await(() -> view.result != null);
         assertEquals(Integer.valueOf(119), view.tag);
         List<HomeSectionData> sections = ((AllProductModel) view.result).productList;
-        assertEquals(7, sections.size());
-        assertEquals("Best sellers", sections.get(2).displayName);
-        assertEquals("VitaWell Daily Multivitamin, 60 tablets", sections.get(2).sectionItemDataList.get(1).product.pName);
+        assertEquals(1, sections.size());
+        assertEquals("Best deals", sections.get(0).displayName);
+        // the deals only (20% off or more): the chocolate whey 2 kg follows its 1 kg, the vanilla 1 kg (18% off) is left out
+        assertEquals("NutriCore Whey Protein, Chocolate, 2 kg", sections.get(0).sectionItemDataList.get(1).product.pName);
     }
 }

@@ -33,13 +33,15 @@ public class SalePageTest {
         SalePagePresenter presenter = new SalePagePresenter(new SalePageHandler(new NetworkManager()));
         View view = new View();
         presenter.attachView(view);
-        presenter.getSalePageData("Loading", "summer-sale");
+        presenter.getSalePageData("Loading", "protein-days");
         Backend.await(() -> view.result != null);
         AllProductModel page = (AllProductModel) view.result;
-        assertEquals(8, page.variantList.size());
+        // the sale's own products: the proteins
+        assertEquals(4, page.variantList.size());
         assertEquals(8, page.perPageVariant);
-        assertEquals(12, page.totalVariantSize);
+        assertEquals(4, page.totalVariantSize);
         assertEquals("NutriCore Whey Protein, Chocolate, 1 kg", page.variantList.get(0).product.pName);
+        assertEquals("FitFuel Mass Gainer, Banana, 3 kg", page.variantList.get(3).product.pName);
         assertEquals(1, page.bannerImageList.size());
     }
 }
