@@ -192,7 +192,7 @@ final class Account {
                     "secondaryUserName", r.b("secondaryUserName", r.b("name", "Family member")), "mobileNo", n, "cntNum", n, "relationshipType", Long.parseLong(r.b("relationshipType", "1")),
                     "familyMemberVerified", verified, "gender", r.b("gender", ""), "birthDt", r.b("birthDate", ""));
             r.user.family.add(m);
-            return put(api(o("familyRelationships", arr(r.user.family)), "Family member added"), "statusCode", 200);
+            return put(api(o("familyRelationships", arr(r.user.family), "familyRelationshipId", m.get("familyRelationshipId")), "Family member added"), "statusCode", 200);
         });
         s.on("POST", "/api/familyEcosystem/v3/updateAccount", r -> put(api(o("familyRelationships", arr(r.user.family)), "Updated"), "statusCode", 200));
         s.on("GET", "/api/familyEcosystem/v3/deleteAccount", r -> {
