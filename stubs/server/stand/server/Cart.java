@@ -274,7 +274,7 @@ final class Cart {
         int ship = qty == 0 || after >= 499 ? 0 : 49;
         JsonArray offers = new JsonArray();
         for (JsonElement e : st.seed.getAsJsonArray("offers")) offers.add(pageOffer(e.getAsJsonObject(), e.getAsJsonObject().get("id").getAsLong() == u.offerId));
-        return o("totMrp", mrp, "totOffPr", pr, "storeDisc", mrp - pr, "promoDisc", promo, "totShip", ship, "rwd_pnts_usd", rwd,
+        return o("totMrp", mrp, "totOffPr", pr, "storeDisc", mrp - pr, "newStoreDiscount", mrp - pr, "promoDisc", promo, "totShip", ship, "rwd_pnts_usd", rwd,
                 "totPay", after - rwd + ship, "totCartDisc", mrp - pr + promo, "cashBackAvail", 0, "totLC", lc, "codCh", 0,
                 "isOfferApplied", promo > 0, "appliedCouponCode", c == null ? "" : s(c, "code"), "appOffId", u.offerId,
                 "tot_redeem_pts", u.hkCash, "hkCashOld", u.hkCash, "noItemsInCart", qty,
@@ -371,11 +371,11 @@ final class Cart {
             JsonObject p = st.product(li.getAsJsonObject().get("svId").getAsLong(), u);
             int q = li.getAsJsonObject().get("qty").getAsInt();
             vars.add(put(p, "qty", q, "totOffPr", p.get("offer_pr").getAsInt() * q, "totMrp", p.get("mrp").getAsInt() * q, "spCartFreebie", null,
-                    "cartLineItemId", li.getAsJsonObject().get("id"), "estDeliveryDate", ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000))));
+                    "cartLineItemId", li.getAsJsonObject().get("id"), "estDeliveryDate", new SimpleDateFormat("EEE, dd MMM yyyy", Locale.ENGLISH).format(new Date(ord.get("placed").getAsLong() + 4L * 86400000))));
         }
         JsonObject a = ord.getAsJsonObject("address");
         return o("orderStatus", v.get("status"), "gId", ord.get("gId"), "orderItms", String.valueOf(vars.size()), "isOrderSucc", true,
-                "email", u.email, "paymentType", ord.get("cod").getAsBoolean() ? "COD" : "Online", "nm", a.get("nm"), "lcAwrd", pr.get("totLC"),
+                "email", u.email, "paymentType", ord.get("cod").getAsBoolean() ? "COD" : "Online", "nm", a.get("nm"), "lcAwrd", ord.get("cod").getAsBoolean() ? 0 : pr.get("totLC"),
                 "potLPInAccount", u.hkCash, "hkLoyaltySavings", 0, "placedOrderHKLoyaltySavings", 0, "sp_typ", 1,
                 "address", put(a.deepCopy(), "cntNum", a.get("cntNum").getAsString().replaceAll("\\D", "").isEmpty() ? 0 : Long.parseLong(a.get("cntNum").getAsString().replaceAll("\\D", ""))),
                 "orderPlacedDetails", o("orderDt", ISO.format(new Date(ord.get("placed").getAsLong())), "totMrp", pr.get("totMrp"),
