@@ -28,6 +28,15 @@ public class TableView extends LinearLayout {
         cellRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         addView(rowHeaderRecyclerView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         addView(cellRecyclerView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        // as the library's rows: a row's header and its cells stand as high as the taller of the two, so each header is beside its cells
+        getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            for (int i = 0; i < rowHeaderRecyclerView.getChildCount() && i < cellRecyclerView.getChildCount(); i++) {
+                android.view.View h = rowHeaderRecyclerView.getChildAt(i), c = cellRecyclerView.getChildAt(i);
+                int height = Math.max(h.getHeight(), c.getHeight());
+                if (h.getHeight() != height) h.setMinimumHeight(height);
+                if (c.getHeight() != height) c.setMinimumHeight(height);
+            }
+        });
     }
 
     public void setAdapter(AbstractTableAdapter adapter) {
