@@ -66,16 +66,19 @@ final class Shop {
         });
         // reviews
         s.on("GET", "/api/variant/review/(\\d+)/results/all(?:Reviews)?", r -> reviews(st, r, Long.parseLong(r.g(1))));
-        s.on("GET", "/api/variant/review/word-cloud", r -> api(o("wordCloud", a(o("text", "taste", "count", 4), o("text", "mixability", "count", 3)),
-                "tags", a("taste", "mixability"))));
+        s.on("GET", "/api/variant/review/word-cloud", r -> wordCloud(st, Long.parseLong(r.q("svId", "0"))));
         s.on("GET", "/api/variant/review/word-cloud-reviews", r -> reviews(st, r, Long.parseLong(r.q("svId", "0"))));
-        s.on("POST", "/api/variant/review/v3/vote", r -> api(o(), "Thanks for your feedback"));
+        s.on("POST", "/api/variant/review/v3/vote", r -> {
+            // ProductUserVoteEnum: 2 helpful (counted once a user), 3 report abuse
+            if (r.b("voteType", "").equals("2")) st.helpful.computeIfAbsent(Long.parseLong(r.b("reviewId", "0")), k -> new HashSet<>()).add(r.user.id);
+            return api(o(), "Thanks for your feedback");
+        });
         s.on("POST", "/api/variant/review/v3/create/?", r -> {
             JsonObject p = st.products.get(Long.parseLong(r.b("storeVariantId", r.b("svId", r.b("variantId", "0")))));
             if (p == null) return fail("Product not found");
             String who = r.user.name.isEmpty() ? "Customer" : r.user.name;
             p.getAsJsonArray("reviews").add(a((int) Double.parseDouble(r.b("rating", r.b("starRating", "5"))), who,
-                    r.b("title", ""), r.b("review", r.b("text", ""))));
+                    r.b("title", ""), r.b("review", r.b("text", "")), java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))));
             return api(o(), "Thank you! Your review has been submitted");
         });
         // packs and combos
@@ -104,8 +107,8 @@ final class Shop {
             List<JsonObject> in = st.brands.values().stream().filter(b -> cat <= 0 || cat > menuTop(st).size() || st.products.values().stream()
                     .anyMatch(p -> s(p, "brand").equals(s(b, "id")) && inCat(st, p, s(menuTop(st).get(cat - 1), "id")))).toList();
             return api(o("total_brands", in.size(), "brCatList",
-                arr(in.stream().skip((long) (page - 1) * per).limit(per).map(b -> o("brName", s(b, "nm"), "desc", s(b, "desc"), "lp", "/brand/" + slug(s(b, "nm")) + "?navKey=BR-" + s(b, "id"),
-                        "o_link", img("brand-" + s(b, "id")), "rating", "4.5", "ratingCount", "120", "review", "", "text", s(b, "nm"), "sale", 0)).toList())));
+                arr(in.stream().skip((long) (page - 1) * per).limit(per).map(b -> brandRating(st, o("brName", s(b, "nm"), "desc", s(b, "desc"), "lp", "/brand/" + slug(s(b, "nm")) + "?navKey=BR-" + s(b, "id"),
+                        "o_link", img("brand-" + s(b, "id")), "text", s(b, "nm"), "sale", 0), s(b, "id"))).toList())));
         });
         s.on("GET", "/api/page/brand-page/1/([^/?]+)", r -> home(st, r, "brand"));
         s.on("GET", "/([^/]+)/page\\.json", r -> st.page("brand-cdn", r.user));
@@ -384,9 +387,29 @@ final class Shop {
         return a;
     }
     static JsonObject tat(State st, Server.Req r, long id, String pin) {
-        boolean ok = pin.matches("\\d{6}") && st.stock(id) > 0;
-        return api(o("available", ok, "serviceable", ok, "codAvailable", ok, "pincode", pin, "estDeliveryDate", "in 3-5 days",
-                "deliveryMsg", ok ? "Delivery in 3-5 days" : "Not deliverable to " + pin, "tat", 4, "hkrDeliveryResponse", o("pin", pin, "available", ok)));
+        // ComboPageFragment.handlePincodeResponse: exceptionTat and messageTat, else productTatDto[0].hkrDeliveryResponse (HKDeliveryResponse);
+        // the seed's pincodes are those served, and a variant out of stock is not sent
+        JsonElement city = null;
+        for (JsonElement e : st.seed.getAsJsonArray("pincodes")) if (pin.matches("\\d{6}") && pin.startsWith(s(e, "prefix"))) city = e;
+        if (city == null || !st.products.containsKey(id) || st.stock(id) <= 0)
+            return api(o("exceptionTat", true, "messageTat", city == null ? "We do not deliver to " + pin + " yet" : "This product is out of stock"));
+        java.time.LocalDate by = java.time.LocalDate.now().plusDays(4);
+        return api(o("exceptionTat", false, "productTatDto", a(o("hkrDeliveryResponse", o("exception", false, "pin", pin, "cityNm", s(city, "city"), "codAllowed", true,
+                "estmDeliveryDays", 4, "estDeliveryDate", by.toString(), "formattedEstDeliveryDate", by.format(java.time.format.DateTimeFormatter.ofPattern("d MMM")),
+                "retailStoreTat", false, "sameDayDelivery", false)))));
+    }
+    /** A brand's rating and count over the reviews of its products (BrandDetailListModel keys). */
+    static JsonObject brandRating(State st, JsonObject b, String brand) {
+        double sum = 0; int n = 0;
+        for (JsonObject p : st.products.values()) if (s(p, "brand").equals(brand)) for (JsonObject v : st.reviews(p.get("id").getAsLong())) { sum += v.get("rtng").getAsInt(); n++; }
+        return put(b, "rating", n == 0 ? "0" : String.valueOf(Math.round(sum / n * 10) / 10.0), "ratingCount", String.valueOf(n), "review", String.valueOf(n));
+    }
+    /** The word-cloud tags (WordTagResponseUpdated): the words of four letters or more that most reviews of the variant use. */
+    static JsonObject wordCloud(State st, long id) {
+        Map<String, Integer> count = new LinkedHashMap<>();
+        for (JsonObject v : st.reviews(id))
+            for (String w : new LinkedHashSet<>(List.of((s(v, "title") + " " + s(v, "review")).toLowerCase().split("[^a-z]+")))) if (w.length() >= 4) count.merge(w, 1, Integer::sum);
+        return api(o("responseCode", 200, "message", arr(count.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).limit(4).map(x -> o("wordTag", x.getKey())).toList())));
     }
     static JsonObject reviews(State st, Server.Req r, long id) {
         JsonObject res = st.reviewSummary(id);

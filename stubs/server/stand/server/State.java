@@ -20,6 +20,8 @@ final class State {
     final User crm = new User();
     final Map<String, String> otps = new HashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
+    /** Helpful votes by review id: the users who gave one. */
+    final Map<Long, Set<String>> helpful = new HashMap<>();
     long nextId = 900001;
     final Random rnd = new Random();
 
@@ -140,7 +142,7 @@ final class State {
         JsonArray reviews = p.getAsJsonArray("reviews");
         String link = img(s(p, "img").isEmpty() ? slug(s(p, "nm")) : s(p, "img"));
         boolean oos = i(p, "stock") <= 0;
-        return o("id", id, "sv_id", id, "pid", i(p, "pid"), "navKey", "VRNT-" + id,
+        return o("id", id, "sv_id", id, "oldVarId", id, "pid", i(p, "pid"), "navKey", "VRNT-" + id,
                 "urlFragment", "/sv/" + slug(s(p, "nm")) + "/SP-" + i(p, "pid") + "?navKey=VRNT-" + id,
                 "nm", nm, "sv_nm", nm, "brName", s(brandOf(p), "nm"), "brand", s(brandOf(p), "nm"),
                 "prCatName", s(parent, "nm"), "catName", s(cat, "nm"), "catPre", s(cat, "id"),
@@ -148,7 +150,7 @@ final class State {
                 "mrp", mrp, "offer_pr", pr, "discount", Math.round((mrp - pr) * 100.0 / mrp),
                 "pr_img", imgObj(link.substring(link.lastIndexOf('/') + 1, link.length() - 4)), "s_link", link, "imageUrl", link,
                 "images", a(imgObj(slug(s(p, "nm")))),
-                "rating", p.get("rating"), "ttl_rtng", reviews.size(), "ttl_rvw", reviews.size(),
+                "rating", reviewSummary(id).getAsJsonObject("sv_rtng").get("ovrall_rtng"), "ttl_rtng", reviews.size(), "ttl_rvw", reviews.size(),
                 "oos", oos, "ordrEnbld", !oos, "ntfEnbld", oos, "veg", p.has("veg") && p.get("veg").getAsBoolean(),
                 "bestSeller", p.has("best") && p.get("best").getAsBoolean(), "compare", true,
                 "offerNames", p.has("offer") ? a(s(p, "offer")) : a(), "vrnt_freebies", a(), "bxgyOff", a(),
@@ -194,8 +196,11 @@ final class State {
         for (JsonElement e : p.getAsJsonArray("reviews")) {
             JsonArray r = e.getAsJsonArray();
             n++;
+            // a review written through the app holds its date and starts with no votes; the seed's are dated and voted by their place
+            boolean written = r.size() > 4;
             out.add(o("id", id * 100 + n, "rtng", r.get(0), "user", r.get(1), "title", r.get(2), "review", r.get(3),
-                    "rvw_dt", "2024-03-0" + n + "T10:00:00", "sv_nm", s(p, "nm"), "pstv_vt", n, "cert", true, "expert", false,
+                    "rvw_dt", written ? r.get(4).getAsString() : "2024-03-0" + n + "T10:00:00", "sv_nm", s(p, "nm"),
+                    "pstv_vt", (written ? 0 : n) + helpful.getOrDefault(id * 100 + n, Set.of()).size(), "cert", true, "expert", false,
                     "selAttr", o("Variant", s(p, "var"))));
         }
         return out;

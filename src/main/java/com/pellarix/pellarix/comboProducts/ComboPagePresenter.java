@@ -56,7 +56,7 @@ public class ComboPagePresenter extends BasePresenter<ComboPageMvpView> implemen
         handler.buyNowPack(bundleId, storeId);
     }
 
-    public void checkPincodeAvailability(String productId, String pincode) {
+    public void checkPincodeAvailability(String pincode, String productId) {
         // A null or blank pincode skips the request entirely, and no callback fires.
         if (StringUtils.isNullOrBlankString(pincode)) {
             return;

@@ -23,6 +23,7 @@ import com.pellarix.pellarix.event.EventTracker
 import com.pellarix.pellarix.wishlist.WishList
 import com.pellarix.pellarix.wishlist.WishListResponseInterface
 import dagger.hilt.android.AndroidEntryPoint
+import models.HKDeliveryResponse
 import models.ProductListingData
 import org.json.JSONObject
 import javax.inject.Inject
@@ -68,6 +69,9 @@ class ProductPageFragment : Hilt_ProductPageFragment(), ProductPageView, WishLis
         binding.writeReview.setOnClickListener { writeReview() }
         page.findViewById<View>(R.id.add_to_cart).setOnClickListener { addToCart() }
         page.findViewById<View>(R.id.buy_now).setOnClickListener { mActivity?.buyNowCheckout("Product Page", "", "product_detail") }
+        section2.plPincodeBtn.setOnClickListener {
+            productListingData?.let { mPresenter?.checkPincodeAvailability(it.variantID, it.vendorId?.toString(), section2.plPincode.text.toString()) }
+        }
         return page
     }
 
@@ -77,8 +81,12 @@ class ProductPageFragment : Hilt_ProductPageFragment(), ProductPageView, WishLis
         intent.getParcelableExtra<ProductListingData>("product_model")?.let { bindProduct(it) }
         mPresenter!!.attachView(this)
         // Callers put the variant id as a String or a number, under "variantID" (the listing
-        // under "variantId").
-        mPresenter!!.fetchProductDetails((intent.extras?.get("variantID") ?: intent.getStringExtra("variantId"))?.toString(), intent.getStringExtra("productId"))
+        // under "variantId"); a link (DummyActivity's "data" extra) names it after "VRNT-" and
+        // the product after "SP-", as ComboPageFragment reads a pack's link.
+        val link = intent.getStringExtra("data")
+        mPresenter!!.fetchProductDetails((intent.extras?.get("variantID") ?: intent.getStringExtra("variantId")
+                ?: link?.substringAfterLast("VRNT-", "")?.substringBefore('&')?.ifEmpty { null })?.toString(),
+                intent.getStringExtra("productId") ?: link?.substringAfterLast("SP-", "")?.substringBefore('?')?.ifEmpty { null })
     }
 
     override fun onDestroyView() {
@@ -178,6 +186,19 @@ class ProductPageFragment : Hilt_ProductPageFragment(), ProductPageView, WishLis
             // The first fold is followed by the page's remaining details.
             if (id == 1081) mPresenter?.fetchRemainingVariants(o.variantID)
         }
+        if (o is JSONObject && id == 123) showDelivery(o)
+    }
+
+    /**
+     * The server's answer for the pincode typed, in the keys ComboPageFragment.handlePincodeResponse
+     * reads: its message when it does not deliver there, else the delivery estimate.
+     */
+    private fun showDelivery(response: JSONObject) {
+        val tat = response.optJSONArray("productTatDto")?.optJSONObject(0)?.optJSONObject("hkrDeliveryResponse")
+        val delivers = !response.optBoolean("exceptionTat") && tat != null
+        section2.shippingNotAvailable.text = if (delivers) "" else response.optString("messageTat")
+        section2.plDeliveryBy.text = if (delivers) mActivity?.deliveryResponseStringForPdp(HKDeliveryResponse(tat)) else ""
+        section2.plPincodeValue.text = if (delivers) getString(R.string.text_delivery_in_with_pincode_and_city, tat!!.optString("pin"), tat.optString("cityNm")) else ""
     }
 
     override fun onError(o: Any?) {

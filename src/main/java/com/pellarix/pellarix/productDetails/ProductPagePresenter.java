@@ -178,7 +178,8 @@ public class ProductPagePresenter extends BasePresenter<ProductPageView> impleme
         if (StringUtils.isNullOrBlankString(pinCode)) {
             return;
         }
-        String pincodeTatUrl = String.format(AppURLConstants.PINCODE_TAT_AVAILABILITY, productID, sellerId, pinCode);
+        // The pincode is the second path segment and prodQty one piece, as ComboPagePresenter asks.
+        String pincodeTatUrl = String.format(AppURLConstants.PINCODE_TAT_AVAILABILITY, productID, pinCode, "1");
         handler.getDataForPincodeAvailability(pincodeTatUrl);
     }
 

@@ -764,12 +764,11 @@ class ReviewPageFragment : Hilt_ReviewPageFragment(), AdapterView.OnItemSelected
                 } catch (ignored: Exception) {
                 }
                 try {
-                    // The count is raised only on the first success for this review, so repeated
-                    // emissions do not double it. A null or non-numeric count counts as 0: "7"
-                    // becomes "8" and null becomes "1".
+                    // The count the row shows (positiveVotes) is raised only on the first success
+                    // for this review, so repeated emissions do not double it.
                     if (reviewDetail.isIsInflateHelpful == ReviewDetail.NO) {
                         reviewDetail.isIsInflateHelpful = ReviewDetail.YES
-                        reviewDetail.helpfulCount = ((reviewDetail.helpfulCount?.toIntOrNull() ?: 0) + 1).toString()
+                        reviewDetail.positiveVotes = reviewDetail.positiveVotes + 1
                     }
                     productReviewAdapter?.notifyItemChanged(itemPosition)
                     showReviewFeedbackDialog()

@@ -10,10 +10,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class RecentSearchDBAdapter {
 
     /**
-     * Static, so every adapter instance shares the last opened database; open() must be called
-     * before any query.
+     * This adapter's own database (closing another adapter's leaves it open); open() must be
+     * called before any query.
      */
-    public static SQLiteDatabase database;
+    public SQLiteDatabase database;
 
     public NotificationsDBHelper dbHelper;
 
@@ -86,7 +86,7 @@ public class RecentSearchDBAdapter {
 
 
     /**
-     * Closes the shared static database, which affects any other adapter instance as well.
+     * Closes this adapter's database.
      */
     public void close(){
         database.close();

@@ -61,9 +61,10 @@ public class ReviewsTest {
         assertEquals(List.of("Vikram", "Asha", "Rohit"), users(f));
 
         ReviewDetail first = f.getReviewDetailList().get(0);
+        int votes = first.positiveVotes;
         f.helpfulListener(first, 0);
         Backend.await(() -> first.isIsInflateHelpful == ReviewDetail.YES);
-        assertEquals("1", first.helpfulCount);
+        assertEquals(votes + 1, first.positiveVotes.intValue());
     }
 
     /** J16: a rated review with title and text is sent, the feedback screen follows, and the review is then listed. */
