@@ -426,7 +426,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
         } else if (fromWishlist || fromProductPage) {
             val intent = Intent()
             intent.putExtra("open_wishlist", this.intent.getBooleanExtra("open_wishlist", false))
-            setResult(104, intent)
+            setResult(RESULT_OK, intent)
             fromWishlist = false
             fromProductPage = false
             finish()
