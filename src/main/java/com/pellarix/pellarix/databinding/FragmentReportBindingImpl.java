@@ -18,71 +18,72 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(38);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
+        sIncludes.setIncludes(1,
             new String[] {"report_tile", "report_tile", "report_tile", "report_tile", "report_tile", "report_tile", "report_tile", "report_tile", "report_tile", "report_tile", "report_tile", "report_tile", "report_tile", "report_tile"},
-            new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14},
+            new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15},
             new int[] {R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile, R.layout.report_tile});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fr_bmi_diff, 15);
-        sViewsWithIds.put(R.id.fr_bmi_diff_img, 16);
-        sViewsWithIds.put(R.id.fr_body_fat_diff, 17);
-        sViewsWithIds.put(R.id.fr_body_fat_img, 18);
-        sViewsWithIds.put(R.id.fr_body_fat_value, 19);
-        sViewsWithIds.put(R.id.fr_compare_layout, 20);
-        sViewsWithIds.put(R.id.fr_date, 21);
-        sViewsWithIds.put(R.id.fr_last_date, 22);
-        sViewsWithIds.put(R.id.fr_skeletal_value, 23);
-        sViewsWithIds.put(R.id.fr_weight_diff, 24);
-        sViewsWithIds.put(R.id.fr_weight_diff_img, 25);
-        sViewsWithIds.put(R.id.fr_weight_value, 26);
-        sViewsWithIds.put(R.id.ideal_body_fat, 27);
-        sViewsWithIds.put(R.id.ideal_body_fat_val, 28);
-        sViewsWithIds.put(R.id.ideal_skeletal, 29);
-        sViewsWithIds.put(R.id.ideal_skeletal_val, 30);
-        sViewsWithIds.put(R.id.ideal_weight, 31);
-        sViewsWithIds.put(R.id.ideal_weight_val, 32);
-        sViewsWithIds.put(R.id.text_view10, 33);
-        sViewsWithIds.put(R.id.text_view14, 34);
-        sViewsWithIds.put(R.id.textView17, 35);
-        sViewsWithIds.put(R.id.view5, 36);
-        sViewsWithIds.put(R.id.view6, 37);
+        sViewsWithIds.put(R.id.fr_bmi_diff, 16);
+        sViewsWithIds.put(R.id.fr_bmi_diff_img, 17);
+        sViewsWithIds.put(R.id.fr_body_fat_diff, 18);
+        sViewsWithIds.put(R.id.fr_body_fat_img, 19);
+        sViewsWithIds.put(R.id.fr_body_fat_value, 20);
+        sViewsWithIds.put(R.id.fr_compare_layout, 21);
+        sViewsWithIds.put(R.id.fr_date, 22);
+        sViewsWithIds.put(R.id.fr_last_date, 23);
+        sViewsWithIds.put(R.id.fr_skeletal_value, 24);
+        sViewsWithIds.put(R.id.fr_weight_diff, 25);
+        sViewsWithIds.put(R.id.fr_weight_diff_img, 26);
+        sViewsWithIds.put(R.id.fr_weight_value, 27);
+        sViewsWithIds.put(R.id.ideal_body_fat, 28);
+        sViewsWithIds.put(R.id.ideal_body_fat_val, 29);
+        sViewsWithIds.put(R.id.ideal_skeletal, 30);
+        sViewsWithIds.put(R.id.ideal_skeletal_val, 31);
+        sViewsWithIds.put(R.id.ideal_weight, 32);
+        sViewsWithIds.put(R.id.ideal_weight_val, 33);
+        sViewsWithIds.put(R.id.text_view10, 34);
+        sViewsWithIds.put(R.id.text_view14, 35);
+        sViewsWithIds.put(R.id.textView17, 36);
+        sViewsWithIds.put(R.id.view5, 37);
+        sViewsWithIds.put(R.id.view6, 38);
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.ScrollView mboundView0;
+    @NonNull
+    public final android.widget.LinearLayout mboundView1;
 
     public FragmentReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     public FragmentReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.ImageView) bindings[16]
-            , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[1]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[2]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.ImageView) bindings[18]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[3]
-            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[4]
+            , (android.widget.TextView) bindings[20]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[5]
-            , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.TextView) bindings[21]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[6]
+            , (android.widget.LinearLayout) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[7]
+            , (android.widget.TextView) bindings[23]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[8]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[9]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[10]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[11]
-            , (android.widget.TextView) bindings[23]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[12]
-            , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[13]
             , (android.widget.TextView) bindings[24]
-            , (android.widget.ImageView) bindings[25]
+            , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[13]
             , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[14]
-            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (com.pellarix.pellarix.databinding.ReportTileBinding) bindings[15]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[29]
@@ -92,11 +93,14 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[35]
-            , (android.view.View) bindings[36]
+            , (android.widget.TextView) bindings[36]
             , (android.view.View) bindings[37]
+            , (android.view.View) bindings[38]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setContainedBinding(this.frBmiTile);
         setContainedBinding(this.frBmrTile);
         setContainedBinding(this.frBodyFatTile);

@@ -18,27 +18,28 @@ public class FragmentStatsBindingImpl extends FragmentStatsBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(1,
             new String[] {"stats_tile", "stats_tile", "stats_tile", "stats_tile", "stats_tile", "stats_tile", "stats_tile", "stats_tile", "stats_tile", "stats_tile", "stats_tile"},
-            new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11},
+            new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12},
             new int[] {R.layout.stats_tile, R.layout.stats_tile, R.layout.stats_tile, R.layout.stats_tile, R.layout.stats_tile, R.layout.stats_tile, R.layout.stats_tile, R.layout.stats_tile, R.layout.stats_tile, R.layout.stats_tile, R.layout.stats_tile});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fs_from_date, 12);
-        sViewsWithIds.put(R.id.fs_to_date, 13);
+        sViewsWithIds.put(R.id.fs_from_date, 13);
+        sViewsWithIds.put(R.id.fs_to_date, 14);
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.ScrollView mboundView0;
+    @NonNull
+    public final android.widget.LinearLayout mboundView1;
 
     public FragmentStatsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public FragmentStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 11
-            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (com.pellarix.pellarix.databinding.StatsTileBinding) bindings[1]
+            , (android.widget.TextView) bindings[14]
             , (com.pellarix.pellarix.databinding.StatsTileBinding) bindings[2]
             , (com.pellarix.pellarix.databinding.StatsTileBinding) bindings[3]
             , (com.pellarix.pellarix.databinding.StatsTileBinding) bindings[4]
@@ -49,9 +50,12 @@ public class FragmentStatsBindingImpl extends FragmentStatsBinding {
             , (com.pellarix.pellarix.databinding.StatsTileBinding) bindings[9]
             , (com.pellarix.pellarix.databinding.StatsTileBinding) bindings[10]
             , (com.pellarix.pellarix.databinding.StatsTileBinding) bindings[11]
+            , (com.pellarix.pellarix.databinding.StatsTileBinding) bindings[12]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setContainedBinding(this.stBmr);
         setContainedBinding(this.stBodyFat);
         setContainedBinding(this.stBodyWater);
