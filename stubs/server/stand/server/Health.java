@@ -23,7 +23,8 @@ final class Health {
             List<JsonObject> col = st.crm.log(kind);
             switch (op) {
                 case "query", "itemsQuery" -> {
-                    List<JsonObject> found = query(col, r.body);
+                    // itemsQuery (FOOD_DATA) looks the food catalogue up, query the user's logged entries
+                    List<JsonObject> found = query(op.equals("itemsQuery") ? foods(st) : col, r.body);
                     // water: a day with nothing logged yet is the day's entry at 0 ml (one entry a day, as the tracker reads it)
                     Long day = kind.equals("waterIntake") && found.isEmpty() ? dayAsked(r.body) : null;
                     if (day != null) return crm(a(o("_id", "", "date", day, "waterIntake", 0, "phoneNumber", r.user.mobile)));
@@ -73,6 +74,16 @@ final class Health {
             merge(p, r.body);
             return crm(p);
         });
+        // a fitness app synced (Google Fit, Fitbit): its steps of the past week (seed "fitnessAppSteps", by days ago) held as the user's step entries
+        s.on("POST", "/crm/fitness/authentication/syncUserData", r -> {
+            String phone = r.b("phoneNumber", r.user.mobile), app = r.b("fitnessApplication", "");
+            List<JsonObject> steps = st.crm.log("stepTracker");
+            steps.removeIf(d -> s(d, "phoneNumber").equals(phone) && s(d, "fitnessApplication").equals(app));
+            for (JsonElement e : st.page("fitnessAppSteps", null).getAsJsonArray())
+                steps.add(o("_id", "stepTracker-" + (st.nextId++), "phoneNumber", phone, "fitnessApplication", app, "count", i(e, "count"),
+                        "date", dayStart(System.currentTimeMillis() - i(e, "daysAgo") * 86_400_000L)));
+            return crm(o("phoneNumber", phone, "fitnessApplication", app));
+        });
         s.on("GET", "/crm/fitness/bloodSugar/measuredAt", r -> crm(st.page("measuredAt", null)));
         // the smart-scale user (saveActofitUserData): the profile with the scale's keys, the birthday (epoch ms or dd/MM/yyyy) as dd-MM-yyyy
         s.on("GET", "/crm/user/(\\w+)", r -> {
@@ -92,7 +103,26 @@ final class Health {
                     "idealWeightUpperLimit", (int) Math.floor(24.9 * h * h), "typeValue", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal" : "Overweight",
                     "fitnessType", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal weight" : "Overweight", "analysisText", "Your BMI is " + bmi + "; a healthy BMI is 18.5 to 24.9.")));
         });
-        s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|getFoodAnalysis|getTopMealContributors|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
+        // the day's diet insight: the nutrients of the foods logged that day (the catalogue's per serving, times the quantity)
+        // against the ideal of the user's calorie goal (protein 20 %, carbs 50 %, fat 30 % of it; fibre 14 g a 1000 kcal)
+        s.on("POST", "/crm/fitness/getFoodAnalysis", r -> {
+            String phone = r.b("phoneNumber", r.user.mobile);
+            long day = dayStart(r.b("date") != null && r.b("date").matches("\\d+") ? Long.parseLong(r.b("date")) : System.currentTimeMillis());
+            String[] keys = {"calories", "protein", "carbs", "fat", "fibre"}, names = {"Calories", "Protein", "Carbohydrates", "Fat", "Fibre"}, units = {"kcal", "g", "g", "g", "g"};
+            double[] cur = new double[keys.length];
+            for (JsonObject e : st.crm.log("calorieIntake"))
+                if (phone.equals(s(e, "phoneNumber")) && e.has("date") && s(e, "date").matches("\\d+") && dayStart(e.get("date").getAsLong()) == day)
+                    for (JsonObject f : foods(st))
+                        if (s(f, "foodId").equals(s(e, "foodId")))
+                            for (int k = 0; k < keys.length; k++) cur[k] += f.get(keys[k]).getAsDouble() * (e.has("quantity") ? e.get("quantity").getAsDouble() : 1);
+            double goal = profile(st, phone).get("calorieIntakeGoal").getAsDouble();
+            double[] ideal = {goal, goal * 0.2 / 4, goal * 0.5 / 4, goal * 0.3 / 9, goal * 14 / 1000};
+            JsonObject primary = new JsonObject();
+            for (int k = 0; k < keys.length; k++)
+                primary.add(keys[k], o("current", Math.round(cur[k] * 10) / 10.0, "ideal", Math.round(ideal[k]), "unit", units[k], "displayName", names[k], "displayOrder", k + 1));
+            return crm(o("primaryComponents", primary, "date", day));
+        });
+        s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|getTopMealContributors|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
                 r -> crm(st.page(r.g(1), r.user)));
         // healthy meals: the foods grouped by familyType, or one familyType's foods as a list
         s.on("GET", "/crm/fitness/getHealthyMeals", r -> {
@@ -165,10 +195,13 @@ final class Health {
         s.on("POST", "/crm/body/composition/member", r -> { JsonObject d = merge(o("_id", "bc-" + (st.nextId++), "timeStamp", Instant.now().toString(), "timestamp", System.currentTimeMillis()), r.body); st.crm.log("scale").add(d); return crm(d); });
         s.on("GET", "/crm/body/composition/(latest/)?(\\w+)", r -> {
             List<JsonObject> l = st.crm.log("scale");
-            // the seed reading as the number's own (mobileNo, epoch-ms timestamp as the readers take it)
-            JsonObject seed = merge(st.page("scaleReading", null).getAsJsonObject().deepCopy(), o("mobileNo", r.g(2),
-                    "timestamp", LocalDateTime.parse(s(st.page("scaleReading", null), "timeStamp")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
-            return r.m.group(1) != null ? crm(l.isEmpty() ? seed : l.get(l.size() - 1)) : crm(l.isEmpty() ? a(seed) : arr(l));
+            // the seed readings (oldest first) as the number's own: mobileNo, taken at 8:00 the given days ago (epoch-ms timestamp as the readers take it)
+            List<JsonObject> seed = new ArrayList<>();
+            for (JsonElement e : st.page("scaleReadings", null).getAsJsonArray()) {
+                LocalDateTime at = LocalDate.now().minusDays(i(e, "daysAgo")).atTime(8, 0);
+                seed.add(merge(e.getAsJsonObject().deepCopy(), o("mobileNo", r.g(2), "timeStamp", at.toString(), "timestamp", at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
+            }
+            return r.m.group(1) != null ? crm(l.isEmpty() ? seed.get(seed.size() - 1) : l.get(l.size() - 1)) : crm(l.isEmpty() ? arr(seed) : arr(l));
         });
         // consultations (data.body.data as the hc screens read it)
         s.on("GET", "/crm/hc/nutritionist/available-visit-dates", r -> {
@@ -267,7 +300,12 @@ final class Health {
             for (JsonElement p : st.page("workoutPackages", r.user).getAsJsonArray()) if (s(p, "_id").equals(r.q("packageId", ""))) return crm(p);
             return crmFail("Workout not found");
         });
-        s.on("GET", "/crm/activity/(id/\\w+|getPersonalizedActivityPlan|getDetailedPersonalizedActivityPlan/\\w+)", r -> crm(arr(st.crm.log("activityPlan"))));
+        s.on("GET", "/crm/activity/getPersonalizedActivityPlan", r -> crm(arr(st.crm.log("activityPlan"))));
+        // one plan by its id (plan-N): the plan itself, as the tracker reads it
+        s.on("GET", "/crm/activity/(?:id|getDetailedPersonalizedActivityPlan)/([\\w-]+)", r -> {
+            for (JsonObject p : st.crm.log("activityPlan")) if (s(p, "_id").equals(r.g(1))) return crm(p);
+            return crmFail("Plan not found");
+        });
         s.on("POST", "/crm/activity/(savePersonalizedPlan|updatePersonalizedPlan)", r -> {
             JsonObject d = merge(o("_id", "plan-" + (st.nextId++)), r.body);
             st.crm.log("activityPlan").add(d);
@@ -300,6 +338,9 @@ final class Health {
         b.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return b.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
+
+    /** The food catalogue (seed page "foods") as entries. */
+    static List<JsonObject> foods(State st) { return st.page("foods", null).getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject).toList(); }
 
     static JsonObject hc(Object data) { return crm(o("body", o("data", data))); }
 
