@@ -262,7 +262,7 @@ class BandAddCholesterolActivity: Hilt_BandAddCholesterolActivity() {
             }
             // The observer is bound to this activity's lifecycle, so it stops receiving results
             // once the activity is destroyed.
-            viewModel!!.savecholesterolData(date, time, ldl, hdl, tri, total,status).observe(this@BandAddCholesterolActivity, observer);
+            viewModel!!.savecholesterolData(date, time, hdl, ldl, tri, total,status).observe(this@BandAddCholesterolActivity, observer);
         }
 
     fun editData(date: Date, time: String, hdl: Double, ldl: Double, tri: Double, total: Double,status: String, id: String) {
