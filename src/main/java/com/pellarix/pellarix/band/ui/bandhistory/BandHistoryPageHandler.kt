@@ -148,7 +148,8 @@ class BandHistoryPageHandler @Inject constructor(networkManager: NetworkManager,
 
     fun sugarDataDateWiseRange(dateStart: Date, dateEnd: Date, measuredAt: Int) {
         val jsObject = rangeQuery(dateStart, dateEnd)
-        jsObject.getJSONArray("query").put(condition("eq", "measuredAt", measuredAt))
+        // option 0 ("None") filters nothing
+        if (measuredAt != 0) jsObject.getJSONArray("query").put(condition("eq", "measuredAt", measuredAt))
         networkManager.postCallForCRM(AppURLConstants.SUGAR_HISTORY_DATA, jsObject, 612)
     }
 
