@@ -14,6 +14,7 @@ import com.pellarix.pellarix.AppHelper
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
 import com.pellarix.pellarix.band.ui.bandhistory.BandHistoryViewModel
+import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardViewModel
 import com.pellarix.pellarix.consult.SleepTrackerActivity
 import com.pellarix.pellarix.consult.SleepTrackerAddActivity
 import com.pellarix.pellarix.databinding.SleepTrackerFragmentBinding
@@ -22,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 import models.band.BandSleepModel
+import org.json.JSONObject
 
 /**
  * Request code for opening SleepTrackerAddActivity from the history list.
@@ -61,7 +63,10 @@ class SleepTrackerFragment : Hilt_SleepTrackerFragment() {
         binding.sleepGoal.text = "${sp.sleepGoal()} hrs"
         binding.sleepTrackingSwitch.isChecked = sp.isSleepTrackingAllow
         binding.sleepTrackingSwitch.setOnCheckedChangeListener { _, isChecked ->
-            sp.saveSleepTrackerData(isChecked)
+            // sent to the server as the dashboard's updateSleepTracking does (the dashboard's load
+            // stores the server's value), kept on the phone once the server has it
+            ViewModelProvider(this)[BandOnBoardViewModel::class.java].setGoal(JSONObject().put("isSleepTrackingAllow", isChecked))
+                .observe(viewLifecycleOwner) { if (it?.optInt("code") == 200) sp.saveSleepTrackerData(isChecked) }
             if (isChecked) mActivity.startSleepTracking() else mActivity.stopSleepTracking()
         }
         binding.addSleepView.setOnClickListener {
