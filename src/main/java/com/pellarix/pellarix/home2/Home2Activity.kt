@@ -977,11 +977,11 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                     intent.putExtra("fromTab", true)
                     startActivity(intent)
                 } else {
-                    consultMainFragment = ConsultMainFragment.newInstance(
+                    consultMain = ConsultMainFragment.newInstance(
                         true,
                         bandUserData
                     )
-                    showFragment(consultMainFragment, R.id.home_frame)
+                    showFragment(consultMain, R.id.home_frame)
                 }
             } else {
                 showFragment(BandConsultOnboardWelcomeFragment(), R.id.home_frame)
