@@ -348,7 +348,7 @@ class BandFoodPageHandler @Inject constructor(
         val pageUrl = AppURLConstants.HEALTHY_MEALS_ITEMS_URL
         // The format arguments go in the order phone number, then familyType, and must match the
         // placeholders in the URL constant.
-        val requestUrl = String.format(pageUrl, hkAuthCode, familyType)
+        val requestUrl = String.format(pageUrl, hkAuthCode, URLEncoder.encode(familyType, "utf-8"))
         networkManager.getCallForCRM(requestUrl, 750)
     }
 
