@@ -19,14 +19,17 @@ public class FragmentConsultBodyFatScoreBindingImpl extends FragmentConsultBodyF
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0,
-            new String[] {"body_fat_score_semi_circle_layout", "body_fat_score_semi_circle_layout"},
-            new int[] {1, 2},
-            new int[] {R.layout.body_fat_score_semi_circle_layout, R.layout.body_fat_score_semi_circle_layout});
+        // the score gauge in cl_body_fat (shown with a result), the locked one in cl_zero_body_fat
+        sIncludes.setIncludes(3,
+            new String[] {"body_fat_score_semi_circle_layout"},
+            new int[] {1},
+            new int[] {R.layout.body_fat_score_semi_circle_layout});
+        sIncludes.setIncludes(5,
+            new String[] {"body_fat_score_semi_circle_layout"},
+            new int[] {2},
+            new int[] {R.layout.body_fat_score_semi_circle_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_body_fat, 3);
         sViewsWithIds.put(R.id.cl_points_indicator, 4);
-        sViewsWithIds.put(R.id.cl_zero_body_fat, 5);
         sViewsWithIds.put(R.id.iv_indicator, 6);
         sViewsWithIds.put(R.id.ll_diease_list, 7);
         sViewsWithIds.put(R.id.tv_body_fat_score_desc, 8);
@@ -59,6 +62,8 @@ public class FragmentConsultBodyFatScoreBindingImpl extends FragmentConsultBodyF
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.clBodyFat.setTag(null);
+        this.clZeroBodyFat.setTag(null);
         setContainedBinding(this.bodyFatScoreSemiCircleLayout);
         setContainedBinding(this.bodyFatScoreSemiCircleLayoutWithQuestionMark);
         setRootTag(root);
