@@ -79,9 +79,10 @@ final class Health {
             String phone = r.b("phoneNumber", r.user.mobile), app = r.b("fitnessApplication", "");
             List<JsonObject> steps = st.crm.log("stepTracker");
             steps.removeIf(d -> s(d, "phoneNumber").equals(phone) && s(d, "fitnessApplication").equals(app));
-            for (JsonElement e : st.page("fitnessAppSteps", null).getAsJsonArray())
-                steps.add(o("_id", "stepTracker-" + (st.nextId++), "phoneNumber", phone, "fitnessApplication", app, "count", i(e, "count"),
-                        "date", dayStart(System.currentTimeMillis() - i(e, "daysAgo") * 86_400_000L)));
+            if (!app.isEmpty() && !app.equals("NONE")) // no app connected (DeviceType NONE): nothing to sync
+                for (JsonElement e : st.page("fitnessAppSteps", null).getAsJsonArray())
+                    steps.add(o("_id", "stepTracker-" + (st.nextId++), "phoneNumber", phone, "fitnessApplication", app, "count", i(e, "count"),
+                            "date", dayStart(System.currentTimeMillis() - i(e, "daysAgo") * 86_400_000L)));
             return crm(o("phoneNumber", phone, "fitnessApplication", app));
         });
         s.on("GET", "/crm/fitness/bloodSugar/measuredAt", r -> crm(st.page("measuredAt", null)));
