@@ -1141,6 +1141,11 @@ class ReportFragment : Hilt_ReportFragment() {
         bindBoneMass(lastRecord)
         bindBmrTile(lastRecord)
         metabolicAgeTile(lastRecord)
+        // the four tiles whose binders nothing called (their cards stayed empty)
+        bodyWaterTile(lastRecord)
+        fatFreeWeightTile(lastRecord)
+        physiqueTile(lastRecord)
+        proteinTile(lastRecord)
     }
 
     // Bind Subcutaneous Fat data

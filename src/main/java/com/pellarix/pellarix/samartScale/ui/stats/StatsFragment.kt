@@ -2669,6 +2669,10 @@ fun displayMusMass(mChart: LineChart) {
         updateBoneMassTile(obj)
         setupBmrTile(obj)
         bindMetaAge(obj)
+        // the three tiles whose binders nothing called (their cards stayed empty)
+        bodyWaterTile(obj)
+        fatFreeWeightTile(obj)
+        proteinTile(obj)
     }
 
 
