@@ -13,6 +13,8 @@ import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityPageHandler;
 import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityViewModel;
 import com.pellarix.pellarix.band.ui.bandaddweight.BandAddWeightPageHandler;
 import com.pellarix.pellarix.band.ui.bandaddweight.BandAddWeightViewModel;
+import com.pellarix.pellarix.band.ui.bandaddsugar.BandAddSugarPageHandler;
+import com.pellarix.pellarix.band.ui.bandaddsugar.BandAddSugarViewModel;
 import com.pellarix.pellarix.band.ui.bandhistory.BandHistoryPageHandler;
 import com.pellarix.pellarix.band.ui.bandhistory.BandHistoryViewModel;
 import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardPageHandler;
@@ -168,9 +170,31 @@ public class TrackerJobsTest {
         BandFoodViewModel vm = new BandFoodViewModel(new BandFoodPageHandler(new NetworkManager(), null));
         JSONObject sections = await(vm.getHealthyMeals("")).optJSONObject("data");
         assertEquals("Oats porridge", new BandFoodModel(sections.optJSONArray("Breakfast").optJSONObject(0)).getFoodName());
-        JSONArray snacks = await(vm.getHealthyMeals("Snacks")).optJSONArray("data");
-        assertEquals(2, snacks.length());
-        assertEquals("Banana", new BandFoodModel(snacks.optJSONObject(0)).getFoodName());
+        // a section whose name has a space goes into the address encoded (unencoded it arrived as "Main")
+        JSONArray mains = await(vm.getHealthyMeals("Main course")).optJSONArray("data");
+        assertEquals(2, mains.length());
+        assertEquals("Chapati", new BandFoodModel(mains.optJSONObject(1)).getFoodName());
+    }
+
+    @Test // J53: the sugar history with the measured-at option None (0) lists every reading, an option only its own
+    public void sugarHistoryListsAllReadingsWithNoFilter() throws Exception {
+        BandAddSugarViewModel add = new BandAddSugarViewModel(new BandAddSugarPageHandler(new NetworkManager(), null));
+        assertEquals(200, await(add.saveSugarData(new Date(), "08:00", 95.0, 1, "Normal", "Fasting")).optInt("code"));
+        assertEquals(200, await(add.saveSugarData(new Date(), "13:00", 140.0, 3, "Normal", "After meal")).optInt("code"));
+        BandHistoryViewModel history = new BandHistoryViewModel(new BandHistoryPageHandler(new NetworkManager(), null));
+        Date weekAgo = new Date(System.currentTimeMillis() - 7 * 86_400_000L), tomorrow = new Date(System.currentTimeMillis() + 86_400_000L);
+        assertEquals(2, await(history.sugarDateWiseDataRange(weekAgo, tomorrow, 0)).optJSONArray("data").length());
+        assertEquals(1, await(history.sugarDateWiseDataRange(weekAgo, tomorrow, 3)).optJSONArray("data").length());
+    }
+
+    @Test // J56: a saved custom plan is read back by its id as the plan itself (ActivityPlanTrackerActivity.loadActivityPlan)
+    public void savedCustomPlanOpensByItsId() throws Exception {
+        BandAddActivityViewModel vm = new BandAddActivityViewModel(new BandAddActivityPageHandler(new NetworkManager(), null));
+        JSONObject saved = await(vm.saveDietPlan(new JSONObject().put("planName", "Custom plan")
+                .put("phoneNumber", HKApplication.getInstance().getSp().getMobileNumber()).toString())).optJSONObject("data");
+        JSONObject plan = await(vm.getDetailedPersonalizedActivityPlan(saved.optString("_id"))).optJSONObject("data");
+        assertNotNull(plan);
+        assertEquals("Custom plan", plan.optString("planName"));
     }
 
     @Test // J58: the readings ActofitMainActivity fetches are stored where the Report tab reads them
