@@ -990,8 +990,8 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
             // For a user who is not logged in, the app bar is expanded before the consult
             // placeholder is shown.
             drawerBinding.hmmAppBar.appBarLayout.setExpanded(true)
-            consultNonLoggedInFragment = ConsultNonLoggedInFragment.newInstance()
-            showFragment(consultNonLoggedInFragment, R.id.home_frame)
+            consultNonLoggedIn = ConsultNonLoggedInFragment.newInstance()
+            showFragment(consultNonLoggedIn, R.id.home_frame)
         }
     }
 
