@@ -244,9 +244,10 @@ final class Account {
         while (k + 1 < lv.size() && sale >= i(lv.get(k + 1), "minSpend")) k++;
         // a paid order holding a level's membership raises the user to that level, for a year from the order
         long since = 0;
-        for (int j = k + 1; j < lv.size(); j++)
-            if (lv.get(j).getAsJsonObject().has("membership") && bought(st, u, lv.get(j).getAsJsonObject().get("membership").getAsLong()) > 0) {
-                k = j; since = bought(st, u, lv.get(j).getAsJsonObject().get("membership").getAsLong()); }
+        for (int j = k + 1; j < lv.size(); j++) {
+            long at = lv.get(j).getAsJsonObject().has("membership") ? bought(st, u, lv.get(j).getAsJsonObject().get("membership").getAsLong()) : 0;
+            if (at > 0) { k = j; since = at; }
+        }
         String[] roles = {"HK_NORMAL", "HK_PREMIUM", "HK_SELECT"};
         JsonObject next = k + 1 < lv.size() ? lv.get(k + 1).getAsJsonObject() : null;
         JsonElement paid = null;
