@@ -136,11 +136,15 @@ final class Health {
             }
             return crm(r.q("familyType", "").isEmpty() ? groups : one);
         });
-        // the custom weight plan (CustomPlanActivity): from the weight now to the weight of BMI 22 at the user's height
+        // the custom weight plan (CustomPlanActivity): for the goal the user chose, from the weight now to the weight of BMI 22 at the user's height (stay fit: the weight now)
         s.on("GET", "/crm/fitness/getWeightLossPlan", r -> {
             JsonObject p = profile(st, r.q("phoneNumber", r.user.mobile));
             double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
-            boolean lose = w > ideal;
+            // the goal the user chose (goalChoice: 1 lose weight, 2 stay fit, 3 gain weight); with none, the weight against the ideal
+            int goal = i(p, "goalChoice");
+            if (goal == 2) return crm(o("current", w, "ideal", w, "bmi", bmi(w, h), "planName", "Stay Fit", "fitnessType", "Stay fit",
+                    "additionalText", "Keep your weight with the diet and activity plan."));
+            boolean lose = goal == 1 || goal != 3 && w > ideal;
             return crm(o("current", w, "ideal", ideal, "bmi", bmi(w, h), "planName", lose ? "Weight Loss" : "Weight Gain", "fitnessType", lose ? "Fat loss" : "Lean gain",
                     "weightLossGoal", "2", "additionalText", "A steady 2 kg a month with the diet and activity plan."));
         });
@@ -205,10 +209,15 @@ final class Health {
             return r.m.group(1) != null ? crm(l.isEmpty() ? seed.get(seed.size() - 1) : l.get(l.size() - 1)) : crm(l.isEmpty() ? arr(seed) : arr(l));
         });
         // consultations (data.body.data as the hc screens read it)
+        // each day of the range asked for: open from today for 14 days but Sundays; not for the user on a day the number has a booking
         s.on("GET", "/crm/hc/nutritionist/available-visit-dates", r -> {
             JsonObject days = new JsonObject();
-            LocalDate d = LocalDate.now();
-            for (int k = 0; k < 14; k++) days.add(d.plusDays(k).toString(), o("is_available", d.plusDays(k).getDayOfWeek() != DayOfWeek.SUNDAY, "is_available_for_user", true));
+            LocalDate today = LocalDate.now(), end = LocalDate.parse(r.q("visit_date_end", today.plusDays(13).toString()));
+            for (LocalDate d = LocalDate.parse(r.q("visit_date_start", today.toString())); !d.isAfter(end); d = d.plusDays(1)) {
+                String day = d.toString();
+                boolean booked = st.crm.appointments.stream().anyMatch(ap -> s(ap, "mobile").equals(r.q("mobile_number", "")) && s(ap, "visit_date").equals(day) && s(ap, "status").equals("confirmed"));
+                days.add(day, o("is_available", !d.isBefore(today) && d.isBefore(today.plusDays(14)) && d.getDayOfWeek() != DayOfWeek.SUNDAY, "is_available_for_user", !booked));
+            }
             return hc(days);
         });
         s.on("GET", "/crm/hc/nutritionist/available-time-slots", r -> {

@@ -2832,8 +2832,10 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
     fun showLayoutDialog(layout: Int) {
         var builder: AlertDialog.Builder = AlertDialog.Builder(mActivity)
         // With a null parent, the layout params declared on the inflated root are dropped.
-        builder.setView(layoutInflater.inflate(layout, null));
+        val view = layoutInflater.inflate(layout, null)
+        builder.setView(view);
         var dialog = builder.create()
+        view.findViewById<View>(R.id.tvOk)?.setOnClickListener { dialog.dismiss() }
         var dialogWindow: Window? = dialog.getWindow()
         // A transparent window background lets the inflated layout's own shape show.
         dialogWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

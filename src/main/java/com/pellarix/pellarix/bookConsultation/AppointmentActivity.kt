@@ -124,6 +124,7 @@ class AppointmentActivity : AppointmentListener, Hilt_AppointmentActivity() {
             } catch (e: Exception) {
             }
             binding.bookInfo.visibility = View.GONE
+            binding.bookNowBtn.visibility = View.GONE
         }
     }
 
@@ -366,6 +367,7 @@ class AppointmentActivity : AppointmentListener, Hilt_AppointmentActivity() {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog.show()
+        dialogView.findViewById<View>(R.id.tvOk)?.setOnClickListener { dialog.dismiss() }
     }
 
     override fun bookAgain() {

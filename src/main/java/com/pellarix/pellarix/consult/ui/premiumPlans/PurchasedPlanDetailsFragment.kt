@@ -283,8 +283,10 @@ class PurchasedPlanDetailsFragment : Hilt_PurchasedPlanDetailsFragment(), Appoin
 
     private fun showPopup(layout: Int) {
         val alertDialog = AlertDialog.Builder(mActivity)
-        alertDialog.setView(layoutInflater.inflate(layout, null))
+        val view = layoutInflater.inflate(layout, null)
+        alertDialog.setView(view)
         val dialog = alertDialog.create()
+        view.findViewById<View>(R.id.tvOk)?.setOnClickListener { dialog.dismiss() }
         // The window background is made transparent so that only the inflated layout's own
         // background is drawn.
         if (dialog.window != null) {
