@@ -145,7 +145,7 @@ final class Shop {
             List<JsonObject> revs = st.storeReviews.computeIfAbsent(id, k -> new ArrayList<>());
             revs.removeIf(v -> v.get("userId").getAsString().equals(r.user.id));
             revs.add(0, o("id", st.nextId++, "retailStoreId", id, "userId", r.user.id, "userName", r.user.name.isEmpty() ? "VitaStore customer" : r.user.name,
-                    "starRating", Double.parseDouble(r.b("starRating", "0")), "review", r.b("review", ""), "reviewDt", java.time.LocalDate.now().toString()));
+                    "starRating", Double.parseDouble(r.b("starRating", "0")), "review", r.b("review", ""), "reviewDt", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
             return api(o(), "Thank you for rating the store");
         });
         s.on("POST", "/api/user/nearestStore/detail", r -> api(o("RetailStoreDetailDTO", stores(st, "").get(0))));
