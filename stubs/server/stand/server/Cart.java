@@ -416,7 +416,7 @@ final class Cart {
         }
         return o("gId", ord.get("gId"), "orderDt", ISO.format(new Date(ord.get("placed").getAsLong())), "orderAmount", pr.get("totPay"),
                 "paymentType", ord.get("cod").getAsBoolean() ? 40 : 1000, "paymentMode", ord.get("cod").getAsBoolean() ? "Cash on delivery" : "Online",
-                "status", status, "address", ord.get("address"), "orderPricing", pr, "oprLineItems", lis, "cancellable", !cancelled && !status.equals("Shipped") && !status.equals("Delivered"),
+                "status", status, "address", ord.get("address"), "orderPricing", put(pr.deepCopy(), "totLC", pr.get("rwd_pnts_usd")), "oprLineItems", lis, "cancellable", !cancelled && !status.equals("Shipped") && !status.equals("Delivered"),
                 "isAddressChangeApplicable", !cancelled && mins < 5, "marketplacePayment", false, "showCodFlipOption", false, "boId", ord.get("gId").getAsString().substring(2),
                 "orderType", 1, "reOrder", 1, "emailInvoiceLink", "", "returnPolicyLink", "https://www.vitastore.example/returns");
     }

@@ -338,7 +338,11 @@ final class Health {
         s.on("POST", "/join", r -> o("apiKey", "stand", "sessionId", r.b("sessionID", ""), "token", "token-" + r.b("sessionID", "") + "-" + r.b("userName", "")));
         s.on("GET", "/HKAdminTools/.*", r -> o("status", "sent"));
         s.on("*", "/campaign/mobile_app/\\w+", r -> o("Authentication", "success", "status", "ok"));
-        s.on("GET", "/", r -> "<html><body><h1>VitaStore</h1><p>" + (r.q("waybill") == null ? "" : "Shipment " + r.q("waybill") + ": in transit") + "</p></body></html>");
+        s.on("GET", "/", r -> {
+            JsonObject ord = r.q("waybill") == null ? null : Cart.order(st, r.q("waybill"));
+            return "<html><body><h1>VitaStore</h1><p>" + (r.q("waybill") == null ? "" : "Shipment " + r.q("waybill") + ": "
+                    + (ord == null ? "not found" : Cart.view(st, ord).get("status").getAsString())) + "</p></body></html>";
+        });
     }
 
     /** A one-page PDF that draws the given content stream in Helvetica. */
