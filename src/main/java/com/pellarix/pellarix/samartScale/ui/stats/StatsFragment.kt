@@ -1465,8 +1465,6 @@ class StatsFragment : Hilt_StatsFragment() {
     }
 
 
-    var yearRecords : List<Sharelist_data> = ArrayList()
-
 /**
  * Plots muscle mass for whichever view is set, checking yearMode before monthMode, so when both
  * flags are true the year view is drawn. The y range is passed to createChart before
@@ -1476,7 +1474,7 @@ fun displayMusMass(mChart: LineChart) {
         try {
 
             // year records without a muscle mass value are left out
-            val allRecords2 = yearRecords.toMutableList()
+            val allRecords2 = this.allRecords2.toMutableList()
             // Only the year view is filtered. The month and all-records views plot monthRecords
             // and allRecords as given.
             allRecords2.removeAll { it.musclemass == null }
@@ -1698,7 +1696,7 @@ fun displayMusMass(mChart: LineChart) {
         try {
 
             // year records without a protein value are left out
-            val allRecords2 = yearRecords.toMutableList()
+            val allRecords2 = this.allRecords2.toMutableList()
             // Only the year view drops records whose protein is null. The other two views use
             // their lists unfiltered.
             allRecords2.removeAll { it.protein == null }
