@@ -54,7 +54,18 @@ final class Health {
                 }
             }
         });
-        s.on("POST", "/crm/fitness/(?:allWeight|weight)/filtered", r -> crm(arr(query(st.crm.log("weight"), r.body))));
+        s.on("POST", "/crm/fitness/allWeight/filtered", r -> crm(arr(query(st.crm.log("weight"), r.body))));
+        // the weight chart (BandWeightHistoryFragment): the user's latest reading of each day, week or month (aggType D, W, M), newest first, by slot "0", "1", ...
+        s.on("POST", "/crm/fitness/weight/filtered", r -> {
+            Map<LocalDate, JsonObject> slots = new LinkedHashMap<>();
+            for (JsonObject e : query(st.crm.log("weight"), o("query", a(o("op", "eq", "keyName", "phoneNumber", "value", r.b("phoneNumber", r.user.mobile)))))) {
+                LocalDate day = LocalDate.ofInstant(Instant.ofEpochMilli(takenAt(e)), ZoneId.systemDefault());
+                slots.putIfAbsent(switch (r.b("aggType", "D")) { case "W" -> day.with(DayOfWeek.MONDAY); case "M" -> day.withDayOfMonth(1); default -> day; }, e);
+            }
+            JsonObject data = new JsonObject();
+            for (JsonObject e : slots.values()) data.add(String.valueOf(data.size()), a(e));
+            return crm(data);
+        });
         s.on("POST", "/crm/fitness/calorieIntake/mostSearched", r -> crm(st.page("foods", null)));
         s.on("POST", "/crm/fitness/updateQtyByMealType", r -> {
             st.crm.log("calorieIntake").removeIf(d -> s(d, "mealType").equals(r.b("mealType", "")) && Objects.equals(s(d, "phoneNumber"), r.b("phoneNumber", "")));
@@ -376,6 +387,15 @@ final class Health {
         return LocalDate.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault()).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
+    /** When an entry was taken, its day ("date") and its time of day ("time", as the pickers write it: 7:05 AM) if it has one; newest first sorts on it. */
+    static long takenAt(JsonObject d) {
+        long at = d.has("date") && d.get("date").getAsString().matches("\\d+") ? d.get("date").getAsLong() : 0;
+        java.util.regex.Matcher t = java.util.regex.Pattern.compile("(\\d{1,2}):(\\d{2})\\s*([AP]M)?").matcher(s(d, "time"));
+        if (at == 0 || !t.find()) return at;
+        int h = Integer.parseInt(t.group(1)) % (t.group(3) == null ? 24 : 12) + ("PM".equals(t.group(3)) ? 12 : 0);
+        return dayStart(at) + (h * 60L + Integer.parseInt(t.group(2))) * 60_000;
+    }
+
     /** The query the tracker screens send: {"query": [{"op": "eq|ne|search", "keyName": k, "value": v}], "limit", "offset"}. */
     static List<JsonObject> query(List<JsonObject> col, JsonObject body) {
         List<JsonObject> out = new ArrayList<>();
@@ -391,7 +411,7 @@ final class Health {
             }
             if (ok) out.add(d);
         }
-        out.sort(Comparator.comparingLong(d -> -(d.has("date") && d.get("date").getAsString().matches("\\d+") ? d.get("date").getAsLong() : 0)));
+        out.sort(Comparator.comparingLong(d -> -takenAt(d)));
         int off = body.has("offset") ? body.get("offset").getAsInt() : 0, lim = body.has("limit") ? body.get("limit").getAsInt() : 1000;
         return out.stream().skip(off).limit(lim).toList();
     }
@@ -409,10 +429,18 @@ final class Health {
         JsonObject d = profile(st, phone).deepCopy();
         for (String kind : TRACKERS.split("\\|")) {
             JsonArray a = new JsonArray();
-            for (JsonObject e : st.crm.log(kind))
-                if (phone.equals(s(e, "phoneNumber")) && (!e.has("date") || !e.get("date").getAsString().matches("\\d+") || dayStart(e.get("date").getAsLong()) == day)) a.add(e);
-            // "weight" stays the profile's number (the model reads it so), the day's last logged weight if any
-            if (kind.equals("weight")) { if (a.size() > 0) d.add("weight", a.get(a.size() - 1).getAsJsonObject().get("weight")); }
+            List<JsonObject> log = new ArrayList<>(st.crm.log(kind));
+            Collections.reverse(log); // the day's entries newest first (the dashboard reads the first as the latest)
+            log.sort(Comparator.comparingLong(e -> -takenAt(e)));
+            for (JsonObject e : log) {
+                // a night is dated by its bed day and counts on the day it ends (its endDate, dd/MM/yyyy)
+                long on = e.has("date") && e.get("date").getAsString().matches("\\d+") ? dayStart(e.get("date").getAsLong()) : day;
+                if (kind.equals("sleepTracker") && s(e, "endDate").matches("\\d{2}/\\d{2}/\\d{4}"))
+                    on = LocalDate.parse(s(e, "endDate"), java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                if (phone.equals(s(e, "phoneNumber")) && on == day) a.add(e);
+            }
+            // "weight" stays the profile's number (the model reads it so), the day's latest weight if any
+            if (kind.equals("weight")) { if (a.size() > 0) d.add("weight", a.get(0).getAsJsonObject().get("weight")); }
             else d.add(kind, a);
         }
         d.add("bodyMassIndex", a(o("value", d.has("BMI") ? d.get("BMI") : 0)));

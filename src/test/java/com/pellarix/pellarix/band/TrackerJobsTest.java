@@ -104,7 +104,10 @@ public class TrackerJobsTest {
     @Test // J51
     public void sleepEntryCountsOnTheDashboard() throws Exception {
         BandSleepAddViewModel vm = new BandSleepAddViewModel(new BandSleepAddPageHandler(new NetworkManager(), null));
-        JSONObject res = await(vm.addSleepData(new Date(), "11/12/2026", "12/12/2026", "23:00", "06:30"));
+        // last night: dated by its bed day (yesterday), it counts on the day it ends (today)
+        Date bed = new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000L);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd/MM/yyyy");
+        JSONObject res = await(vm.addSleepData(bed, day.format(bed), day.format(new Date()), "23:00", "06:30"));
         assertEquals(200, res.optInt("code"));
         assertEquals(7 * 60 + 30, dashboard().sleepMins);
     }
