@@ -85,6 +85,13 @@ final class Health {
                             "date", dayStart(System.currentTimeMillis() - i(e, "daysAgo") * 86_400_000L)));
             return crm(o("phoneNumber", phone, "fitnessApplication", app));
         });
+        // Google's OAuth token endpoint (www.googleapis.com, GFIT_REFRESH_TOKEN_URL): the sign-in's one-time code exchanged for tokens made from it
+        s.on("POST", "/oauth2/v4/token", r -> {
+            String code = r.b("code", "");
+            if (code.isEmpty()) return o("error", "invalid_request", "error_description", "Missing required parameter: code");
+            return o("access_token", "ya29." + code.replace("4/", ""), "expires_in", 3599, "token_type", "Bearer",
+                    "scope", "https://www.googleapis.com/auth/fitness.activity.read", "refresh_token", "1//" + code.replace("4/", ""));
+        });
         s.on("GET", "/crm/fitness/bloodSugar/measuredAt", r -> crm(st.page("measuredAt", null)));
         // the smart-scale user (saveActofitUserData): the profile with the scale's keys, the birthday (epoch ms or dd/MM/yyyy) as dd-MM-yyyy
         s.on("GET", "/crm/user/(\\w+)", r -> {

@@ -24,13 +24,14 @@ import java.util.zip.Deflater;
 import javax.net.ssl.*;
 
 public final class Server {
-    /** Every host that AppURLConstants names, img (the seed's images), the order track link's host and the referral module's two hosts. */
+    /** Every host that AppURLConstants names, img (the seed's images), the order track link's host, the referral module's two hosts and Google's token host. */
     public static final String[] HOSTS = {"vitastore.example", "api.vitastore.example", "www.vitastore.example",
             "brand.cdn.vitastore.example", "securepay.vitastore.example", "mailbolt.vitastore.example",
             "vc.vitastore.example", "record.vitastore.example", "connect.vitastore.example",
             "img.vitastore.example", "vitastore.clickpost.example", "nutristore.clickpost.example", "www.campaign-api.example",
             "www.ref-r.com",
-            "video.example"}; // the video-call token host (BasePageHandler.tokboxData)
+            "video.example", // the video-call token host (BasePageHandler.tokboxData)
+            "www.googleapis.com"}; // Google's OAuth token host (GFIT_REFRESH_TOKEN_URL: Google Fit's sign-in code exchanged)
     public static final String PASS = "changeit";
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
 
