@@ -130,7 +130,33 @@ final class Health {
                 primary.add(keys[k], o("current", Math.round(cur[k] * 10) / 10.0, "ideal", Math.round(ideal[k]), "unit", units[k], "displayName", names[k], "displayOrder", k + 1));
             return crm(o("primaryComponents", primary, "date", day));
         });
-        s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|getTopMealContributors|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
+        // the top contributors of one nutrient (NUTRIENT_INFO_DATA): the foods logged that day (in the meal asked for, else all), each with its
+        // amount (the catalogue's per serving, times the quantity), largest first, their total against the ideal of the insights route
+        s.on("POST", "/crm/fitness/getTopMealContributors", r -> {
+            String phone = r.b("phoneNumber", r.user.mobile), type = r.b("nutrientType", "calorie"), meal = r.b("mealType");
+            long day = dayStart(r.b("date") != null && r.b("date").matches("\\d+") ? Long.parseLong(r.b("date")) : System.currentTimeMillis());
+            String key = type.equals("calorie") ? "calories" : type;
+            Map<String, JsonObject> byFood = new LinkedHashMap<>();
+            double current = 0;
+            for (JsonObject e : st.crm.log("calorieIntake"))
+                if (phone.equals(s(e, "phoneNumber")) && e.has("date") && s(e, "date").matches("\\d+") && dayStart(e.get("date").getAsLong()) == day
+                        && (meal == null || meal.equalsIgnoreCase(s(e, "mealType"))))
+                    for (JsonObject f : foods(st))
+                        if (s(f, "foodId").equals(s(e, "foodId"))) {
+                            double qty = e.has("quantity") ? e.get("quantity").getAsDouble() : 1, val = f.get(key).getAsDouble() * qty;
+                            JsonObject d = byFood.computeIfAbsent(s(f, "foodId"), id -> o("foodId", Integer.parseInt(id), "foodName", s(f, "foodName"),
+                                    "servingUnit", s(f, "servingUnit"), "servingSize", 0.0, "nutrientType", type, "nutrientTypeVal", 0.0));
+                            d.addProperty("servingSize", d.get("servingSize").getAsDouble() + qty);
+                            d.addProperty("nutrientTypeVal", Math.round((d.get("nutrientTypeVal").getAsDouble() + val) * 10) / 10.0);
+                            current += val;
+                        }
+            double goal = profile(st, phone).get("calorieIntakeGoal").getAsDouble();
+            double ideal = Math.round(switch (type) { case "protein" -> goal * 0.2 / 4; case "carbs" -> goal * 0.5 / 4; case "fat" -> goal * 0.3 / 9; case "fibre" -> goal * 14 / 1000; default -> goal; });
+            List<JsonObject> list = new ArrayList<>(byFood.values());
+            list.sort(Comparator.comparingDouble(d -> -d.get("nutrientTypeVal").getAsDouble()));
+            return crm(o("current", Math.round(current * 10) / 10.0, "ideal", ideal, "percentage", ideal > 0 ? Math.round(current * 100 / ideal) : 0, "foodDetails", arr(list)));
+        });
+        s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
                 r -> crm(st.page(r.g(1), r.user)));
         // healthy meals: the foods grouped by familyType, or one familyType's foods as a list
         s.on("GET", "/crm/fitness/getHealthyMeals", r -> {
