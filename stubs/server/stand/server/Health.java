@@ -355,9 +355,13 @@ final class Health {
             for (JsonObject p : st.crm.log("activityPlan")) if (s(p, "_id").equals(r.g(1))) return crm(p);
             return crmFail("Plan not found");
         });
+        // a save adds a plan; an update (activityId: the plan edited) replaces that plan under its id
         s.on("POST", "/crm/activity/(savePersonalizedPlan|updatePersonalizedPlan)", r -> {
-            JsonObject d = merge(o("_id", "plan-" + (st.nextId++)), r.body);
-            st.crm.log("activityPlan").add(d);
+            List<JsonObject> plans = st.crm.log("activityPlan");
+            String id = r.g(1).equals("updatePersonalizedPlan") ? r.b("activityId", "") : "";
+            JsonObject d = merge(o("_id", id.isEmpty() ? "plan-" + (st.nextId++) : id), r.body);
+            for (int k = 0; k < plans.size(); k++) if (s(plans.get(k), "_id").equals(id)) { plans.set(k, d); return crm(d); }
+            plans.add(d);
             return crm(d);
         });
         s.on("POST", "/crm/fitness/activity/list", r -> crm(st.page("activities", null)));
