@@ -96,6 +96,13 @@ final class Health {
                             "date", dayStart(System.currentTimeMillis() - i(e, "daysAgo") * 86_400_000L)));
             return crm(o("phoneNumber", phone, "fitnessApplication", app));
         });
+        // Google's OAuth token endpoint (www.googleapis.com, GFIT_REFRESH_TOKEN_URL): the sign-in's one-time code exchanged for tokens made from it
+        s.on("POST", "/oauth2/v4/token", r -> {
+            String code = r.b("code", "");
+            if (code.isEmpty()) return o("error", "invalid_request", "error_description", "Missing required parameter: code");
+            return o("access_token", "ya29." + code.replace("4/", ""), "expires_in", 3599, "token_type", "Bearer",
+                    "scope", "https://www.googleapis.com/auth/fitness.activity.read", "refresh_token", "1//" + code.replace("4/", ""));
+        });
         s.on("GET", "/crm/fitness/bloodSugar/measuredAt", r -> crm(st.page("measuredAt", null)));
         // the smart-scale user (saveActofitUserData): the profile with the scale's keys, the birthday (epoch ms or dd/MM/yyyy) as dd-MM-yyyy
         s.on("GET", "/crm/user/(\\w+)", r -> {
@@ -134,7 +141,33 @@ final class Health {
                 primary.add(keys[k], o("current", Math.round(cur[k] * 10) / 10.0, "ideal", Math.round(ideal[k]), "unit", units[k], "displayName", names[k], "displayOrder", k + 1));
             return crm(o("primaryComponents", primary, "date", day));
         });
-        s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|getTopMealContributors|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
+        // the top contributors of one nutrient (NUTRIENT_INFO_DATA): the foods logged that day (in the meal asked for, else all), each with its
+        // amount (the catalogue's per serving, times the quantity), largest first, their total against the ideal of the insights route
+        s.on("POST", "/crm/fitness/getTopMealContributors", r -> {
+            String phone = r.b("phoneNumber", r.user.mobile), type = r.b("nutrientType", "calorie"), meal = r.b("mealType");
+            long day = dayStart(r.b("date") != null && r.b("date").matches("\\d+") ? Long.parseLong(r.b("date")) : System.currentTimeMillis());
+            String key = type.equals("calorie") ? "calories" : type;
+            Map<String, JsonObject> byFood = new LinkedHashMap<>();
+            double current = 0;
+            for (JsonObject e : st.crm.log("calorieIntake"))
+                if (phone.equals(s(e, "phoneNumber")) && e.has("date") && s(e, "date").matches("\\d+") && dayStart(e.get("date").getAsLong()) == day
+                        && (meal == null || meal.equalsIgnoreCase(s(e, "mealType"))))
+                    for (JsonObject f : foods(st))
+                        if (s(f, "foodId").equals(s(e, "foodId"))) {
+                            double qty = e.has("quantity") ? e.get("quantity").getAsDouble() : 1, val = f.get(key).getAsDouble() * qty;
+                            JsonObject d = byFood.computeIfAbsent(s(f, "foodId"), id -> o("foodId", Integer.parseInt(id), "foodName", s(f, "foodName"),
+                                    "servingUnit", s(f, "servingUnit"), "servingSize", 0.0, "nutrientType", type, "nutrientTypeVal", 0.0));
+                            d.addProperty("servingSize", d.get("servingSize").getAsDouble() + qty);
+                            d.addProperty("nutrientTypeVal", Math.round((d.get("nutrientTypeVal").getAsDouble() + val) * 10) / 10.0);
+                            current += val;
+                        }
+            double goal = profile(st, phone).get("calorieIntakeGoal").getAsDouble();
+            double ideal = Math.round(switch (type) { case "protein" -> goal * 0.2 / 4; case "carbs" -> goal * 0.5 / 4; case "fat" -> goal * 0.3 / 9; case "fibre" -> goal * 14 / 1000; default -> goal; });
+            List<JsonObject> list = new ArrayList<>(byFood.values());
+            list.sort(Comparator.comparingDouble(d -> -d.get("nutrientTypeVal").getAsDouble()));
+            return crm(o("current", Math.round(current * 10) / 10.0, "ideal", ideal, "percentage", ideal > 0 ? Math.round(current * 100 / ideal) : 0, "foodDetails", arr(list)));
+        });
+        s.on("POST", "/crm/fitness/(getFitnessResults|getFitnessRecommendations|getCustomziedDietPlan|dietPlanUnlocked|sendCOBNotification|saveReportingIssue|saveUserSuggestedFood|qAndA)",
                 r -> crm(st.page(r.g(1), r.user)));
         // healthy meals: the foods grouped by familyType, or one familyType's foods as a list
         s.on("GET", "/crm/fitness/getHealthyMeals", r -> {
@@ -342,9 +375,13 @@ final class Health {
             for (JsonObject p : st.crm.log("activityPlan")) if (s(p, "_id").equals(r.g(1))) return crm(p);
             return crmFail("Plan not found");
         });
+        // a save adds a plan; an update (activityId: the plan edited) replaces that plan under its id
         s.on("POST", "/crm/activity/(savePersonalizedPlan|updatePersonalizedPlan)", r -> {
-            JsonObject d = merge(o("_id", "plan-" + (st.nextId++)), r.body);
-            st.crm.log("activityPlan").add(d);
+            List<JsonObject> plans = st.crm.log("activityPlan");
+            String id = r.g(1).equals("updatePersonalizedPlan") ? r.b("activityId", "") : "";
+            JsonObject d = merge(o("_id", id.isEmpty() ? "plan-" + (st.nextId++) : id), r.body);
+            for (int k = 0; k < plans.size(); k++) if (s(plans.get(k), "_id").equals(id)) { plans.set(k, d); return crm(d); }
+            plans.add(d);
             return crm(d);
         });
         s.on("POST", "/crm/fitness/activity/list", r -> crm(st.page("activities", null)));
