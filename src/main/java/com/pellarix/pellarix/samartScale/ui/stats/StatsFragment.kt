@@ -1465,6 +1465,8 @@ class StatsFragment : Hilt_StatsFragment() {
     }
 
 
+    var yearRecords : List<Sharelist_data> = ArrayList()
+
 /**
  * Plots muscle mass for whichever view is set, checking yearMode before monthMode, so when both
  * flags are true the year view is drawn. The y range is passed to createChart before
