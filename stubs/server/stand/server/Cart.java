@@ -153,7 +153,7 @@ final class Cart {
         s.on("POST", "/api/order/v3/cancelMyAccount", r -> {
             JsonObject ord = order(st, r.b("gatewayOrderId", ""));
             if (ord == null || !view(st, ord).get("cancellable").getAsBoolean()) return fail("This order can no longer be cancelled");
-            ord.addProperty("cancelled", true);
+            ord.addProperty("cancelled", true); ord.addProperty("cancelDate", ISO.format(new Date()));
             for (JsonElement li : ord.getAsJsonArray("oprLineItems")) {
                 JsonObject p = st.products.get(li.getAsJsonObject().get("svId").getAsLong());
                 p.addProperty("stock", i(p, "stock") + li.getAsJsonObject().get("qty").getAsInt());
@@ -404,14 +404,14 @@ final class Cart {
         for (JsonElement e : ord.getAsJsonArray("oprLineItems")) {
             JsonObject li = e.getAsJsonObject(), p = st.product(li.get("svId").getAsLong(), null);
             lis.add(o("id", li.get("id"), "familyRelationshipId", li.has("rel") ? li.get("rel") : null, "sv_nm", p.get("nm"), "s_link", p.get("s_link"), "primaryImage", p.get("pr_img"), "mrp", p.get("mrp"),
-                    "offer_pr", p.get("offer_pr"), "qty", li.get("qty"), "varAs", li.get("qty"), "status", status, "deliveryStatus", status,
+                    "offer_pr", p.get("offer_pr"), "qty", li.get("qty"), "varAs", li.get("qty"), "status", status, "deliveryStatus", cancelled || status.equals("Delivered") ? "" : "Delivery by",
                     "currentStage", status, "oprLiStatusMsg", status, "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),
                     "catName", p.get("catName"), "prCatName", p.get("prCatName"), "returnable", status.equals("Delivered"),
                     "estDeliveryDate", ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)),
                     "oliDate", ISO.format(new Date(ord.get("placed").getAsLong())), "awbNumber", ord.get("gId").getAsString() + "-" + (++n),
                     "dispatchDate", status.equals("Shipped") || status.equals("Delivered") ? ISO.format(new Date(ord.get("placed").getAsLong() + 86400000L)) : null,
                     "deliveryDate", status.equals("Delivered") ? ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)) : null,
-                    "courierNm", "VitaExpress", "trackLink", "https://vitastore.clickpost.example/?waybill=" + ord.get("gId").getAsString(), "clickpostTrackFlag", paid && !cancelled,
+                    "cancelDate", cancelled ? ord.get("cancelDate") : "", "courierNm", "VitaExpress", "trackLink", "https://vitastore.clickpost.example/?waybill=" + ord.get("gId").getAsString(), "clickpostTrackFlag", paid && !cancelled,
                     "netOprLiAmnt", p.get("offer_pr").getAsInt() * li.get("qty").getAsInt(), "rtng", 0, "sp_typ", 1));
         }
         return o("gId", ord.get("gId"), "orderDt", ISO.format(new Date(ord.get("placed").getAsLong())), "orderAmount", pr.get("totPay"),
