@@ -1340,7 +1340,7 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
                 }
                 if (!StringUtils.isNullOrBlankString(deliveryDate)) {
                     tvLineItemStatusLineTwo.text =
-                        AppUtils.fromHtml(deliveryDate)
+                        AppUtils.fromHtml(resources.getString(R.string.hk_cash_earned_on_cart_item, deliveryDate))
                     tvLineItemStatusLineTwo.showView()
                 } else {
                     tvLineItemStatusLineTwo.hideView()
