@@ -126,16 +126,12 @@ final class Health {
         // against the ideal of the user's calorie goal (protein 20 %, carbs 50 %, fat 30 % of it; fibre 14 g a 1000 kcal)
         s.on("POST", "/crm/fitness/getFoodAnalysis", r -> {
             String phone = r.b("phoneNumber", r.user.mobile);
-            long day = dayStart(r.b("date") != null && r.b("date").matches("\\d+") ? Long.parseLong(r.b("date")) : System.currentTimeMillis());
-            String[] keys = {"calories", "protein", "carbs", "fat", "fibre"}, names = {"Calories", "Protein", "Carbohydrates", "Fat", "Fibre"}, units = {"kcal", "g", "g", "g", "g"};
+            long day = requestDay(r);
+            String[] keys = NUTRIENTS, names = {"Calories", "Protein", "Carbohydrates", "Fat", "Fibre"}, units = {"kcal", "g", "g", "g", "g"};
             double[] cur = new double[keys.length];
-            for (JsonObject e : st.crm.log("calorieIntake"))
-                if (phone.equals(s(e, "phoneNumber")) && e.has("date") && s(e, "date").matches("\\d+") && dayStart(e.get("date").getAsLong()) == day)
-                    for (JsonObject f : foods(st))
-                        if (s(f, "foodId").equals(s(e, "foodId")))
-                            for (int k = 0; k < keys.length; k++) cur[k] += f.get(keys[k]).getAsDouble() * (e.has("quantity") ? e.get("quantity").getAsDouble() : 1);
-            double goal = profile(st, phone).get("calorieIntakeGoal").getAsDouble();
-            double[] ideal = {goal, goal * 0.2 / 4, goal * 0.5 / 4, goal * 0.3 / 9, goal * 14 / 1000};
+            for (JsonObject[] ef : dayFoods(st, phone, day, null))
+                for (int k = 0; k < keys.length; k++) cur[k] += ef[1].get(keys[k]).getAsDouble() * quantity(ef[0]);
+            double[] ideal = ideals(st, phone);
             JsonObject primary = new JsonObject();
             for (int k = 0; k < keys.length; k++)
                 primary.add(keys[k], o("current", Math.round(cur[k] * 10) / 10.0, "ideal", Math.round(ideal[k]), "unit", units[k], "displayName", names[k], "displayOrder", k + 1));
@@ -145,24 +141,19 @@ final class Health {
         // amount (the catalogue's per serving, times the quantity), largest first, their total against the ideal of the insights route
         s.on("POST", "/crm/fitness/getTopMealContributors", r -> {
             String phone = r.b("phoneNumber", r.user.mobile), type = r.b("nutrientType", "calorie"), meal = r.b("mealType");
-            long day = dayStart(r.b("date") != null && r.b("date").matches("\\d+") ? Long.parseLong(r.b("date")) : System.currentTimeMillis());
             String key = type.equals("calorie") ? "calories" : type;
             Map<String, JsonObject> byFood = new LinkedHashMap<>();
             double current = 0;
-            for (JsonObject e : st.crm.log("calorieIntake"))
-                if (phone.equals(s(e, "phoneNumber")) && e.has("date") && s(e, "date").matches("\\d+") && dayStart(e.get("date").getAsLong()) == day
-                        && (meal == null || meal.equalsIgnoreCase(s(e, "mealType"))))
-                    for (JsonObject f : foods(st))
-                        if (s(f, "foodId").equals(s(e, "foodId"))) {
-                            double qty = e.has("quantity") ? e.get("quantity").getAsDouble() : 1, val = f.get(key).getAsDouble() * qty;
-                            JsonObject d = byFood.computeIfAbsent(s(f, "foodId"), id -> o("foodId", Integer.parseInt(id), "foodName", s(f, "foodName"),
-                                    "servingUnit", s(f, "servingUnit"), "servingSize", 0.0, "nutrientType", type, "nutrientTypeVal", 0.0));
-                            d.addProperty("servingSize", d.get("servingSize").getAsDouble() + qty);
-                            d.addProperty("nutrientTypeVal", Math.round((d.get("nutrientTypeVal").getAsDouble() + val) * 10) / 10.0);
-                            current += val;
-                        }
-            double goal = profile(st, phone).get("calorieIntakeGoal").getAsDouble();
-            double ideal = Math.round(switch (type) { case "protein" -> goal * 0.2 / 4; case "carbs" -> goal * 0.5 / 4; case "fat" -> goal * 0.3 / 9; case "fibre" -> goal * 14 / 1000; default -> goal; });
+            for (JsonObject[] ef : dayFoods(st, phone, requestDay(r), meal)) {
+                JsonObject f = ef[1];
+                double qty = quantity(ef[0]), val = f.get(key).getAsDouble() * qty;
+                JsonObject d = byFood.computeIfAbsent(s(f, "foodId"), id -> o("foodId", Integer.parseInt(id), "foodName", s(f, "foodName"),
+                        "servingUnit", s(f, "servingUnit"), "servingSize", 0.0, "nutrientType", type, "nutrientTypeVal", 0.0));
+                d.addProperty("servingSize", d.get("servingSize").getAsDouble() + qty);
+                d.addProperty("nutrientTypeVal", Math.round((d.get("nutrientTypeVal").getAsDouble() + val) * 10) / 10.0);
+                current += val;
+            }
+            double ideal = Math.round(ideals(st, phone)[Math.max(0, Arrays.asList(NUTRIENTS).indexOf(key))]);
             List<JsonObject> list = new ArrayList<>(byFood.values());
             list.sort(Comparator.comparingDouble(d -> -d.get("nutrientTypeVal").getAsDouble()));
             return crm(o("current", Math.round(current * 10) / 10.0, "ideal", ideal, "percentage", ideal > 0 ? Math.round(current * 100 / ideal) : 0, "foodDetails", arr(list)));
@@ -418,6 +409,32 @@ final class Health {
     }
 
     /** The food catalogue (seed page "foods") as entries. */
+    static final String[] NUTRIENTS = {"calories", "protein", "carbs", "fat", "fibre"};
+
+    /** The day a diet request names (its "date", epoch ms), else today. */
+    static long requestDay(Server.Req r) {
+        return dayStart(r.b("date") != null && r.b("date").matches("\\d+") ? Long.parseLong(r.b("date")) : System.currentTimeMillis());
+    }
+
+    /** The foods the number logged that day (in that meal, when one is named): each calorieIntake entry with its catalogue food. */
+    static List<JsonObject[]> dayFoods(State st, String phone, long day, String meal) {
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonObject e : st.crm.log("calorieIntake"))
+            if (phone.equals(s(e, "phoneNumber")) && e.has("date") && s(e, "date").matches("\\d+") && dayStart(e.get("date").getAsLong()) == day
+                    && (meal == null || meal.equalsIgnoreCase(s(e, "mealType"))))
+                for (JsonObject f : foods(st))
+                    if (s(f, "foodId").equals(s(e, "foodId"))) out.add(new JsonObject[]{e, f});
+        return out;
+    }
+
+    static double quantity(JsonObject entry) { return entry.has("quantity") ? entry.get("quantity").getAsDouble() : 1; }
+
+    /** The ideal of each of NUTRIENTS for the number's calorie goal: protein 20 %, carbs 50 %, fat 30 % of it; fibre 14 g a 1000 kcal. */
+    static double[] ideals(State st, String phone) {
+        double goal = profile(st, phone).get("calorieIntakeGoal").getAsDouble();
+        return new double[]{goal, goal * 0.2 / 4, goal * 0.5 / 4, goal * 0.3 / 9, goal * 14 / 1000};
+    }
+
     static List<JsonObject> foods(State st) { return st.page("foods", null).getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject).toList(); }
 
     static JsonObject hc(Object data) { return crm(o("body", o("data", data))); }
