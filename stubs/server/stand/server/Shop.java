@@ -198,8 +198,9 @@ final class Shop {
         return a;
     }
 
-    /** The drawer's menu: the category tree (type 1), the seed's offer nodes (type 14 with its tiles, type 13 banners),
-     *  best sellers (type 12: the categories that hold one, and the best sellers as image nodes) and brands (type 4). */
+    /** The drawer's menu: the category tree (type 1), the seed's offer nodes (type 14 with its tiles, type 13 banners) and goals
+     *  (type 18, each a search that its products' tags answer), best sellers (type 12: the categories that hold one, and the best
+     *  sellers as image nodes) and brands (type 4, opened by the brands page's /brand/ links). */
     static JsonArray menuNodes(State st) {
         JsonArray a = menu(st, "");
         for (JsonElement e : st.seed.getAsJsonArray("menu")) a.add(st.expand(e, null));
@@ -214,7 +215,7 @@ final class Shop {
                 bsImgs.add(o("url", v.get("s_link"), "alt", v.get("nm"), "lp", v.get("urlFragment")));
             }
         for (JsonObject b : st.brands.values()) {
-            String lp = "/" + slug(s(b, "nm")) + "?navKey=BR-" + s(b, "id");
+            String lp = "/brand/" + slug(s(b, "nm")) + "?navKey=BR-" + s(b, "id");
             brands.add(o("nm", s(b, "nm"), "navKey", "BR-" + s(b, "id"), "type", 4, "landingPageCustomUrl", lp, "subCat", a()));
             brandImgs.add(o("url", img("brand-" + s(b, "id")), "alt", s(b, "nm"), "lp", lp));
         }
