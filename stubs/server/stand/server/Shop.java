@@ -377,8 +377,11 @@ final class Shop {
         for (JsonElement t : st.seed.getAsJsonArray("trending")) trend.add(o("name", t.getAsString(), "searchKeyword", t.getAsString(), "suggestionType", 0, "url", "/search/Search.action?txtQ=" + t.getAsString()));
         for (JsonElement e : st.seed.getAsJsonObject("widgets").getAsJsonArray("default")) {
             JsonObject p = st.product(e.getAsLong(), r.user);
+            // a member's and a Premium member's price (TrendingProductsSearchResultAdapter): the levels differ in cashback, not price,
+            // so each pays the offer price, as the product page and the cart charge it
+            String pr = p.get("offer_pr").getAsString();
             prods.add(o("name", p.get("nm"), "imageUrl", p.get("s_link"), "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),
-                    "mrp", p.get("mrp").getAsString(), "offerPrice", p.get("offer_pr").getAsString(), "secondary_category", p.get("secondary_category")));
+                    "mrp", p.get("mrp").getAsString(), "offerPrice", pr, "normalOfferPrice", pr, "premiumOfferPrice", pr, "secondary_category", p.get("secondary_category")));
         }
         return api(o("recentSearches", recent, "trendingSearches", trend, "trendingProducts", prods));
     }
