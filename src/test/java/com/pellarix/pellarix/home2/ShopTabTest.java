@@ -72,7 +72,8 @@ public class ShopTabTest {
         Backend.await(() -> home.categoryList != null);
         List<String> top = new ArrayList<>();
         for (CategoryModel c : home.categoryList) top.add(c.nm);
-        assertEquals(List.of("Sports Nutrition", "Vitamins & Supplements", "Ayurveda & Herbs", "Healthy Food", "Offers", "Best sellers", "Shop by brand", "Whey protein offers"), top);
+        assertEquals(List.of("Sports Nutrition", "Vitamins & Supplements", "Ayurveda & Herbs", "Healthy Food", "Offers", "Best sellers", "Shop by brand", "Whey protein offers",
+                "Muscle gain", "Weight loss", "Immunity", "Stress relief"), top);
         CategoryModel sports = home.categoryList.get(0);
         assertEquals("Sports Nutrition > Pre-workout", sports.subCategoryList.get(1).catHierarchy);
         assertEquals("/sports-nutrition?navKey=SCT-sports", sports.landingPageCustomUrl);
