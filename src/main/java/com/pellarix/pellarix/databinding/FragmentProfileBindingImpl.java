@@ -20,9 +20,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0,
-            new String[] {"account_settings_profile_layout_tile", "include_profile_band_connect", "include_profile_connect_device", "include_profile_fitness_goals", "health_profile_layout_tile", "loyalty_layout_tile", "include_profile_loyalty_section", "me_tab_app_update_layout_tile", "include_profile_family_section", "include_profile_tracker_history", "quick_links_layout", "support_layout_tile", "include_profile_user_section"},
-            new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13},
-            new int[] {R.layout.account_settings_profile_layout_tile, R.layout.include_profile_band_connect, R.layout.include_profile_connect_device, R.layout.include_profile_fitness_goals, R.layout.health_profile_layout_tile, R.layout.loyalty_layout_tile, R.layout.include_profile_loyalty_section, R.layout.me_tab_app_update_layout_tile, R.layout.include_profile_family_section, R.layout.include_profile_tracker_history, R.layout.quick_links_layout, R.layout.support_layout_tile, R.layout.include_profile_user_section});
+            new String[] {"include_profile_user_section", "account_settings_profile_layout_tile", "include_profile_band_connect", "include_profile_connect_device", "include_profile_fitness_goals", "health_profile_layout_tile", "loyalty_layout_tile", "include_profile_loyalty_section", "me_tab_app_update_layout_tile", "include_profile_family_section", "include_profile_tracker_history", "quick_links_layout", "support_layout_tile"},
+            new int[] {13, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12},
+            new int[] {R.layout.include_profile_user_section, R.layout.account_settings_profile_layout_tile, R.layout.include_profile_band_connect, R.layout.include_profile_connect_device, R.layout.include_profile_fitness_goals, R.layout.health_profile_layout_tile, R.layout.loyalty_layout_tile, R.layout.include_profile_loyalty_section, R.layout.me_tab_app_update_layout_tile, R.layout.include_profile_family_section, R.layout.include_profile_tracker_history, R.layout.quick_links_layout, R.layout.support_layout_tile});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_order_container, 14);
         sViewsWithIds.put(R.id.nested_scroll_view, 15);
