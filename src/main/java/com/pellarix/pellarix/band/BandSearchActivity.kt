@@ -16,9 +16,10 @@ import models.band.BandActivityHistoryModel
 
 /**
  * Lists the activities to pick from; a picked one opens BandAddActivity with this screen's extras,
- * and a saved activity closes this screen with the same result. From the plan builder
- * (fromActivityTracker false) a picked one opens the plan's AddActivityBottomSheet instead, and
- * the activity added there closes this screen with it in "addedActivityList".
+ * dated to its "date" extra (the day the search was opened for), and a saved activity closes this
+ * screen with the same result. From the plan builder (fromActivityTracker false) a picked one
+ * opens the plan's AddActivityBottomSheet instead, and the activity added there closes this screen
+ * with it in "addedActivityList".
  */
 @AndroidEntryPoint
 class BandSearchActivity : Hilt_BandSearchActivity() {
@@ -55,6 +56,7 @@ class BandSearchActivity : Hilt_BandSearchActivity() {
         }
         val addActivityIntent = Intent(this, BandAddActivity::class.java)
         intent.extras?.let { addActivityIntent.putExtras(it) }
+        intent.getStringExtra("date")?.let { model.date = it }
         addActivityIntent.putExtra("model", model)
         startActivityForResult(addActivityIntent, ADD_ACTIVITY_REQUEST_CODE)
     }
