@@ -386,10 +386,13 @@ final class Health {
         s.on("POST", "/join", r -> o("apiKey", "stand", "sessionId", r.b("sessionID", ""), "token", "token-" + r.b("sessionID", "") + "-" + r.b("userName", "")));
         s.on("GET", "/HKAdminTools/.*", r -> o("status", "sent"));
         s.on("*", "/campaign/mobile_app/\\w+", r -> o("Authentication", "success", "status", "ok"));
-        s.on("GET", "/", r -> {
-            JsonObject ord = r.q("waybill") == null ? null : Cart.order(st, r.q("waybill"));
+        s.on("GET", "/", r -> { // the shipment by its waybill: a line's (<order>-<n>, as the app's track link sends it) or the order's id
+            String status = null;
+            if (r.q("waybill") != null) for (JsonObject ord : st.orders) { JsonObject v = Cart.view(st, ord);
+                if (s(v, "gId").equals(r.q("waybill"))) status = s(v, "status");
+                for (JsonElement e : v.getAsJsonArray("oprLineItems")) if (s(e, "awbNumber").equals(r.q("waybill"))) status = s(e, "status"); }
             return "<html><body><h1>VitaStore</h1><p>" + (r.q("waybill") == null ? "" : "Shipment " + r.q("waybill") + ": "
-                    + (ord == null ? "not found" : Cart.view(st, ord).get("status").getAsString())) + "</p></body></html>";
+                    + (status == null ? "not found" : status)) + "</p></body></html>";
         });
     }
 
