@@ -12,6 +12,8 @@ package stand.device;
 //   tap <idName> | tap "<text>"   tap the first visible view with that id / text (equal, else containing)
 //   tap <idName> <n>              tap the n-th visible view with that id (list rows share ids)
 //   type <idName> <text>          put text into a field
+//   type <idName> sms:<number>    put in the code of the text message the backend stand-in last sent
+//                                 to that number (its OTP), as a person reads it off that phone
 //   enter <idName>                press the keyboard's action key on a field (the action its editor
 //                                 info asks for, e.g. search; Enter where it asks for none)
 //   open <url>                    a link tapped in another app: starts what the manifest resolves for
@@ -182,7 +184,7 @@ public class LaunchApp {
     void play(String[] w, String line) throws Exception {
         switch (w[0]) {
             case "tap" -> { if (line.equals("tap notification")) notification(); else tap(line.substring(3).trim()); }
-            case "type" -> field(w[1]).setText(w.length > 2 ? unquote(w[2]) : "");
+            case "type" -> field(w[1]).setText(w.length > 2 ? (w[2].startsWith("sms:") ? code(w[2].substring(4)) : unquote(w[2])) : "");
             case "enter" -> {
                 TextView v = field(w[1]);
                 EditorInfo ei = new EditorInfo();
@@ -250,12 +252,25 @@ public class LaunchApp {
 
     /** sms: the backend stand-in's last message to the number, as the SMS Retriever broadcasts it to the app. */
     void sms(String number) throws Exception {
+        String text = message(number);
+        app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.getPackageName())
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text));
+    }
+
+    /** type sms:<number>: the code (the run of digits) in the backend stand-in's last message to the number. */
+    String code(String number) throws Exception {
+        Matcher m = Pattern.compile("\\d{4,}").matcher(message(number));
+        if (!m.find()) throw new IllegalStateException("no code in the message to " + number);
+        return m.group();
+    }
+
+    /** The backend stand-in's last text message to the number (printed as the phone shows it). */
+    String message(String number) throws Exception {
         Object server = System.getProperties().get("stand.server.instance");
         String text = (String) server.getClass().getMethod("sms", String.class).invoke(server, number);
         if (text == null) throw new IllegalStateException("no message was sent to " + number);
         System.out.println("  (sms to " + number + ": " + text + ")");
-        app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.getPackageName())
-                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text));
+        return text;
     }
 
     // ---- activities
