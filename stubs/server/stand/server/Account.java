@@ -174,8 +174,8 @@ final class Account {
             return api(o("hkCashAddedByGiftCard", v.getAsInt(), "upAdded", v.getAsInt(), "tot_redeem_pts", r.user.hkCash), "Rs " + v.getAsInt() + " added to your reward points");
         });
         // family accounts
-        s.on("GET", "/api/familyEcosystem/v3/getAllLinkedAccounts", r -> api(o("familyRelationships", arr(r.user.family),
-                "linkedAccountsList", arr(r.user.family), "maxRelationshipEntries", 4, "count", r.user.family.size())));
+        s.on("GET", "/api/familyEcosystem/v3/getAllLinkedAccounts", r -> { List<JsonObject> f = family(st, r.user);
+            return api(o("familyRelationships", arr(f), "linkedAccountsList", arr(f), "maxRelationshipEntries", 4, "count", f.size())); });
         s.on("GET", "/api/familyEcosystem/getRelationshipMap", r -> {
             // the relations as the family screens read them: familyRelationships[id, familyRelationshipName]
             JsonArray rel = new JsonArray();
@@ -187,7 +187,14 @@ final class Account {
             String n = r.b("mobileNo", r.b("contactNumber", ""));
             // AddFamilyMember's screens read the envelope's statusCode; a member added without verification sends no OTP
             boolean verified = !"false".equals(r.b("familyMemberVerified"));
-            if (r.path.contains("validate") && verified && !st.otpOk(n, r.b("otp"))) return put(fail("Incorrect OTP"), "statusCode", 200);
+            String otp = r.b("otp", ""); // sent as a number (InputOTPFragment: toLong), so an OTP's leading zeros are dropped
+            if (r.path.contains("validate") && verified && !st.otpOk(n, otp.matches("\\d{1,5}") ? "0".repeat(6 - otp.length()) + otp : otp)) return put(fail("Incorrect OTP"), "statusCode", 200);
+            // a listed member's "Verify now" names its familyRelationshipId: that member is verified, not added again
+            for (JsonObject f : r.user.family)
+                if (s(f, "familyRelationshipId").equals(r.b("familyRelationshipId", ""))) {
+                    f.addProperty("familyMemberVerified", verified); f.addProperty("mobileNo", n); f.addProperty("cntNum", n);
+                    return put(api(o("familyRelationships", arr(r.user.family), "familyRelationshipId", f.get("familyRelationshipId")), "Family member verified"), "statusCode", 200);
+                }
             JsonObject m = o("familyRelationshipId", st.nextId++, "primaryUserId", Long.parseLong(r.user.id), "secondaryUserId", st.nextId++,
                     "secondaryUserName", r.b("secondaryUserName", r.b("name", "Family member")), "mobileNo", n, "cntNum", n, "relationshipType", Long.parseLong(r.b("relationshipType", "1")),
                     "familyMemberVerified", verified, "gender", r.b("gender", ""), "birthDt", r.b("birthDate", ""));
@@ -201,13 +208,24 @@ final class Account {
         });
         s.on("POST", "/api/familyEcosystem/v3/tagFamilyWithOrder", r -> api(o(), "Order tagged"));
         s.on("GET", "/api/familyEcosystem/v3/(getProfileSummary|getMonthlyHighlights)/.*", r -> {
-            // MemberProfileModel: the user's latest order (in the keys of models.order.Order) and what the orders came to
+            // MemberProfileModel: the user's latest order (in the keys of models.order.Order) and what the orders came to; the path names only
+            // the store, and while switched the app sends the member's id and token, so the member's own
             JsonObject last = null; int net = 0, n = 0;
             for (JsonObject ord : st.orders)
                 if (ord.get("userId").getAsString().equals(r.user.id)) { last = ord; n++; net += ord.getAsJsonObject("pricing").get("totPay").getAsInt(); }
             return api(o("totalOrderCount", String.valueOf(n), "totalBoxCount", "0", "totalKgsSold", "0", "userNetSale", net, "order", last == null ? null : Cart.view(st, last)));
         });
-        s.on("GET", "/api/user/v3/getAssumedUserInfo/.*", r -> api(merge(user(r.user), auth(r.user))));
+        // the switch to a verified member, named in the path by its id as the app encrypts it: the member's user, from its stored data, with its
+        // own token (the app keeps usr_dtl's id and the token, and sends them while switched); familyRelationshipName is the name it shows
+        s.on("GET", "/api/user/v3/getAssumedUserInfo/(\\w+)/.*", r -> {
+            for (JsonObject m : family(st, r.user))
+                if (m.get("familyMemberVerified").getAsBoolean() && encrypt(s(m, "secondaryUserId")).equals(r.g(1))) {
+                    State.User u = st.user(s(m, "secondaryUserId"));
+                    u.guest = false; u.name = s(m, "secondaryUserName"); u.mobile = s(m, "cntNum"); u.gender = s(m, "gender"); u.birthDt = s(m, "birthDt"); u.token = "tok-" + u.id;
+                    return api(merge(merge(user(u), auth(u)), o("usr_dtl", user(u), "familyRelationshipName", u.name, "familyDob", u.birthDt)));
+                }
+            return fail("Family member not found");
+        });
         s.on("GET", "/api/page/family/.*", r -> Shop.home(st, r, "family"));
         // FAQ, forms, counselling
         s.on("GET", "/api/user/faq/.*", r -> {
@@ -284,5 +302,17 @@ final class Account {
     }
     static JsonObject auth(State.User u) {
         return o("authToken", u.token, "authExpiryDate", "2035-12-31T23:59:59", "loginSuccess", true);
+    }
+    /** The family the user is in: its own members, or for a member switched to (its id in the request), its primary's. */
+    static List<JsonObject> family(State st, State.User u) {
+        for (State.User p : st.users.values()) for (JsonObject m : p.family) if (s(m, "secondaryUserId").equals(u.id)) return p.family;
+        return u.family;
+    }
+    /** An id as the app encrypts it for a path (HKSecurity.encrypt: AES/CBC, the first 16 bytes of the key text's SHA-1, an IV of sixteen "0"s, hex). */
+    static String encrypt(String id) throws Exception {
+        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(Arrays.copyOf(java.security.MessageDigest.getInstance("SHA-1")
+                .digest("YOUR_ENCRYPTION_KEY".getBytes("UTF-8")), 16), "AES"), new javax.crypto.spec.IvParameterSpec("0000000000000000".getBytes("UTF-8")));
+        return State.hex(c.doFinal(id.getBytes("UTF-8")));
     }
 }
