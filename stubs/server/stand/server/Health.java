@@ -231,17 +231,11 @@ final class Health {
             return crm(d);
         });
         s.on("GET", "/crm/fitness/history/bodyFatHealthScore", r -> crm(arr(st.crm.log("bodyFat").stream().filter(d -> s(d, "phoneNumber").equals(r.q("phoneNumber", ""))).toList())));
-        // smart scale readings
-        s.on("POST", "/crm/body/composition/member", r -> { JsonObject d = merge(o("_id", "bc-" + (st.nextId++), "timeStamp", Instant.now().toString(), "timestamp", System.currentTimeMillis()), r.body); st.crm.log("scale").add(d); return crm(d); });
+        // smart scale readings; a family member's latest is asked for by its number (FamilyAccountHandler.getActofitData posts memberMNo)
+        s.on("POST", "/crm/body/composition/member", r -> { List<JsonObject> l = scale(st, r.b("memberMNo", "")); return crm(l.get(l.size() - 1)); });
         s.on("GET", "/crm/body/composition/(latest/)?(\\w+)", r -> {
-            List<JsonObject> l = st.crm.log("scale");
-            // the seed readings (oldest first) as the number's own: mobileNo, taken at 8:00 the given days ago (epoch-ms timestamp as the readers take it)
-            List<JsonObject> seed = new ArrayList<>();
-            for (JsonElement e : st.page("scaleReadings", null).getAsJsonArray()) {
-                LocalDateTime at = LocalDate.now().minusDays(i(e, "daysAgo")).atTime(8, 0);
-                seed.add(merge(e.getAsJsonObject().deepCopy(), o("mobileNo", r.g(2), "timeStamp", at.toString(), "timestamp", at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
-            }
-            return r.m.group(1) != null ? crm(l.isEmpty() ? seed.get(seed.size() - 1) : l.get(l.size() - 1)) : crm(l.isEmpty() ? arr(seed) : arr(l));
+            List<JsonObject> l = scale(st, r.g(2));
+            return r.m.group(1) != null ? crm(l.get(l.size() - 1)) : crm(arr(l));
         });
         // consultations (data.body.data as the hc screens read it)
         // each day of the range asked for: open from today for 14 days but Sundays; not for the user on a day the number has a booking
@@ -409,6 +403,16 @@ final class Health {
         for (int x : at) b.append(String.format("%010d 00000 n \n", x));
         b.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return b.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    /** The seed readings (oldest first) as the number's own: mobileNo, taken at 8:00 the given days ago (epoch-ms timestamp as the readers take it). */
+    static List<JsonObject> scale(State st, String number) {
+        List<JsonObject> seed = new ArrayList<>();
+        for (JsonElement e : st.page("scaleReadings", null).getAsJsonArray()) {
+            LocalDateTime at = LocalDate.now().minusDays(i(e, "daysAgo")).atTime(8, 0);
+            seed.add(merge(e.getAsJsonObject().deepCopy(), o("mobileNo", number, "timeStamp", at.toString(), "timestamp", at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
+        }
+        return seed;
     }
 
     /** The food catalogue (seed page "foods") as entries. */
