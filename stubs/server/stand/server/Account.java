@@ -209,7 +209,7 @@ final class Account {
         s.on("POST", "/api/familyEcosystem/v3/tagFamilyWithOrder", r -> api(o(), "Order tagged"));
         s.on("GET", "/api/familyEcosystem/v3/(getProfileSummary|getMonthlyHighlights)/.*", r -> {
             // MemberProfileModel: the user's latest order (in the keys of models.order.Order) and what the orders came to; the path names only
-            // the store, and while switched the app sends the member's id and token, so the member's own
+            // the store; while switched the app sends the member's id and token, so the orders counted are the member's own
             JsonObject last = null; int net = 0, n = 0;
             for (JsonObject ord : st.orders)
                 if (ord.get("userId").getAsString().equals(r.user.id)) { last = ord; n++; net += ord.getAsJsonObject("pricing").get("totPay").getAsInt(); }
