@@ -381,11 +381,12 @@ final class Health {
         s.on("GET", "/HKAdminTools/.*", r -> o("status", "sent"));
         s.on("*", "/campaign/mobile_app/\\w+", r -> o("Authentication", "success", "status", "ok"));
         s.on("GET", "/", r -> { // the shipment by its waybill: a line's (<order>-<n>, as the app's track link sends it) or the order's id
-            String status = null;
-            if (r.q("waybill") != null) for (JsonObject ord : st.orders) { JsonObject v = Cart.view(st, ord);
-                if (s(v, "gId").equals(r.q("waybill"))) status = s(v, "status");
-                for (JsonElement e : v.getAsJsonArray("oprLineItems")) if (s(e, "awbNumber").equals(r.q("waybill"))) status = s(e, "status"); }
-            return "<html><body><h1>VitaStore</h1><p>" + (r.q("waybill") == null ? "" : "Shipment " + r.q("waybill") + ": "
+            String w = r.q("waybill"), status = null;
+            JsonObject ord = w == null ? null : Cart.order(st, w.replaceFirst("-\\d+$", ""));
+            if (ord != null) { JsonObject v = Cart.view(st, ord);
+                if (s(v, "gId").equals(w)) status = s(v, "status");
+                for (JsonElement e : v.getAsJsonArray("oprLineItems")) if (s(e, "awbNumber").equals(w)) status = s(e, "status"); }
+            return "<html><body><h1>VitaStore</h1><p>" + (w == null ? "" : "Shipment " + w + ": "
                     + (status == null ? "not found" : status)) + "</p></body></html>";
         });
     }
@@ -415,7 +416,7 @@ final class Health {
         return seed;
     }
 
-    /** The food catalogue (seed page "foods") as entries. */
+    /** The nutrients the diet routes count, in the order of ideals(). */
     static final String[] NUTRIENTS = {"calories", "protein", "carbs", "fat", "fibre"};
 
     /** The day a diet request names (its "date", epoch ms), else today. */
@@ -442,6 +443,7 @@ final class Health {
         return new double[]{goal, goal * 0.2 / 4, goal * 0.5 / 4, goal * 0.3 / 9, goal * 14 / 1000};
     }
 
+    /** The food catalogue (seed page "foods") as entries. */
     static List<JsonObject> foods(State st) { return st.page("foods", null).getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject).toList(); }
 
     static JsonObject hc(Object data) { return crm(o("body", o("data", data))); }
