@@ -380,7 +380,7 @@ final class Shop {
             // a member's and a Premium member's price (TrendingProductsSearchResultAdapter): the levels differ in cashback, not price,
             // so each pays the offer price, as the product page and the cart charge it
             String pr = p.get("offer_pr").getAsString();
-            prods.add(o("name", p.get("nm"), "imageUrl", p.get("s_link"), "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),
+            prods.add(o("name", p.get("nm"), "imageUrl", p.get("s_link"), "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"), "url", p.get("urlFragment"),
                     "mrp", p.get("mrp").getAsString(), "offerPrice", pr, "normalOfferPrice", pr, "premiumOfferPrice", pr, "secondary_category", p.get("secondary_category")));
         }
         return api(o("recentSearches", recent, "trendingSearches", trend, "trendingProducts", prods));
