@@ -297,6 +297,8 @@ final class Shop {
         String cat = r.q("catPrefix", r.q("nKey", r.q("navKey", "")));
         // a sale's listing (/sale/<name>/results): the products of the category its name begins with ("protein-days": protein)
         if (cat.isEmpty() && r.path.contains("/sale/")) cat = r.path.replaceFirst(".*/sale/([^/-]+).*", "$1");
+        // a category's listing by its key in the path (/catalog/results/SCT-multivit, ConsultRecommendationV1Fragment's View all)
+        if (cat.isEmpty() && r.path.matches(".*/catalog/results/[^/]+")) cat = r.path.replaceFirst(".*/catalog/results/(SCT-)?", "");
         List<JsonObject> base = term.isEmpty() ? search(st, r, "") : search(st, r, term);
         if (!term.isEmpty() && !r.user.searches.contains(term)) r.user.searches.add(0, term);
         final String c = cat;
