@@ -376,6 +376,12 @@ final class Health {
         // other hosts: www/connect content, blog, video session, courier tracking, mail
         s.on("GET", "/connect/api/article/testimonials/connect\\.json", r -> api(o("testimonial", st.page("testimonials", null))));
         s.on("*", "/connect/api/.*", r -> api(o("data", st.page("articles", r.user), "list", st.page("articles", r.user))));
+        // an article's page (ARTICLE_URL: /connect/<title slug>/bid-<nid>): its title and text; an unknown nid, not found
+        s.on("GET", "/connect/[^/]+/bid-(\\d*)", r -> {
+            for (JsonElement a : st.page("articles", null).getAsJsonArray())
+                if (s(a, "nid").equals(r.g(1))) return "<html><body><h1>" + s(a, "title") + "</h1><p>" + s(a, "text") + "</p></body></html>";
+            return new Html(404, "<html><body><h1>Not found</h1><p>No article " + r.g(1) + "</p></body></html>");
+        });
         // the video-call token (BasePageHandler.tokboxData): for the session and the user the app names
         s.on("POST", "/join", r -> o("apiKey", "stand", "sessionId", r.b("sessionID", ""), "token", "token-" + r.b("sessionID", "") + "-" + r.b("userName", "")));
         s.on("GET", "/HKAdminTools/.*", r -> o("status", "sent"));

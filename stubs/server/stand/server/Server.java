@@ -36,6 +36,8 @@ public final class Server {
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
 
     interface H { Object handle(Req r) throws Exception; }
+    /** A web page answered with its own status (an unknown article: 404). */
+    record Html(int code, String page) {}
     record Route(String method, Pattern p, H h) {}
     final List<Route> routes = new ArrayList<>();
     final State st;
@@ -175,6 +177,7 @@ public final class Server {
                     if (m.matches()) { r.m = m; name = rt.p.pattern(); synchronized (st) { res = rt.h.handle(r); } break; }
                 }
                 if (r.m == null) res = fallback(r);
+                if (res instanceof Html h) { code = h.code(); res = h.page(); }
                 if (res instanceof String s) { out = s.getBytes(StandardCharsets.UTF_8); type = "text/html"; }
                 else if (res instanceof byte[] b) { out = b; type = "application/pdf"; }
                 else out = G.toJson(res instanceof JsonElement e ? e : G.toJsonTree(res)).getBytes(StandardCharsets.UTF_8);
