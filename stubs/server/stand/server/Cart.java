@@ -321,7 +321,9 @@ final class Cart {
         if (pin == null) return fail("Please enter a valid pincode");
         if (r.b("name", "").isBlank() || r.b("line1", "").isBlank()) return fail("Please fill the name and address");
         String id = r.b("addressId", "");
+        boolean prev = r.b("prevAddressSelected") != null; // a saved address picked for an order: only the order's copy changes
         JsonObject a = r.path.contains("update") ? addr(r.user, id) : null;
+        if (a == null && prev) a = o("id", id, "selected", false);
         if (a == null) {
             a = o("id", String.valueOf(st.nextId++), "selected", false);
             r.user.addresses.add(a);
@@ -330,7 +332,7 @@ final class Cart {
         put(a, "nm", r.b("name"), "line1", r.b("line1"), "landmark", r.b("landmark", ""), "pin", pinCode, "pinId", pinCode,
                 "cityNm", city, "cityId", pin.get("cityId").getAsString(), "stateNm", pin.get("stateNm"), "stateId", pin.get("stateId").getAsString(),
                 "cntNum", r.b("contactNo", ""), "altCntNum", r.b("alternateContactNo", ""));
-        for (JsonObject x : r.user.addresses) x.addProperty("selected", x == a);
+        if (!prev) for (JsonObject x : r.user.addresses) x.addProperty("selected", x == a);
         if (r.b("baseOrderId") != null) { JsonObject ord = order(st, "VS" + r.b("baseOrderId")); if (ord != null) ord.add("address", a.deepCopy()); }
         return api(o("address", a, "addressId", a.get("id"), "id", a.get("id"), "mdfd_addrs_id", a.get("id"), "addresses", arr(r.user.addresses)), "Address saved");
     }
