@@ -409,7 +409,9 @@ final class Cart {
                     "offer_pr", p.get("offer_pr"), "qty", li.get("qty"), "varAs", li.get("qty"), "status", status, "deliveryStatus", cancelled || status.equals("Delivered") ? "" : "Delivery by",
                     "currentStage", status, "oprLiStatusMsg", status, "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),
                     "catName", p.get("catName"), "prCatName", p.get("prCatName"), "returnable", status.equals("Delivered"),
-                    "estDeliveryDate", ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)),
+                    // a delivered line has no estimate: the JSON null the app reads that from is the text "null" here (the stand-in drops null keys, read as today)
+                    "estDeliveryDate", status.equals("Delivered") ? "null" : ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)),
+                    "estDispatchDate", ISO.format(new Date(ord.get("placed").getAsLong() + 86400000L)),
                     "oliDate", ISO.format(new Date(ord.get("placed").getAsLong())), "awbNumber", ord.get("gId").getAsString() + "-" + (++n),
                     "dispatchDate", status.equals("Shipped") || status.equals("Delivered") ? ISO.format(new Date(ord.get("placed").getAsLong() + 86400000L)) : null,
                     "deliveryDate", status.equals("Delivered") ? ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)) : null,
