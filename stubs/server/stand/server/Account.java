@@ -209,11 +209,14 @@ final class Account {
         s.on("POST", "/api/familyEcosystem/v3/tagFamilyWithOrder", r -> api(o(), "Order tagged"));
         s.on("GET", "/api/familyEcosystem/v3/(getProfileSummary|getMonthlyHighlights)/.*", r -> {
             // MemberProfileModel: the user's latest order (in the keys of models.order.Order) and what the orders came to; the path names only
-            // the store; while switched the app sends the member's id and token, so the orders counted are the member's own
-            JsonObject last = null; int net = 0, n = 0;
+            // the store; while switched the app sends the member's id and token, so the orders counted are the member's own; the delivered
+            // ones by the status the order view gives them, the HK Cash (tot_redeem_pts) the member's own, retailPurchased: a paid order that stands
+            JsonObject last = null; int net = 0, n = 0, delivered = 0;
             for (JsonObject ord : st.orders)
-                if (ord.get("userId").getAsString().equals(r.user.id)) { last = ord; n++; net += ord.getAsJsonObject("pricing").get("totPay").getAsInt(); }
-            return api(o("totalOrderCount", String.valueOf(n), "totalBoxCount", "0", "totalKgsSold", "0", "userNetSale", net, "order", last == null ? null : Cart.view(st, last)));
+                if (ord.get("userId").getAsString().equals(r.user.id)) { last = ord; n++; net += ord.getAsJsonObject("pricing").get("totPay").getAsInt();
+                    if ("Delivered".equals(s(Cart.view(st, ord), "status"))) delivered++; }
+            return api(o("totalOrderCount", String.valueOf(n), "totalBoxCount", "0", "totalKgsSold", "0", "userNetSale", net, "order", last == null ? null : Cart.view(st, last),
+                    "totalOrderDelivered", delivered, "tot_redeem_pts", r.user.hkCash, "retailPurchased", netSale(st, r.user) > 0));
         });
         // the switch to a verified member, named in the path by its id as the app encrypts it: the member's user, from its stored data, with its
         // own token (the app keeps usr_dtl's id and the token, and sends them while switched); familyRelationshipName is the name it shows
@@ -246,7 +249,13 @@ final class Account {
             st.crm.log("formAnswers").add(merge(o("userId", r.user.id), r.body));
             return api(o(), "Saved");
         });
-        s.on("GET", "/api/user/counselling/get/all/counsellors", r -> api(o("counsellors", st.page("nutritionists", null))));
+        // STEActivity reads cnslrList, each counsellor's name, image and type (STNCounsellorModel): the seed's nutritionists in those keys
+        s.on("GET", "/api/user/counselling/get/all/counsellors", r -> {
+            JsonArray c = new JsonArray();
+            for (JsonElement e : st.page("nutritionists", null).getAsJsonArray())
+                c.add(put(e.getAsJsonObject().deepCopy(), "image", e.getAsJsonObject().get("profile_image"), "type", s(e, "description"), "intro", s(e, "description")));
+            return api(o("cnslrList", c));
+        });
         s.on("GET", "/api/user/counselling/basic/response", r -> api(o()));
         s.on("POST", "/api/user/counselling/.*", r -> api(o(), "Saved"));
         s.on("GET", "/api/platform/keyValue/.*", r -> api(o("value", "")));

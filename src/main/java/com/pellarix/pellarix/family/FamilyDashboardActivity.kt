@@ -493,6 +493,7 @@ class FamilyDashboardActivity : Hilt_FamilyDashboardActivity(), View.OnClickList
             if(!it!!.optBoolean("exception")) {
                 HKApplication.getInstance().sp.saveRefreshHomePage(true)
                 HKApplication.getInstance().sp.saveFamilyMemberDetails(it)
+                HKApplication.getInstance().primaryAccount = false
                 // The relation name is looked up by the member's relationship id and saved in
                 // capitalized form, so "SISTER" becomes "Sister". A blank key is never saved.
                 relationshipIds?.let { family ->

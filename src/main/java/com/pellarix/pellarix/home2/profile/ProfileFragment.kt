@@ -528,6 +528,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
             if (!result!!.optBoolean("exception")) {
                 HKApplication.instance.sp.saveRefreshHomePage(true)
                 HKApplication.instance.sp.saveFamilyMemberDetails(result)
+                HKApplication.instance.primaryAccount = false
                 mActivity.showToast(
                     String.format(
                         mActivity.resources.getString(R.string.switch_to_link_account),
@@ -1567,15 +1568,15 @@ class ProfileFragment : Hilt_ProfileFragment(), AddFamilyMemberBottomSheet.Updat
     fun reloadFragment() {
         val fragmentManager: FragmentManager = requireFragmentManager()
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
-        // setReorderingAllowed(false) is applied only from API 26; it is applied here so the
-        // detach and attach run in order and actually recreate the view.
         if (Build.VERSION.SDK_INT >= 26) {
             @Suppress("DEPRECATION")
             fragmentTransaction.setReorderingAllowed(false)
         }
-        // Because onCreateView returns the cached rootView, the reattach reuses the old view, and
-        // the refresh comes from onResume rebinding the data.
-        fragmentTransaction.detach(this).attach(this).commit()
+        // The detach and the attach are two transactions, each run at once: in one transaction the
+        // fragment library nets them out as no change. The reattach reuses the cached rootView
+        // (onCreateView), and the refresh comes from onResume rebinding the data.
+        fragmentTransaction.detach(this).commitNow()
+        fragmentManager.beginTransaction().attach(this).commitNow()
     }
 
     fun syncAuthData(showPd: Boolean) {
