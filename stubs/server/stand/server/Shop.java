@@ -36,7 +36,9 @@ final class Shop {
         // listing header (AvgRatingModel) and "what customers say" (WhatCustomerSays) over a category or brand
         s.on("GET", "/api/catalog/avgRating/([^/?]*)", r -> {
             double sum = 0; int n = 0;
-            for (long id : rated(st, r.g(1), r.q("brands", ""))) for (JsonObject v : st.reviews(id)) { sum += v.get("rtng").getAsInt(); n++; }
+            // the listing's category button names the next category as "&catPrefix=<key>" (ListingFragment's navKey)
+            String key = r.g(1).replaceFirst("^&catPrefix=([^&]*).*", "$1");
+            for (long id : rated(st, key, r.q("brands", ""))) for (JsonObject v : st.reviews(id)) { sum += v.get("rtng").getAsInt(); n++; }
             return api(o("avgRating", n == 0 ? 0 : Math.round(sum / n * 10) / 10.0, "totalReviews", n));
         });
         s.on("GET", "/api/catalog/topRatedWidget/([^/?]*)", r -> {
