@@ -82,7 +82,14 @@ final class Cart {
         });
         s.on("GET", "/api/tat/getPincode", r -> api(o("pincode", selected(r.user) == null ? "" : selected(r.user).get("pin").getAsString())));
         // payment
-        s.on("POST", "/api/payment/v3/createMap", r -> api(o("paymentModes", st.page("paymentModes", null))));
+        s.on("POST", "/api/payment/v3/createMap", r -> { // the seed's modes, then the user's saved cards as the "Saved Cards" mode (SavedCard's snake_case keys)
+            JsonArray modes = st.page("paymentModes", null).getAsJsonArray().deepCopy(), saved = new JsonArray();
+            for (JsonObject c : r.user.cards) saved.add(o("cardId", c.get("cardId"), "name_on_card", s(c, "nameOnCard"), "card_no", s(c, "cardNo"), "card_brand", s(c, "cardBrand"),
+                    "card_token", s(c, "cardToken"), "expiry_year", s(c, "expYear"), "expiry_month", s(c, "expMonth"), "isCvvRequired", 1,
+                    "issuerIdentifier", s(c, "cardBrand").startsWith("MASTER") ? "PG110" : "PG100"));
+            if (saved.size() > 0) modes.add(o("id", 5, "name", "SAVED_CARD", "displayName", "Saved Cards", "priorityIssuers", a(), "otherIssuers", a(), "savedCards", saved));
+            return api(o("paymentModes", modes));
+        });
         s.on("GET", "/api/payment/v3/1/prepare", r -> {
             if (r.user.cart.isEmpty() && r.user.packCart.isEmpty()) return fail("Your cart is empty");
             JsonObject pr = pricing(st, r.user);
@@ -383,7 +390,8 @@ final class Cart {
             JsonObject p = st.product(li.getAsJsonObject().get("svId").getAsLong(), u);
             int q = li.getAsJsonObject().get("qty").getAsInt();
             vars.add(put(p, "qty", q, "totOffPr", p.get("offer_pr").getAsInt() * q, "totMrp", p.get("mrp").getAsInt() * q, "spCartFreebie", null,
-                    "cartLineItemId", li.getAsJsonObject().get("id"), "estDeliveryDate", new SimpleDateFormat("EEE, dd MMM yyyy", Locale.ENGLISH).format(new Date(ord.get("placed").getAsLong() + 4L * 86400000))));
+                    "cartLineItemId", li.getAsJsonObject().get("id"), "estDispatchDate", new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(new Date(ord.get("placed").getAsLong() + 86400000L)),
+                    "estDeliveryDate", new SimpleDateFormat("EEE, dd MMM yyyy", Locale.ENGLISH).format(new Date(ord.get("placed").getAsLong() + 4L * 86400000))));
         }
         JsonObject a = ord.getAsJsonObject("address");
         return o("orderStatus", v.get("status"), "gId", ord.get("gId"), "orderItms", String.valueOf(vars.size()), "isOrderSucc", true,

@@ -262,7 +262,8 @@ public class BaseActivity extends Hilt_BaseActivity implements ITrueCallback {
     }
 
     /**
-     * Fetches the cart summary, stores the item count and shows it in the counter view.
+     * Fetches the cart summary, stores the item count and the loyalty details, and shows the
+     * count in the counter view.
      */
     public void fetchSummaryData(View counterView) {
         baseViewModel.fetchSummaryData().observe(this, response -> {
@@ -270,6 +271,9 @@ public class BaseActivity extends Hilt_BaseActivity implements ITrueCallback {
             JSONObject cartSummary = response == null ? null : response.optJSONObject("cartSummary");
             if (cartSummary != null) {
                 HKApplication.getInstance().getSp().saveCartCounter(cartSummary.optInt("noItemsInCart"));
+                if (!cartSummary.isNull("hkUserLoyaltyDetailsDto")) {
+                    HKApplication.getInstance().getSp().setHkUserLoyaltyDetailsDto(cartSummary.optJSONObject("hkUserLoyaltyDetailsDto"));
+                }
             }
             showCartCount(counterView);
         });
