@@ -120,7 +120,8 @@ final class Health {
             double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, bmi = bmi(w, h);
             return crm(a(o("type", "WEIGHT", "title", "Your weight", "weight", w, "bmi", bmi, "idealWeightLowerLimit", (int) Math.ceil(18.5 * h * h),
                     "idealWeightUpperLimit", (int) Math.floor(24.9 * h * h), "typeValue", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal" : "Overweight",
-                    "fitnessType", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal weight" : "Overweight", "analysisText", "Your BMI is " + bmi + "; a healthy BMI is 18.5 to 24.9.")));
+                    "fitnessType", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal weight" : "Overweight", "analysisText", "Your BMI is " + bmi + "; a healthy BMI is 18.5 to 24.9.",
+                    "conditionMapping", weightCondition(w, h, bmi))));
         });
         // the day's diet insight: the nutrients of the foods logged that day (the catalogue's per serving, times the quantity)
         // against the ideal of the user's calorie goal (protein 20 %, carbs 50 %, fat 30 % of it; fibre 14 g a 1000 kcal)
@@ -134,7 +135,8 @@ final class Health {
             double[] ideal = ideals(st, phone);
             JsonObject primary = new JsonObject();
             for (int k = 0; k < keys.length; k++)
-                primary.add(keys[k], o("current", Math.round(cur[k] * 10) / 10.0, "ideal", Math.round(ideal[k]), "unit", units[k], "displayName", names[k], "displayOrder", k + 1));
+                primary.add(keys[k], o("current", Math.round(cur[k] * 10) / 10.0, "ideal", Math.round(ideal[k]), "unit", units[k], "displayName", names[k], "displayOrder", k + 1,
+                        "additionalText", intakeNote(names[k], units[k], Math.round(cur[k] * 10) / 10.0, Math.round(ideal[k]))));
             return crm(o("primaryComponents", primary, "date", day));
         });
         // the top contributors of one nutrient (NUTRIENT_INFO_DATA): the foods logged that day (in the meal asked for, else all), each with its
@@ -193,6 +195,24 @@ final class Health {
                     out.getAsJsonArray(s(e, "category")).add(e);
                 }
             }
+            return crm(out);
+        });
+        // foods of similar dietary value (SIMILAR_NUTRIENTS_DISH_URL): the three other foods of the catalogue nearest to the one asked for
+        // in calories and in the energy of its protein, carbs and fat (4, 4 and 9 kcal a gram) and its fibre, each a serving, nearest first
+        s.on("GET", "/crm/fitness/getSimilarNutrientsDish", r -> {
+            JsonObject of = foods(st).stream().filter(f -> s(f, "foodId").equals(r.q("foodId", ""))).findFirst().orElse(null);
+            if (of == null) return crm(a());
+            double[] wt = {1, 4, 4, 9, 2};
+            List<JsonObject> near = new ArrayList<>(foods(st).stream().filter(f -> !s(f, "foodId").equals(s(of, "foodId"))).toList());
+            java.util.function.ToDoubleFunction<JsonObject> dist = f -> {
+                double d = 0;
+                for (int k = 0; k < NUTRIENTS.length; k++) d += Math.pow(wt[k] * (f.get(NUTRIENTS[k]).getAsDouble() - of.get(NUTRIENTS[k]).getAsDouble()), 2);
+                return d;
+            };
+            near.sort(Comparator.comparingDouble(dist));
+            JsonArray out = new JsonArray();
+            for (JsonObject f : near.subList(0, Math.min(3, near.size())))
+                out.add(merge(f.deepCopy(), o("calorie", i(f, "calories"), "serving_size", i(f, "servingSize"), "serving_unit", s(f, "servingUnit"), "meal_type", s(f, "familyType"))));
             return crm(out);
         });
         s.on("GET", "/crm/fitness/(get\\w+)", r -> crm(st.page(r.g(1), r.user)));
@@ -453,6 +473,24 @@ final class Health {
     static List<JsonObject> foods(State st) { return st.page("foods", null).getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject).toList(); }
 
     static JsonObject hc(Object data) { return crm(o("body", o("data", data))); }
+
+    /** The weight finding's analysis (conditionMapping): the BMI's status, the healthy weight at the user's height and the way to it, one line each. */
+    static JsonObject weightCondition(double w, double h, double bmi) {
+        long lo = (long) Math.ceil(18.5 * h * h), hi = (long) Math.floor(24.9 * h * h);
+        String status = bmi < 18.5 ? "underweight" : bmi <= 24.9 ? "a healthy weight" : "overweight";
+        String way = bmi > 24.9 ? "Losing " + Math.round(w - hi) + " kg brings you into the healthy range."
+                : bmi < 18.5 ? "Gaining " + Math.round(lo - w) + " kg brings you into the healthy range."
+                : "Keep your weight there with the diet and activity plan.";
+        return o("subHeading", "With a BMI of " + bmi + " you are " + status,
+                "description", "At " + Math.round(h * 100) + " cm a healthy weight is " + lo + " to " + hi + " kg (BMI 18.5 to 24.9).\n" + way);
+    }
+
+    /** A diet insight's note (additionalText, "heading: lines"): the day's intake of a nutrient against its ideal, and what is left or over. */
+    static String intakeNote(String name, String unit, double current, long ideal) {
+        double diff = Math.round(Math.abs(ideal - current) * 10) / 10.0;
+        return name + ": You had " + current + " " + unit + " of the " + ideal + " " + unit + " ideal for your calorie goal today.\n"
+                + (current < ideal ? diff + " " + unit + " more would reach it." : current > ideal ? "That is " + diff + " " + unit + " over it." : "That is right on it.");
+    }
 
     /** BMI to one decimal for a weight in kg and a height in m. */
     static double bmi(double w, double h) { return Math.round(w / (h * h) * 10) / 10.0; }
