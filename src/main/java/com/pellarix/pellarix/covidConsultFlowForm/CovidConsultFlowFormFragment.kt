@@ -99,10 +99,10 @@ class CovidConsultFlowFormFragment : Hilt_CovidConsultFlowFormFragment(), CovidC
     /**
      * This reads selectedDay, selectedTime and selectedDate. They are lateinit, so each must
      * already be set by a date pick or prefill and by formatTimeSlot, or this throws. The dialog
-     * is built only once, so later changes to the date or time never reach its title.
+     * is built again whenever it is not showing, so its title is the date and time that are sent.
      */
     fun showBookingConfirmDialog() {
-        if (bookingConfirmDialog == null) {
+        if (bookingConfirmDialog?.isVisible != true) {
             val title = "$selectedDay $selectedTime"
              bookingConfirmDialog =  CovidConsultBookingConfirmDialog.newInstance(title, selectedDate)
                 bookingConfirmDialog?.setCovidConsultBookingConfirmDialogInterfaceListener(this)
