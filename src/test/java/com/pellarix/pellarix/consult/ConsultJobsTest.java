@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pellarix.pellarix.Backend;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
+import com.pellarix.pellarix.R;
 import com.pellarix.pellarix.band.ui.bandaddsugar.BandProductRecommendationPageHandler;
 import com.pellarix.pellarix.band.ui.bandaddsugar.BandProductRecommendationViewModel;
 import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardPageHandler;
@@ -26,6 +28,7 @@ import com.pellarix.pellarix.home2.consult.BookAppointmentQuestionsHandler;
 import com.pellarix.pellarix.home2.consult.BookAppointmentQuestionsViewModel;
 import com.pellarix.pellarix.home2.consult.model.FormModel;
 import com.pellarix.pellarix.home2.consult.model.QuestionListModel;
+import com.pellarix.pellarix.stn.STEActivity;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -44,6 +47,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
 
 /** Jobs J43-J49: onboarding answers, consultations, chat, the COVID form, the custom plan, recommendations, reminders. */
@@ -193,5 +197,14 @@ public class ConsultJobsTest {
         assertEquals(later, moved.visit_date);
         assertEquals(other.time, moved.visit_time);
         assertEquals(other.id, moved.confirmed_slot);
+    }
+
+    /** J44: "Talk to an expert" (STEActivity) lists the counsellors it reads from cnslrList. */
+    @Test
+    public void talkToAnExpertListsCounsellors() throws Exception {
+        STEActivity a = Robolectric.buildActivity(STEActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

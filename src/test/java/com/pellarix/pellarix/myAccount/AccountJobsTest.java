@@ -14,11 +14,14 @@ import com.pellarix.pellarix.changePassword.ChangePasswordHandler;
 import com.pellarix.pellarix.common.BasePageHandler;
 import com.pellarix.pellarix.constants.AppConstants;
 import com.pellarix.pellarix.constants.AppURLConstants;
+import com.pellarix.pellarix.event.EventTracker;
 import com.pellarix.pellarix.family.ui.familyaccount.FamilyAccountHandler;
 import com.pellarix.pellarix.giftCards.GiftCardHandler;
+import com.pellarix.pellarix.hkpay.models.PaymentResponseModel;
 import com.pellarix.pellarix.home.HomeSectionData;
 import com.pellarix.pellarix.loyalty.LoyaltyPageHandler;
 import com.pellarix.pellarix.model.HKSharedPreference;
+import com.pellarix.pellarix.model.handler.PaymentPageHandler;
 import com.pellarix.pellarix.model.networkModule.HandlerCallBack;
 import com.pellarix.pellarix.recentOrder.MyOrdersActivity;
 import com.pellarix.pellarix.wishlist.WishList;
@@ -26,6 +29,7 @@ import com.pellarix.pellarix.wishlist.WishList;
 import java.util.List;
 
 import models.LoyaltyLevelModel;
+import models.card.SavedCard;
 import models.order.Order;
 
 import org.json.JSONArray;
@@ -182,5 +186,19 @@ public class AccountJobsTest {
         JSONArray linked = ((JSONObject) got.await().data).optJSONArray("linkedAccountsList");
         assertEquals(1, linked.length());
         assertEquals("Ravi Verma", linked.optJSONObject(0).optString("secondaryUserName"));
+    }
+
+    /** J23: the payment page lists the user's saved cards, which PaymentPageHandler reads from the "Saved Cards" mode. */
+    @Test
+    public void paymentModesListTheSavedCards() throws Exception {
+        PaymentPageHandler h = new PaymentPageHandler(new EventTracker());
+        Got got = new Got();
+        h.setHandlerCallBack(got);
+        h.getPaymentModes("7001", "2399", null);
+        List<SavedCard> cards = ((PaymentResponseModel) got.await().data).getSavedCards();
+        // the seed's second card (another test may have deleted the first)
+        SavedCard last = cards.get(cards.size() - 1);
+        assertTrue(last.cardNo.endsWith("2346"));
+        assertEquals("01", last.expiryMonth);
     }
 }
