@@ -213,9 +213,9 @@ final class Account {
             // ones by the status the order view gives them, the HK Cash (tot_redeem_pts) the member's own, retailPurchased: a paid order that stands
             JsonObject last = null; int net = 0, n = 0, delivered = 0;
             for (JsonObject ord : st.orders)
-                if (ord.get("userId").getAsString().equals(r.user.id)) { last = ord; n++; net += ord.getAsJsonObject("pricing").get("totPay").getAsInt();
-                    if ("Delivered".equals(s(Cart.view(st, ord), "status"))) delivered++; }
-            return api(o("totalOrderCount", String.valueOf(n), "totalBoxCount", "0", "totalKgsSold", "0", "userNetSale", net, "order", last == null ? null : Cart.view(st, last),
+                if (ord.get("userId").getAsString().equals(r.user.id)) { last = Cart.view(st, ord); n++; net += ord.getAsJsonObject("pricing").get("totPay").getAsInt();
+                    if ("Delivered".equals(s(last, "status"))) delivered++; }
+            return api(o("totalOrderCount", String.valueOf(n), "totalBoxCount", "0", "totalKgsSold", "0", "userNetSale", net, "order", last,
                     "totalOrderDelivered", delivered, "tot_redeem_pts", r.user.hkCash, "retailPurchased", netSale(st, r.user) > 0));
         });
         // the switch to a verified member, named in the path by its id as the app encrypts it: the member's user, from its stored data, with its

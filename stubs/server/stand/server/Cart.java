@@ -386,12 +386,14 @@ final class Cart {
     static JsonObject accepted(State st, State.User u, JsonObject ord) {
         JsonObject pr = ord.getAsJsonObject("pricing"), v = view(st, ord);
         JsonArray vars = new JsonArray();
+        long placed = ord.get("placed").getAsLong();
+        String dispatch = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(new Date(placed + 86400000L)),
+                delivery = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.ENGLISH).format(new Date(placed + 4L * 86400000));
         for (JsonElement li : ord.getAsJsonArray("oprLineItems")) {
             JsonObject p = st.product(li.getAsJsonObject().get("svId").getAsLong(), u);
             int q = li.getAsJsonObject().get("qty").getAsInt();
             vars.add(put(p, "qty", q, "totOffPr", p.get("offer_pr").getAsInt() * q, "totMrp", p.get("mrp").getAsInt() * q, "spCartFreebie", null,
-                    "cartLineItemId", li.getAsJsonObject().get("id"), "estDispatchDate", new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(new Date(ord.get("placed").getAsLong() + 86400000L)),
-                    "estDeliveryDate", new SimpleDateFormat("EEE, dd MMM yyyy", Locale.ENGLISH).format(new Date(ord.get("placed").getAsLong() + 4L * 86400000))));
+                    "cartLineItemId", li.getAsJsonObject().get("id"), "estDispatchDate", dispatch, "estDeliveryDate", delivery));
         }
         JsonObject a = ord.getAsJsonObject("address");
         return o("orderStatus", v.get("status"), "gId", ord.get("gId"), "orderItms", String.valueOf(vars.size()), "isOrderSucc", true,

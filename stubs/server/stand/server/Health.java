@@ -118,10 +118,11 @@ final class Health {
         s.on("*", "/crm/fitness/getFitnessResults", r -> {
             JsonObject p = profile(st, r.b("phoneNumber", r.q("phoneNumber", r.user.mobile)));
             double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, bmi = bmi(w, h);
-            return crm(a(o("type", "WEIGHT", "title", "Your weight", "weight", w, "bmi", bmi, "idealWeightLowerLimit", (int) Math.ceil(18.5 * h * h),
-                    "idealWeightUpperLimit", (int) Math.floor(24.9 * h * h), "typeValue", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal" : "Overweight",
+            int lo = (int) Math.ceil(18.5 * h * h), hi = (int) Math.floor(24.9 * h * h);
+            return crm(a(o("type", "WEIGHT", "title", "Your weight", "weight", w, "bmi", bmi, "idealWeightLowerLimit", lo,
+                    "idealWeightUpperLimit", hi, "typeValue", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal" : "Overweight",
                     "fitnessType", bmi < 18.5 ? "Underweight" : bmi <= 24.9 ? "Normal weight" : "Overweight", "analysisText", "Your BMI is " + bmi + "; a healthy BMI is 18.5 to 24.9.",
-                    "conditionMapping", weightCondition(w, h, bmi))));
+                    "conditionMapping", weightCondition(w, h, bmi, lo, hi))));
         });
         // the day's diet insight: the nutrients of the foods logged that day (the catalogue's per serving, times the quantity)
         // against the ideal of the user's calorie goal (protein 20 %, carbs 50 %, fat 30 % of it; fibre 14 g a 1000 kcal)
@@ -134,9 +135,12 @@ final class Health {
                 for (int k = 0; k < keys.length; k++) cur[k] += ef[1].get(keys[k]).getAsDouble() * quantity(ef[0]);
             double[] ideal = ideals(st, phone);
             JsonObject primary = new JsonObject();
-            for (int k = 0; k < keys.length; k++)
-                primary.add(keys[k], o("current", Math.round(cur[k] * 10) / 10.0, "ideal", Math.round(ideal[k]), "unit", units[k], "displayName", names[k], "displayOrder", k + 1,
-                        "additionalText", intakeNote(names[k], units[k], Math.round(cur[k] * 10) / 10.0, Math.round(ideal[k]))));
+            for (int k = 0; k < keys.length; k++) {
+                double now = Math.round(cur[k] * 10) / 10.0;
+                long aim = Math.round(ideal[k]);
+                primary.add(keys[k], o("current", now, "ideal", aim, "unit", units[k], "displayName", names[k], "displayOrder", k + 1,
+                        "additionalText", intakeNote(names[k], units[k], now, aim)));
+            }
             return crm(o("primaryComponents", primary, "date", day));
         });
         // the top contributors of one nutrient (NUTRIENT_INFO_DATA): the foods logged that day (in the meal asked for, else all), each with its
@@ -475,8 +479,7 @@ final class Health {
     static JsonObject hc(Object data) { return crm(o("body", o("data", data))); }
 
     /** The weight finding's analysis (conditionMapping): the BMI's status, the healthy weight at the user's height and the way to it, one line each. */
-    static JsonObject weightCondition(double w, double h, double bmi) {
-        long lo = (long) Math.ceil(18.5 * h * h), hi = (long) Math.floor(24.9 * h * h);
+    static JsonObject weightCondition(double w, double h, double bmi, int lo, int hi) {
         String status = bmi < 18.5 ? "underweight" : bmi <= 24.9 ? "a healthy weight" : "overweight";
         String way = bmi > 24.9 ? "Losing " + Math.round(w - hi) + " kg brings you into the healthy range."
                 : bmi < 18.5 ? "Gaining " + Math.round(lo - w) + " kg brings you into the healthy range."
