@@ -1,19 +1,23 @@
 package com.pellarix.pellarix.exoPlayer
 
 import android.content.pm.ActivityInfo
-import android.net.Uri
 import android.os.Bundle
-import android.widget.MediaController
-import android.widget.VideoView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import com.pellarix.pellarix.constants.VideoOrientationType
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Plays the workout video at the "url" extra, turned to the "videoOrientation" extra
- * (a VideoOrientationType type) when that names portrait or landscape.
+ * Plays the workout video's DASH link at the "url" extra with ExoPlayer, turned to the
+ * "videoOrientation" extra (a VideoOrientationType type) when that names portrait or landscape.
  */
 @AndroidEntryPoint
 class ExoPlayerActivity : Hilt_ExoPlayerActivity() {
+
+    private lateinit var playerView: PlayerView
+    private var player: ExoPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,12 +25,26 @@ class ExoPlayerActivity : Hilt_ExoPlayerActivity() {
             VideoOrientationType.PORTRAIT.type -> requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             VideoOrientationType.LANDSCAPE.type -> requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
-        val videoView = VideoView(this)
-        setContentView(videoView)
-        val mediaController = MediaController(this)
-        mediaController.setMediaPlayer(videoView)
-        videoView.setMediaController(mediaController)
-        intent.getStringExtra("url")?.let { videoView.setVideoURI(Uri.parse(it)) }
-        videoView.start()
+        playerView = PlayerView(this)
+        setContentView(playerView)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        player = ExoPlayer.Builder(this).build().also { exo ->
+            playerView.player = exo
+            intent.getStringExtra("url")?.let {
+                exo.setMediaItem(MediaItem.Builder().setUri(it).setMimeType(MimeTypes.APPLICATION_MPD).build())
+            }
+            exo.playWhenReady = true
+            exo.prepare()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        playerView.player = null
+        player?.release()
+        player = null
     }
 }
