@@ -44,6 +44,8 @@ final class Health {
                                 return crm(d);
                             }
                     JsonObject d = merge(o("_id", kind + "-" + (st.nextId++), "createDt", Instant.now().toString(), "status", "active"), r.body);
+                    // a weight logged through the app's form is a manual one: channel "fitness", as the history reads it (the scale's readings are not)
+                    if (kind.equals("weight")) d.addProperty("channel", "fitness");
                     // a plan item added by its food id alone (quick add) is logged with that food's name and nutrients
                     if (kind.equals("calorieIntake") && !d.has("calories"))
                         for (JsonElement f : st.page("foods", null).getAsJsonArray())
@@ -218,6 +220,20 @@ final class Health {
             for (JsonObject f : near.subList(0, Math.min(3, near.size())))
                 out.add(merge(f.deepCopy(), o("calorie", i(f, "calories"), "serving_size", i(f, "servingSize"), "serving_unit", s(f, "servingUnit"), "meal_type", s(f, "familyType"))));
             return crm(out);
+        });
+        // the food options (FOOD_OPTIONS_DATA_URL): in place of the food asked for, the other foods of the catalogue with less of the nutrient
+        // that gives most of its energy of carbs and fat (4 and 9 kcal a gram), each a serving, least first, up to three, under a label that says so
+        s.on("GET", "/crm/fitness/getNegationNutrientDish", r -> {
+            JsonObject of = foods(st).stream().filter(f -> s(f, "foodId").equals(r.q("foodId", ""))).findFirst().orElse(null);
+            if (of == null) return crm(o());
+            String key = of.get("carbs").getAsDouble() * 4 >= of.get("fat").getAsDouble() * 9 ? "carbs" : "fat";
+            List<JsonObject> less = new ArrayList<>(foods(st).stream().filter(f -> f.get(key).getAsDouble() < of.get(key).getAsDouble()).toList());
+            less.sort(Comparator.comparingDouble(f -> f.get(key).getAsDouble()));
+            JsonArray out = new JsonArray();
+            for (JsonObject f : less.subList(0, Math.min(3, less.size())))
+                out.add(merge(f.deepCopy(), o("calorie", i(f, "calories"), "serving_size", i(f, "servingSize"), "serving_unit", s(f, "servingUnit"), "meal_type", s(f, "familyType"),
+                        "meal_quality", f.get(key).getAsDouble() + " g " + key + " (" + s(of, "foodName") + " " + of.get(key).getAsDouble() + " g)")));
+            return crm(o("label", "In place of " + s(of, "foodName") + ": foods lower in " + key, "data", out));
         });
         s.on("GET", "/crm/fitness/(get\\w+)", r -> crm(st.page(r.g(1), r.user)));
         // the diet plan: its meals for every day of the week, each food with its document from the foods
