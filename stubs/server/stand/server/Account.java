@@ -19,7 +19,7 @@ final class Account {
         });
         s.on("POST", "/api/app/v3/add/user/details", r -> api(o()));
         s.on("POST", "/api/traffic/record", r -> api(o()));
-        s.on("GET", "/api/user/v3/logout", r -> api(o(), "Logged out"));
+        s.on("GET", "/api/user/v3/logout", r -> { r.user.assumed = null; return api(o(), "Logged out"); });
         // OTP: sign-up, login, forgot password (the OTP is printed to the log)
         s.on("GET", "/api/user/validate/1/([^/]+)/signup", r -> {
             String n = r.g(1);
@@ -91,6 +91,7 @@ final class Account {
                 guest.packCart.forEach((k, v) -> u.packCart.merge(k, v, Integer::sum));
                 guest.cart.clear(); guest.packCart.clear();
             }
+            u.assumed = null; // the account's own session: a switch made before it is over
             return api(put(merge(user(u), auth(u)), "cartSummary", Cart.summary(st, u)));
         });
         s.on("GET", "/api/user/v3/get/merge/suggestions/.*", r -> api(o("emailList", a(), "mobileList", a())));
@@ -219,12 +220,14 @@ final class Account {
                     "totalOrderDelivered", delivered, "tot_redeem_pts", r.user.hkCash, "retailPurchased", netSale(st, r.user) > 0));
         });
         // the switch to a verified member, named in the path by its id as the app encrypts it: the member's user, from its stored data, with its
-        // own token (the app keeps usr_dtl's id and the token, and sends them while switched); familyRelationshipName is the name it shows
+        // own token (the app keeps usr_dtl's id and the token, and sends them while switched); familyRelationshipName is the name it shows;
+        // the checkout, which the app runs on the switching account, reads the member's cart from then on (State.User.assumed)
         s.on("GET", "/api/user/v3/getAssumedUserInfo/(\\w+)/.*", r -> {
             for (JsonObject m : family(st, r.user))
                 if (m.get("familyMemberVerified").getAsBoolean() && encrypt(s(m, "secondaryUserId")).equals(r.g(1))) {
                     State.User u = st.user(s(m, "secondaryUserId"));
                     u.guest = false; u.name = s(m, "secondaryUserName"); u.mobile = s(m, "cntNum"); u.gender = s(m, "gender"); u.birthDt = s(m, "birthDt"); u.token = "tok-" + u.id;
+                    r.user.assumed = u;
                     return api(merge(merge(user(u), auth(u)), o("usr_dtl", user(u), "familyRelationshipName", u.name, "familyDob", u.birthDt)));
                 }
             return fail("Family member not found");

@@ -91,13 +91,14 @@ final class Cart {
             return api(o("paymentModes", modes));
         });
         s.on("GET", "/api/payment/v3/1/prepare", r -> {
-            if (r.user.cart.isEmpty() && r.user.packCart.isEmpty()) return fail("Your cart is empty");
-            JsonObject pr = pricing(st, r.user);
+            State.User b = buyer(r.user);
+            if (b.cart.isEmpty() && b.packCart.isEmpty()) return fail("Your cart is empty");
+            JsonObject pr = pricing(st, b);
             int type = r.qi("payTp", 0);
             int tot = pr.get("totPay").getAsInt();
-            return api(o("cart_changed", false, "orderPricing", put(pr, "paymentType", type), "noItemsInCart", count(r.user),
+            return api(o("cart_changed", false, "orderPricing", put(pr, "paymentType", type), "noItemsInCart", count(b),
                     "cod_allowed", tot <= 10000, "cod_disable_msg", tot > 10000 ? "Cash on delivery is allowed up to Rs 10000" : "",
-                    "pay_on_delivery_allowed", false, "card_on_delivery_allowed", false, "is_shippable", true, "hkCashApplicable", r.user.hkCash > 0,
+                    "pay_on_delivery_allowed", false, "card_on_delivery_allowed", false, "is_shippable", true, "hkCashApplicable", b.hkCash > 0,
                     "rwd_pnts_usd", pr.get("rwd_pnts_usd"), "codCh", 0, "totPay", tot));
         });
         s.on("POST", "/api/payment/v3/(\\w+)/nativePayment", r -> {
@@ -115,7 +116,7 @@ final class Cart {
         s.on("POST", "/api/payment/v3/accept", r -> {
             JsonObject ord = order(st, r.b("hkPayGatewayOrderId", ""));
             boolean paid = ord != null && "success".equalsIgnoreCase(r.b("hkPayStatus", ""));
-            if (paid) { ord.addProperty("paid", true); settle(r.user, ord.getAsJsonObject("pricing")); }
+            if (paid) { ord.addProperty("paid", true); settle(buyer(r.user), ord.getAsJsonObject("pricing")); }
             return paid ? o("orderStatus", "Placed", "results", accepted(st, r.user, ord)) : o("orderStatus", "Payment Pending",
                     "messages", a("Payment was not completed"), "results", o("exception", true, "msgs", a("Payment was not completed")));
         });
@@ -231,6 +232,7 @@ final class Cart {
     }
 
     static Object add(State st, Server.Req r, boolean pack) {
+        r.user.assumed = null; // the account shops on its own id again (switched back): its checkout reads its own cart
         int qty = Integer.parseInt(r.b("quantity", "1").trim());
         if (pack) {
             long id = Long.parseLong(r.b("packId", r.b("storeVariantId", "0")));
@@ -350,18 +352,18 @@ final class Cart {
         return null;
     }
 
-    /** Places the cart as an order: stock taken; paid (and the cart emptied) only when cash on delivery (or free). */
+    /** Places the cart (a switched member's, see buyer) as an order: stock taken; paid (and the cart emptied) only when cash on delivery (or free). */
     static JsonObject place(State st, Server.Req r, boolean cod) {
-        State.User u = r.user;
-        if (u.cart.isEmpty() && u.packCart.isEmpty()) return fail("Your cart is empty");
+        State.User u = r.user, b = buyer(u);
+        if (b.cart.isEmpty() && b.packCart.isEmpty()) return fail("Your cart is empty");
         JsonObject addr = addr(u, r.b("addressId", ""));
         if (addr == null) addr = selected(u);
         if (addr == null) return fail("Please add a delivery address");
-        for (var e : u.cart.entrySet()) if (st.stock(e.getKey()) < e.getValue()) return fail(s(st.products.get(e.getKey()), "nm") + " is out of stock");
-        JsonObject pr = pricing(st, u);
+        for (var e : b.cart.entrySet()) if (st.stock(e.getKey()) < e.getValue()) return fail(s(st.products.get(e.getKey()), "nm") + " is out of stock");
+        JsonObject pr = pricing(st, b);
         JsonArray lines = new JsonArray();
-        for (var e : u.cart.entrySet()) lines.add(o("id", st.nextId++, "svId", e.getKey(), "qty", e.getValue()));
-        for (var e : u.packCart.entrySet())
+        for (var e : b.cart.entrySet()) lines.add(o("id", st.nextId++, "svId", e.getKey(), "qty", e.getValue()));
+        for (var e : b.packCart.entrySet())
             for (JsonElement x : st.packs.get(e.getKey()).getAsJsonArray("items")) lines.add(o("id", st.nextId++, "svId", x.getAsLong(), "qty", e.getValue()));
         for (JsonElement li : lines) {
             JsonObject p = st.products.get(li.getAsJsonObject().get("svId").getAsLong());
@@ -371,10 +373,13 @@ final class Cart {
         JsonObject ord = o("gId", gId, "userId", u.id, "placed", System.currentTimeMillis(), "cod", cod, "paid", cod, "cancelled", false,
                 "address", addr.deepCopy(), "pricing", pr, "oprLineItems", lines, "coupon", pr.get("appliedCouponCode"));
         st.orders.add(ord);
-        if (cod) settle(u, pr);
+        if (cod) settle(b, pr);
         System.out.println("[server] order " + gId + " placed by " + u.id + (cod ? " (cash on delivery)" : " (awaiting payment)"));
         return o("results", put(accepted(st, u, ord), "exception", false, "msgs", a()));
     }
+
+    /** The user whose cart the account's checkout reads: the member it switched to, else its own (the app checks a switched member's cart out on the primary's account). */
+    static State.User buyer(State.User u) { return u.assumed != null ? u.assumed : u; }
 
     /** A paid order's cart is done with: HK Cash used is taken, the cart emptied (an unpaid one keeps it for a retry or cash on delivery). */
     static void settle(State.User u, JsonObject pr) {
@@ -417,7 +422,7 @@ final class Cart {
             JsonObject li = e.getAsJsonObject(), p = st.product(li.get("svId").getAsLong(), null);
             lis.add(o("id", li.get("id"), "familyRelationshipId", li.has("rel") ? li.get("rel") : null, "sv_nm", p.get("nm"), "s_link", p.get("s_link"), "primaryImage", p.get("pr_img"), "mrp", p.get("mrp"),
                     "offer_pr", p.get("offer_pr"), "qty", li.get("qty"), "varAs", li.get("qty"), "status", status, "deliveryStatus", cancelled || status.equals("Delivered") ? "" : "Delivery by",
-                    "currentStage", status, "oprLiStatusMsg", status, "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),
+                    "currentStage", status, "oprLiStatusMsg", "$ " + p.get("nm").getAsString() + ": " + status + " (ordered $)", "timestamp", ord.get("placed"), "navKey", p.get("navKey"), "urlFragment", p.get("urlFragment"),
                     "catName", p.get("catName"), "prCatName", p.get("prCatName"), "returnable", status.equals("Delivered"),
                     // a delivered line has no estimate: the JSON null the app reads that from is the text "null" here (the stand-in drops null keys, read as today)
                     "estDeliveryDate", status.equals("Delivered") ? "null" : ISO.format(new Date(ord.get("placed").getAsLong() + 4L * 86400000)),

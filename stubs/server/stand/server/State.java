@@ -33,6 +33,9 @@ final class State {
         int goalId, hkCash;
         final Map<Long, Integer> cart = new LinkedHashMap<>(), packCart = new LinkedHashMap<>();
         String coupon; long offerId; int redeem;
+        /** The member this account last switched to (getAssumedUserInfo): the app checks out on this account, so its checkout reads that member's
+         *  cart, until the account adds to its own cart or logs in or out (the app's switch back itself sends nothing). */
+        User assumed;
         final List<JsonObject> addresses = new ArrayList<>(),
                 appointments = new ArrayList<>(), family = new ArrayList<>(), chat = new ArrayList<>();
         final Set<Long> wishlist = new LinkedHashSet<>(), notified = new HashSet<>();
