@@ -1,11 +1,19 @@
 package com.pellarix.pellarix.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.ui.PlayerView;
 
 import com.pellarix.pellarix.Backend;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
+import com.pellarix.pellarix.exoPlayer.ExoPlayerActivity;
 
 import java.util.ArrayList;
 
@@ -14,9 +22,12 @@ import models.workout.WorkoutPackages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Job J59: the workout tab's exercise videos (WorkoutFragment) and a workout pack's details (WorkoutPackActivity). */
+/** Job J59: the workout tab's exercise videos (WorkoutFragment), a workout pack's details (WorkoutPackActivity) and the video player (ExoPlayerActivity). */
 @RunWith(Backend.Runner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WorkoutJobsTest {
@@ -46,5 +57,18 @@ public class WorkoutJobsTest {
         assertEquals(1, single.getWorkoutSinglePackages().getWorkoutSessionDataList().size());
         WorkoutPackages day = await(vm.getPackageByIdAndType(2, "p1"));
         assertEquals("7-day fat burn", day.getWorkoutDayPackages().getPackageName());
+    }
+
+    @Test // the DASH link goes to ExoPlayer (a VideoView plays no DASH), which is released when the screen stops
+    public void dashVideoPlaysInExoPlayer() {
+        String mpd = "https://www.vitastore.example/videos/warmup.mpd";
+        ActivityController<ExoPlayerActivity> c = Robolectric.buildActivity(ExoPlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExoPlayerActivity.class).putExtra("url", mpd)).setup();
+        PlayerView view = (PlayerView) ((ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
+        MediaItem item = view.getPlayer().getCurrentMediaItem();
+        assertEquals(mpd, item.localConfiguration.uri.toString());
+        assertEquals(MimeTypes.APPLICATION_MPD, item.localConfiguration.mimeType);
+        c.stop();
+        assertNull(view.getPlayer());
     }
 }
