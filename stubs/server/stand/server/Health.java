@@ -206,7 +206,7 @@ final class Health {
         // foods of similar dietary value (SIMILAR_NUTRIENTS_DISH_URL): the three other foods of the catalogue nearest to the one asked for
         // in calories and in the energy of its protein, carbs and fat (4, 4 and 9 kcal a gram) and its fibre, each a serving, nearest first
         s.on("GET", "/crm/fitness/getSimilarNutrientsDish", r -> {
-            JsonObject of = foods(st).stream().filter(f -> s(f, "foodId").equals(r.q("foodId", ""))).findFirst().orElse(null);
+            JsonObject of = food(st, r.q("foodId", ""));
             if (of == null) return crm(a());
             double[] wt = {1, 4, 4, 9, 2};
             List<JsonObject> near = new ArrayList<>(foods(st).stream().filter(f -> !s(f, "foodId").equals(s(of, "foodId"))).toList());
@@ -218,21 +218,20 @@ final class Health {
             near.sort(Comparator.comparingDouble(dist));
             JsonArray out = new JsonArray();
             for (JsonObject f : near.subList(0, Math.min(3, near.size())))
-                out.add(merge(f.deepCopy(), o("calorie", i(f, "calories"), "serving_size", i(f, "servingSize"), "serving_unit", s(f, "servingUnit"), "meal_type", s(f, "familyType"))));
+                out.add(dish(f));
             return crm(out);
         });
         // the food options (FOOD_OPTIONS_DATA_URL): in place of the food asked for, the other foods of the catalogue with less of the nutrient
         // that gives most of its energy of carbs and fat (4 and 9 kcal a gram), each a serving, least first, up to three, under a label that says so
         s.on("GET", "/crm/fitness/getNegationNutrientDish", r -> {
-            JsonObject of = foods(st).stream().filter(f -> s(f, "foodId").equals(r.q("foodId", ""))).findFirst().orElse(null);
+            JsonObject of = food(st, r.q("foodId", ""));
             if (of == null) return crm(o());
             String key = of.get("carbs").getAsDouble() * 4 >= of.get("fat").getAsDouble() * 9 ? "carbs" : "fat";
             List<JsonObject> less = new ArrayList<>(foods(st).stream().filter(f -> f.get(key).getAsDouble() < of.get(key).getAsDouble()).toList());
             less.sort(Comparator.comparingDouble(f -> f.get(key).getAsDouble()));
             JsonArray out = new JsonArray();
             for (JsonObject f : less.subList(0, Math.min(3, less.size())))
-                out.add(merge(f.deepCopy(), o("calorie", i(f, "calories"), "serving_size", i(f, "servingSize"), "serving_unit", s(f, "servingUnit"), "meal_type", s(f, "familyType"),
-                        "meal_quality", f.get(key).getAsDouble() + " g " + key + " (" + s(of, "foodName") + " " + of.get(key).getAsDouble() + " g)")));
+                out.add(put(dish(f), "meal_quality", f.get(key).getAsDouble() + " g " + key + " (" + s(of, "foodName") + " " + of.get(key).getAsDouble() + " g)"));
             return crm(o("label", "In place of " + s(of, "foodName") + ": foods lower in " + key, "data", out));
         });
         s.on("GET", "/crm/fitness/(get\\w+)", r -> crm(st.page(r.g(1), r.user)));
@@ -487,6 +486,14 @@ final class Health {
     static double[] ideals(State st, String phone) {
         double goal = profile(st, phone).get("calorieIntakeGoal").getAsDouble();
         return new double[]{goal, goal * 0.2 / 4, goal * 0.5 / 4, goal * 0.3 / 9, goal * 14 / 1000};
+    }
+
+    /** The catalogue's food of that id, or null. */
+    static JsonObject food(State st, String id) { return foods(st).stream().filter(f -> s(f, "foodId").equals(id)).findFirst().orElse(null); }
+
+    /** A catalogue food as a dish row (SimilarFoodModel): its calories, serving and meal type under the keys the app reads. */
+    static JsonObject dish(JsonObject f) {
+        return merge(f.deepCopy(), o("calorie", i(f, "calories"), "serving_size", i(f, "servingSize"), "serving_unit", s(f, "servingUnit"), "meal_type", s(f, "familyType")));
     }
 
     /** The food catalogue (seed page "foods") as entries. */
