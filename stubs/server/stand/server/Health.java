@@ -290,12 +290,14 @@ final class Health {
         });
         s.on("GET", "/crm/hc/nutritionist/available-time-slots", r -> {
             JsonArray slots = new JsonArray(); int id = 1;
-            // times as "hh:mm aa"; GREEN while a slot has room that day, RED when booked up
+            LocalDateTime now = LocalDateTime.now();
+            // times as "hh:mm aa"; GRAY once its time has passed today, else GREEN while a slot has room that day, RED when booked up
             for (String t : new String[]{"10:00 AM", "11:30 AM", "03:00 PM", "05:30 PM"}) {
                 int slot = id++, booked = 0;
                 for (JsonObject ap : st.crm.appointments)
                     if (s(ap, "visit_date").equals(r.q("visit_date", "")) && i(ap, "confirmed_slot") == slot && !s(ap, "status").equals("cancelled")) booked++;
-                slots.add(o("id", slot, "time", t, "total_slots", 4, "total_booked_slots", booked, "colour_code", booked < 4 ? "GREEN" : "RED", "available_nutritionist", a(1, 2)));
+                boolean past = r.q("visit_date", "").equals(now.toLocalDate().toString()) && LocalTime.parse(t, java.time.format.DateTimeFormatter.ofPattern("hh:mm a", Locale.US)).isBefore(now.toLocalTime());
+                slots.add(o("id", slot, "time", t, "total_slots", 4, "total_booked_slots", booked, "colour_code", past ? "GRAY" : booked < 4 ? "GREEN" : "RED", "available_nutritionist", a(1, 2)));
             }
             return hc(slots);
         });
