@@ -180,9 +180,12 @@ final class Health {
             return crm(r.q("familyType", "").isEmpty() ? groups : one);
         });
         // the custom weight plan (CustomPlanActivity): for the goal the user chose, from the weight now to the weight of BMI 22 at the user's height (stay fit: the weight now)
+        // the weight now: the user's newest weight reading (as the dashboard takes it; an edit or delete changes it), the profile's with none
         s.on("GET", "/crm/fitness/getWeightLossPlan", r -> {
-            JsonObject p = profile(st, r.q("phoneNumber", r.user.mobile));
-            double w = p.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
+            String phone = r.q("phoneNumber", r.user.mobile);
+            JsonObject p = profile(st, phone), last = p;
+            for (JsonObject e : st.crm.log("weight")) if (phone.equals(s(e, "phoneNumber")) && (last == p || takenAt(e) >= takenAt(last))) last = e;
+            double w = last.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
             // the goal the user chose (goalChoice: 1 lose weight, 2 stay fit, 3 gain weight); with none, the weight against the ideal
             int goal = i(p, "goalChoice");
             if (goal == 2) return crm(o("current", w, "ideal", w, "bmi", bmi(w, h), "planName", "Stay Fit", "fitnessType", "Stay fit",
