@@ -18,44 +18,51 @@ final class Cart {
         State st = s.st;
         s.on("GET", "/api/header/v3/summary/\\d+", r -> api(o("cartSummary", summary(st, r.user),
                 "rewardSummary", o("tot_redeem_pts", r.user.hkCash), "wishlistCount", r.user.wishlist.size())));
-        s.on("GET", "/api/cart/v3/get/\\d+", r -> cart(st, r.user));
-        s.on("POST", "/api/cart/v3/add", r -> add(st, r, false));
-        s.on("POST", "/api/cart/v3/add/Pack", r -> add(st, r, true));
-        s.on("POST", "/api/cart/v3/update/?", r -> add(st, r, false));
-        s.on("POST", "/api/cart/v3/update/Pack/?", r -> add(st, r, true));
+        s.on("GET", "/api/cart/v3/get/\\d+", r -> cart(st, cartOf(st, r, r.user)));
+        s.on("POST", "/api/cart/v3/add", r -> add(st, r, cartOf(st, r, r.user), false));
+        s.on("POST", "/api/cart/v3/add/Pack", r -> add(st, r, cartOf(st, r, r.user), true));
+        s.on("POST", "/api/cart/v3/update/?", r -> add(st, r, cartOf(st, r, r.user), false));
+        s.on("POST", "/api/cart/v3/update/Pack/?", r -> add(st, r, cartOf(st, r, r.user), true));
         s.on("POST", "/api/cart/v3/remove/?", r -> {
+            State.User c = cartOf(st, r, r.user);
             for (String id : r.b("storeVariantsToRemove", "").replaceAll("[\\[\\]\"]", "").split("[,~]"))
-                if (id.trim().matches("\\d+")) r.user.cart.remove(Long.parseLong(id.trim()));
-            return cart(st, r.user);
+                if (id.trim().matches("\\d+")) c.cart.remove(Long.parseLong(id.trim()));
+            return cart(st, c);
         });
-        s.on("POST", "/api/cart/v3/remove/Pack/?", r -> { r.user.packCart.remove(Long.parseLong(r.b("packSrcEntityIdToRemove", "0").replaceAll("\\D", "0"))); return cart(st, r.user); });
-        s.on("POST", "/api/cart/v3/expressCheckout(?:/pack)?", r -> {
-            Object res = add(st, r, r.path.endsWith("pack"));
+        s.on("POST", "/api/cart/v3/remove/Pack/?", r -> { State.User c = cartOf(st, r, r.user); c.packCart.remove(Long.parseLong(r.b("packSrcEntityIdToRemove", "0").replaceAll("\\D", "0"))); return cart(st, c); });
+        s.on("POST", "/api/cart/v3/expressCheckout(?:/pack)?", r -> { // the item in a cart of its own (or in the express cart the call names), under an id of its own
+            State.User c = cartOf(st, r, null);
+            if (c == null) { c = new State.User(); c.id = "E" + (st.nextId++); c.owner = r.user; }
+            Object res = add(st, r, c, r.path.endsWith("pack"));
             if (res instanceof JsonObject j && j.getAsJsonObject("results").get("exception").getAsBoolean()) return res;
-            return api(o("cartId", "C" + r.user.id, "addressId", selected(r.user) == null ? "0" : selected(r.user).get("id").getAsString()));
+            st.express.put(c.id, c);
+            return api(o("cartId", c.id, "addressId", selected(r.user) == null ? "0" : selected(r.user).get("id").getAsString()));
         });
         s.on("GET", "/api/cart/v3/applyCoupon/\\d+/([^/?]+)", r -> {
             String code = r.g(1).toUpperCase();
             JsonObject c = coupon(st, code);
+            State.User u = cartOf(st, r, r.user);
             if (c == null) return fail("Coupon " + code + " is not valid");
-            int tot = pricing(st, r.user).get("totOffPr").getAsInt();
+            int tot = pricing(st, u).get("totOffPr").getAsInt();
             if (tot < i(c, "min")) return fail("Add items worth Rs " + (i(c, "min") - tot) + " more to use " + code);
-            r.user.coupon = code;
-            return api(o("cartPricing", pricing(st, r.user)), "Coupon " + code + " applied");
+            u.coupon = code;
+            return api(o("cartPricing", pricing(st, u)), "Coupon " + code + " applied");
         });
         s.on("GET", "/api/cart/v3/applyOffer/\\d+/(\\d+)", r -> {
             long id = Long.parseLong(r.g(1));
             if (offer(st, id) == null) return fail("Offer not available");
-            r.user.offerId = id;
-            return api(o("cartPricing", pricing(st, r.user)), "Offer applied");
+            State.User u = cartOf(st, r, r.user);
+            u.offerId = id;
+            return api(o("cartPricing", pricing(st, u)), "Offer applied");
         });
-        s.on("GET", "/api/cart/v3/removeOffer/\\d+", r -> { r.user.coupon = null; r.user.offerId = 0; return cart(st, r.user); });
-        s.on("POST", "/api/cart/v3/updateOffer", r -> cart(st, r.user));
+        s.on("GET", "/api/cart/v3/removeOffer/\\d+", r -> { State.User u = cartOf(st, r, r.user); u.coupon = null; u.offerId = 0; return cart(st, u); });
+        s.on("POST", "/api/cart/v3/updateOffer", r -> cart(st, cartOf(st, r, r.user)));
         s.on("GET", "/api/cart/v3/redeem/(?:1/)?(\\d+)(?:/(\\d+))?", r -> {
             int pts = Integer.parseInt(r.m.group(2) != null ? r.g(2) : r.g(1));
             if (pts > r.user.hkCash) return fail("You have only " + r.user.hkCash + " reward points");
-            r.user.redeem = pts;
-            return cart(st, r.user);
+            State.User u = cartOf(st, r, r.user);
+            u.redeem = pts;
+            return cart(st, u);
         });
         // addresses
         s.on("GET", "/api/user/address/v3/get/\\d+/list", r -> api(o("addresses", arr(r.user.addresses))));
@@ -91,14 +98,14 @@ final class Cart {
             return api(o("paymentModes", modes));
         });
         s.on("GET", "/api/payment/v3/1/prepare", r -> {
-            State.User b = buyer(r.user);
+            State.User b = cartOf(st, r, buyer(r.user));
             if (b.cart.isEmpty() && b.packCart.isEmpty()) return fail("Your cart is empty");
             JsonObject pr = pricing(st, b);
             int type = r.qi("payTp", 0);
             int tot = pr.get("totPay").getAsInt();
             return api(o("cart_changed", false, "orderPricing", put(pr, "paymentType", type), "noItemsInCart", count(b),
                     "cod_allowed", tot <= 10000, "cod_disable_msg", tot > 10000 ? "Cash on delivery is allowed up to Rs 10000" : "",
-                    "pay_on_delivery_allowed", false, "card_on_delivery_allowed", false, "is_shippable", true, "hkCashApplicable", b.hkCash > 0,
+                    "pay_on_delivery_allowed", false, "card_on_delivery_allowed", false, "is_shippable", true, "hkCashApplicable", holder(b).hkCash > 0,
                     "rwd_pnts_usd", pr.get("rwd_pnts_usd"), "codCh", 0, "totPay", tot));
         });
         s.on("POST", "/api/payment/v3/(\\w+)/nativePayment", r -> {
@@ -110,13 +117,13 @@ final class Cart {
             JsonObject res = place(st, r, false);
             JsonObject rs = res.getAsJsonObject("results");
             if (rs.get("exception").getAsBoolean()) return res;
-            return api(o("gId", rs.get("gId"), "chkSum", "unsigned", "cartId", "C" + r.user.id, "marketplacePayment", false,
+            return api(o("gId", rs.get("gId"), "chkSum", "unsigned", "cartId", r.b("cartId", "C" + r.user.id), "marketplacePayment", false,
                     "params", o("user_credentials", "stand:" + r.user.id, "amount", rs.getAsJsonObject("orderPlacedDetails").get("totPay"))));
         });
         s.on("POST", "/api/payment/v3/accept", r -> {
             JsonObject ord = order(st, r.b("hkPayGatewayOrderId", ""));
             boolean paid = ord != null && "success".equalsIgnoreCase(r.b("hkPayStatus", ""));
-            if (paid) { ord.addProperty("paid", true); settle(buyer(r.user), ord.getAsJsonObject("pricing")); }
+            if (paid) { ord.addProperty("paid", true); settle(st.express.getOrDefault(s(ord, "cartId"), buyer(r.user)), ord.getAsJsonObject("pricing")); }
             return paid ? o("orderStatus", "Placed", "results", accepted(st, r.user, ord)) : o("orderStatus", "Payment Pending",
                     "messages", a("Payment was not completed"), "results", o("exception", true, "msgs", a("Payment was not completed")));
         });
@@ -231,25 +238,26 @@ final class Cart {
                 "wishlistCount", u.wishlist.size(), "offersAvailable", st.seed.getAsJsonArray("offers").size(), "cartPricing", pricing(st, u));
     }
 
-    static Object add(State st, Server.Req r, boolean pack) {
+    /** Adds to (or updates) the cart c: the account's own, or an express checkout's. */
+    static Object add(State st, Server.Req r, State.User c, boolean pack) {
         r.user.assumed = null; // the account shops on its own id again (switched back): its checkout reads its own cart
         int qty = Integer.parseInt(r.b("quantity", "1").trim());
         if (pack) {
             long id = Long.parseLong(r.b("packId", r.b("storeVariantId", "0")));
             if (!st.packs.containsKey(id)) return fail("This pack is not available");
-            if (qty <= 0) r.user.packCart.remove(id); else if (r.path.contains("update")) r.user.packCart.put(id, qty); else r.user.packCart.merge(id, qty, Integer::sum);
+            if (qty <= 0) c.packCart.remove(id); else if (r.path.contains("update")) c.packCart.put(id, qty); else c.packCart.merge(id, qty, Integer::sum);
         } else {
             long id = Long.parseLong(r.b("storeVariantId", "0").trim());
             if (!st.products.containsKey(id)) return fail("This product is not available");
-            int want = r.path.contains("update") ? qty : r.user.cart.getOrDefault(id, 0) + qty;
+            int want = r.path.contains("update") ? qty : c.cart.getOrDefault(id, 0) + qty;
             if (want > st.stock(id)) return fail(st.stock(id) == 0 ? "This product is out of stock" : "Only " + st.stock(id) + " left in stock");
-            if (want <= 0) r.user.cart.remove(id); else r.user.cart.put(id, want);
-            JsonObject res = cart(st, r.user);
+            if (want <= 0) c.cart.remove(id); else c.cart.put(id, want);
+            JsonObject res = cart(st, c);
             res.getAsJsonObject("results").addProperty("lastAddedItemImageUrl", st.product(id, r.user).get("s_link").getAsString());
             res.getAsJsonObject("results").add("msgs", a(st.product(id, r.user).get("nm").getAsString() + " added to your cart"));
             return res;
         }
-        return cart(st, r.user);
+        return cart(st, c);
     }
 
     static JsonObject coupon(State st, String code) {
@@ -289,14 +297,14 @@ final class Cart {
         JsonObject of = u.offerId == 0 ? null : offer(st, u.offerId);
         if (of != null && qty >= i(of, "minQty")) { promo += pr * i(of, "pct") / 100; applied = pageOffer(of, true); }
         int after = Math.max(0, pr - promo);
-        int rwd = Math.min(u.redeem, Math.min(u.hkCash, after));
+        int rwd = Math.min(u.redeem, Math.min(holder(u).hkCash, after));
         int ship = qty == 0 || after >= 499 ? 0 : 49;
         JsonArray offers = new JsonArray();
         for (JsonElement e : st.seed.getAsJsonArray("offers")) offers.add(pageOffer(e.getAsJsonObject(), e.getAsJsonObject().get("id").getAsLong() == u.offerId));
         return o("totMrp", mrp, "totOffPr", pr, "storeDisc", mrp - pr, "newStoreDiscount", mrp - pr, "promoDisc", promo, "totShip", ship, "rwd_pnts_usd", rwd,
                 "totPay", after - rwd + ship, "totCartDisc", mrp - pr + promo, "cashBackAvail", 0, "totLC", lc, "codCh", 0,
                 "isOfferApplied", promo > 0, "appliedCouponCode", c == null ? "" : s(c, "code"), "appOffId", u.offerId,
-                "tot_redeem_pts", u.hkCash, "hkCashOld", u.hkCash, "noItemsInCart", qty,
+                "tot_redeem_pts", holder(u).hkCash, "hkCashOld", holder(u).hkCash, "noItemsInCart", qty,
                 "cartOffers", offers, "cardOffers", null, "paymentOffers", null, "appOfrDtl", applied,
                 "cartVar", vars, "cartPacks", packsA, "cartFreebies", a(), "hkUserLoyaltyServiceProductDto", null);
     }
@@ -352,9 +360,9 @@ final class Cart {
         return null;
     }
 
-    /** Places the cart (a switched member's, see buyer) as an order: stock taken; paid (and the cart emptied) only when cash on delivery (or free). */
+    /** Places the cart (the express cart the call names, else a switched member's, see buyer) as an order: stock taken; paid (and the cart emptied) only when cash on delivery (or free). */
     static JsonObject place(State st, Server.Req r, boolean cod) {
-        State.User u = r.user, b = buyer(u);
+        State.User u = r.user, b = cartOf(st, r, buyer(u));
         if (b.cart.isEmpty() && b.packCart.isEmpty()) return fail("Your cart is empty");
         JsonObject addr = addr(u, r.b("addressId", ""));
         if (addr == null) addr = selected(u);
@@ -371,7 +379,7 @@ final class Cart {
         }
         String gId = "VS" + (st.nextId++);
         JsonObject ord = o("gId", gId, "userId", u.id, "placed", System.currentTimeMillis(), "cod", cod, "paid", cod, "cancelled", false,
-                "address", addr.deepCopy(), "pricing", pr, "oprLineItems", lines, "coupon", pr.get("appliedCouponCode"));
+                "address", addr.deepCopy(), "pricing", pr, "oprLineItems", lines, "coupon", pr.get("appliedCouponCode"), "cartId", b.id);
         st.orders.add(ord);
         if (cod) settle(b, pr);
         System.out.println("[server] order " + gId + " placed by " + u.id + (cod ? " (cash on delivery)" : " (awaiting payment)"));
@@ -381,9 +389,17 @@ final class Cart {
     /** The user whose cart the account's checkout reads: the member it switched to, else its own (the app checks a switched member's cart out on the primary's account). */
     static State.User buyer(State.User u) { return u.assumed != null ? u.assumed : u; }
 
+    /** The express cart a call names (its crtId header, or cartId in its body) when it is the caller's; else u. */
+    static State.User cartOf(State st, Server.Req r, State.User u) {
+        State.User e = st.express.get(r.headers.getFirst("crtId") != null ? r.headers.getFirst("crtId") : r.b("cartId", ""));
+        return e != null && e.owner == r.user ? e : u;
+    }
+    /** Whose HK Cash a cart redeems: an express cart's account's, else its own user's. */
+    static State.User holder(State.User u) { return u.owner != null ? u.owner : u; }
+
     /** A paid order's cart is done with: HK Cash used is taken, the cart emptied (an unpaid one keeps it for a retry or cash on delivery). */
     static void settle(State.User u, JsonObject pr) {
-        u.hkCash -= pr.get("rwd_pnts_usd").getAsInt();
+        holder(u).hkCash -= pr.get("rwd_pnts_usd").getAsInt();
         u.cart.clear(); u.packCart.clear(); u.coupon = null; u.offerId = 0; u.redeem = 0;
     }
 

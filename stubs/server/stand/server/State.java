@@ -16,6 +16,8 @@ final class State {
     final Map<Long, JsonObject> packs = new LinkedHashMap<>();
     final Map<String, JsonObject> brands = new LinkedHashMap<>(), cats = new LinkedHashMap<>();
     final Map<String, User> users = new HashMap<>();
+    /** Express checkouts' carts (Buy now, Quick buy, a gift card) by the id expressCheckout answers. */
+    final Map<String, User> express = new HashMap<>();
     /** The crm side's records (tracker logs, appointments, chat, profiles), each keyed inside by the phone number the app sends. */
     final User crm = new User();
     final Map<String, String> otps = new HashMap<>();
@@ -36,6 +38,8 @@ final class State {
         /** The member this account last switched to (getAssumedUserInfo): the app checks out on this account, so its checkout reads that member's
          *  cart, until the account adds to its own cart or logs in or out (the app's switch back itself sends nothing). */
         User assumed;
+        /** For an express checkout's cart: the account that bought its item (whose HK Cash it redeems). */
+        User owner;
         final List<JsonObject> addresses = new ArrayList<>(),
                 appointments = new ArrayList<>(), family = new ArrayList<>(), chat = new ArrayList<>();
         final Set<Long> wishlist = new LinkedHashSet<>(), notified = new HashSet<>();
