@@ -183,8 +183,9 @@ final class Health {
         // the weight now: the user's newest weight reading (as the dashboard takes it; an edit or delete changes it), the profile's with none
         s.on("GET", "/crm/fitness/getWeightLossPlan", r -> {
             String phone = r.q("phoneNumber", r.user.mobile);
-            JsonObject p = profile(st, phone), last = p;
-            for (JsonObject e : st.crm.log("weight")) if (phone.equals(s(e, "phoneNumber")) && (last == p || takenAt(e) >= takenAt(last))) last = e;
+            JsonObject p = profile(st, phone);
+            List<JsonObject> readings = query(st.crm.log("weight"), o("query", a(o("op", "eq", "keyName", "phoneNumber", "value", phone))));
+            JsonObject last = readings.isEmpty() ? p : readings.get(0);
             double w = last.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
             // the goal the user chose (goalChoice: 1 lose weight, 2 stay fit, 3 gain weight); with none, the weight against the ideal
             int goal = i(p, "goalChoice");
