@@ -36,7 +36,7 @@ final class State {
         final Map<Long, Integer> cart = new LinkedHashMap<>(), packCart = new LinkedHashMap<>();
         String coupon; long offerId; int redeem;
         /** The member this account last switched to (getAssumedUserInfo): the app checks out on this account, so its checkout reads that member's
-         *  cart, until the account adds to its own cart or logs in or out (the app's switch back itself sends nothing). */
+         *  cart, until the account reads or adds to its own cart or logs in or out (the app's switch back itself sends nothing). */
         User assumed;
         /** For an express checkout's cart: the account that bought its item (whose HK Cash it redeems). */
         User owner;
