@@ -83,7 +83,10 @@ final class Health {
         });
         s.on("POST", "/crm/fitness/userDashboardData(?:/member|/range)?", r -> crm(dashboard(st, r)));
         s.on("POST", "/crm/fitness/(?:userData|saveUserData|userDataForNotification)", r -> {
-            JsonObject p = profile(st, r.b("phoneNumber", r.user.mobile));
+            String phone = r.b("phoneNumber", r.user.mobile);
+            JsonObject p = profile(st, phone);
+            // a weight other than the weight now (the questionnaire's; a new reading is passed on to it as it is) is the weight until a reading is logged after it (weightNow)
+            if (r.b("weight") != null && Double.parseDouble(r.b("weight")) != weightNow(p, newestReading(st, phone)).getAsDouble()) p.addProperty("assessedAt", System.currentTimeMillis());
             merge(p, r.body);
             return crm(p);
         });
@@ -180,13 +183,11 @@ final class Health {
             return crm(r.q("familyType", "").isEmpty() ? groups : one);
         });
         // the custom weight plan (CustomPlanActivity): for the goal the user chose, from the weight now to the weight of BMI 22 at the user's height (stay fit: the weight now)
-        // the weight now: the user's newest weight reading (as the dashboard takes it; an edit or delete changes it), the profile's with none
+        // the weight now: the user's newest weight reading (an edit or delete changes it) if logged after the questionnaire, else the profile's (weightNow)
         s.on("GET", "/crm/fitness/getWeightLossPlan", r -> {
             String phone = r.q("phoneNumber", r.user.mobile);
             JsonObject p = profile(st, phone);
-            List<JsonObject> readings = query(st.crm.log("weight"), o("query", a(o("op", "eq", "keyName", "phoneNumber", "value", phone))));
-            JsonObject last = readings.isEmpty() ? p : readings.get(0);
-            double w = last.get("weight").getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
+            double w = weightNow(p, newestReading(st, phone)).getAsDouble(), h = p.get("height").getAsDouble() / 100, ideal = Math.round(22 * h * h * 10) / 10.0;
             // the goal the user chose (goalChoice: 1 lose weight, 2 stay fit, 3 gain weight); with none, the weight against the ideal
             int goal = i(p, "goalChoice");
             if (goal == 2) return crm(o("current", w, "ideal", w, "bmi", bmi(w, h), "planName", "Stay Fit", "fitnessType", "Stay fit",
@@ -591,8 +592,8 @@ final class Health {
                     on = LocalDate.parse(s(e, "endDate"), java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                 if (phone.equals(s(e, "phoneNumber")) && on == day) a.add(e);
             }
-            // "weight" stays the profile's number (the model reads it so), the day's latest weight if any
-            if (kind.equals("weight")) { if (a.size() > 0) d.add("weight", a.get(0).getAsJsonObject().get("weight")); }
+            // "weight" stays the profile's number (the model reads it so), the day's latest weight if logged after the questionnaire (weightNow)
+            if (kind.equals("weight")) d.add("weight", weightNow(d, a.size() > 0 ? a.get(0).getAsJsonObject() : null));
             else d.add(kind, a);
         }
         d.add("bodyMassIndex", a(o("value", d.has("BMI") ? d.get("BMI") : 0)));
@@ -600,6 +601,17 @@ final class Health {
         List<JsonObject> bf = st.crm.log("bodyFat");
         d.add("bodyFatHealthDoc", bf.isEmpty() ? null : bf.get(bf.size() - 1));
         return d;
+    }
+
+    static JsonObject newestReading(State st, String phone) {
+        List<JsonObject> readings = query(st.crm.log("weight"), o("query", a(o("op", "eq", "keyName", "phoneNumber", "value", phone))));
+        return readings.isEmpty() ? null : readings.get(0);
+    }
+
+    /** The weight now: the reading's if it was logged after the questionnaire last took the weight (assessedAt) or there was none, else the profile's. */
+    static JsonElement weightNow(JsonObject p, JsonObject reading) {
+        boolean newer = reading != null && (!p.has("assessedAt") || reading.has("createDt") && Instant.parse(s(reading, "createDt")).toEpochMilli() > p.get("assessedAt").getAsLong());
+        return newer ? reading.get("weight") : p.get("weight");
     }
 
     static JsonObject nutritionist(State st, int id) {
