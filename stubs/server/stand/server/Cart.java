@@ -35,8 +35,6 @@ final class Cart {
         s.on("POST", "/api/cart/v3/remove/Pack/?", r -> { State.User c = cartOf(st, r, r.user); c.packCart.remove(Long.parseLong(r.b("packSrcEntityIdToRemove", "0").replaceAll("\\D", "0"))); return cart(st, c); });
         s.on("POST", "/api/cart/v3/expressCheckout(?:/pack)?", r -> { // the item in a cart of its own (or in the express cart the call names), under an id of its own
             State.User c = cartOf(st, r, null);
-            // the payment page's "Become a member" on the cart's page names no express cart: the membership joins the cart that page pays (see buyer)
-            if (c == null && membership(st, r.b("storeVariantId", ""))) return add(st, r, buyer(r.user), false);
             if (c == null) { c = new State.User(); c.id = "E" + (st.nextId++); c.owner = r.user; }
             Object res = add(st, r, c, r.path.endsWith("pack"));
             if (res instanceof JsonObject j && j.getAsJsonObject("results").get("exception").getAsBoolean()) return res;
@@ -245,7 +243,7 @@ final class Cart {
 
     /** Adds to (or updates) the cart c: the account's own, or an express checkout's. */
     static Object add(State st, Server.Req r, State.User c, boolean pack) {
-        if (c != buyer(r.user)) r.user.assumed = null; // the account shops on its own id again (switched back): its checkout reads its own cart (a membership joining its checkout's cart keeps it)
+        r.user.assumed = null; // the account shops on its own id again (switched back): its checkout reads its own cart
         int qty = Integer.parseInt(r.b("quantity", "1").trim());
         if (pack) {
             long id = Long.parseLong(r.b("packId", r.b("storeVariantId", "0")));
@@ -311,26 +309,24 @@ final class Cart {
                 "isOfferApplied", promo > 0, "appliedCouponCode", c == null ? "" : s(c, "code"), "appOffId", u.offerId,
                 "tot_redeem_pts", holder(u).hkCash, "hkCashOld", holder(u).hkCash, "noItemsInCart", qty,
                 "cartOffers", offers, "cardOffers", null, "paymentOffers", null, "appOfrDtl", applied,
-                "cartVar", vars, "cartPacks", packsA, "cartFreebies", a(), "hkUserLoyaltyServiceProductDto", memberOffer(st, holder(u)));
+                "cartVar", vars, "cartPacks", packsA, "cartFreebies", a(), "hkUserLoyaltyServiceProductDto", memberOffer(st, u));
     }
-    /** The paid level's membership that the payment pages' "Become a member" adds (the keys HkUserLoyaltyServiceProductDto reads): for a user below that level; null at or above it, or for a guest. */
+    /** The paid level's membership that the payment pages' "Become a member" adds (the keys HkUserLoyaltyServiceProductDto reads): for a user below that level
+     *  whose cart u does not already hold it; null at or above it, or for a guest. */
     static JsonObject memberOffer(State st, State.User u) {
-        JsonObject l = Account.loyalty(st, u);
+        State.User h = holder(u);
+        JsonObject l = Account.loyalty(st, h);
         boolean below = false;
-        if (l != null) for (JsonElement lv : st.page("loyaltyLevels", u).getAsJsonArray()) {
+        if (l != null) for (JsonElement lv : st.page("loyaltyLevels", h).getAsJsonArray()) {
             if (lv.getAsJsonObject().has("membership")) {
-                JsonObject v = st.product(lv.getAsJsonObject().get("membership").getAsLong(), u);
-                return !below ? null : o("membershipStoreVariant", v, "membershipProductText", v.get("nm"), "hkPremiumMembershipText", v.get("desc"),
+                long id = lv.getAsJsonObject().get("membership").getAsLong();
+                JsonObject v = st.product(id, h);
+                return !below || u.cart.containsKey(id) ? null : o("membershipStoreVariant", v, "membershipProductText", v.get("nm"), "hkPremiumMembershipText", v.get("desc"),
                         "netSavingsDueToMembershipProducts", 0, "serviceProductFeatures", a());
             }
             below |= s(lv, "nm").equals(s(l, "loyaltyLevelName"));
         }
         return null;
-    }
-    /** Whether the variant is a loyalty level's membership. */
-    static boolean membership(State st, String svId) {
-        for (JsonElement lv : st.page("loyaltyLevels", null).getAsJsonArray()) if (s(lv, "membership").equals(svId)) return true;
-        return false;
     }
     static JsonObject pageOffer(JsonObject of, boolean sel) {
         return o("id", of.get("id"), "nm", s(of, "nm"), "terms", s(of, "terms"), "couponCode", s(of, "code"), "selected", sel,
