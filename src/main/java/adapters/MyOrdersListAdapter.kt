@@ -160,7 +160,7 @@ class MyOrdersListAdapter(
             val chip = TextView(activity)
             chip.text = member.secondaryUserName
             chip.setPadding(20, 10, 20, 10)
-            val tagged = lineItem.familyRelationshipId != null && lineItem.familyRelationshipId!!.toLong() == member.familyRelationshipId
+            val tagged = lineItem?.familyRelationshipId?.let { it.toLong() == member.familyRelationshipId } == true
             chip.setTextColor(Color.parseColor(if (tagged) "#00BEC0" else "#393939"))
             chip.setOnClickListener {
                 // "Other" (99999) adds a new member, which is allowed only below the limit; the
