@@ -25,6 +25,7 @@ public class PriorityIssuerAdapter extends ArrayAdapter<PriorityIssuerSpec>{
     public Context context;
     public View containerView;
     public int selectedPosition = -1;
+    private int selectedIssuerIndex = -1;
 
     public PriorityIssuerAdapter(Context context, int resource, List<PriorityIssuerSpec> issuerSpecs) {
         super(context, resource, issuerSpecs);
@@ -94,6 +95,8 @@ public class PriorityIssuerAdapter extends ArrayAdapter<PriorityIssuerSpec>{
             viewOne.setTag(firstIndex);
             PriorityIssuerSpec priorityIssuerSpec1 = issuers.get(firstIndex);
             holder.radioButton1.setTag(position);
+            holder.radioButton1.setChecked(firstIndex == selectedIssuerIndex);
+            if (firstIndex == selectedIssuerIndex) containerView = viewOne;
             AppUtils.setImage(holder.bankLogo1,priorityIssuerSpec1.imageUrl);
         }
         else viewOne.setVisibility(View.GONE);
@@ -103,6 +106,8 @@ public class PriorityIssuerAdapter extends ArrayAdapter<PriorityIssuerSpec>{
             viewTwo.setTag(secondIndex);
             PriorityIssuerSpec priorityIssuerSpec2 = issuers.get(secondIndex);
             holder.radioButton2.setTag(position);
+            holder.radioButton2.setChecked(secondIndex == selectedIssuerIndex);
+            if (secondIndex == selectedIssuerIndex) containerView = viewTwo;
             AppUtils.setImage(holder.bankLogo2,priorityIssuerSpec2.imageUrl);
         }
         else viewTwo.setVisibility(View.GONE);
@@ -130,6 +135,7 @@ public class PriorityIssuerAdapter extends ArrayAdapter<PriorityIssuerSpec>{
 
     public void onPriorityIssuer(View view, int pos){
         if(containerView != null)uncheckSelectedRadio();
+        selectedIssuerIndex = pos;
         setCheckedOnSelectedPriorityIssuer(view);
     }
 
