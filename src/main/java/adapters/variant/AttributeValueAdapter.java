@@ -88,7 +88,7 @@ public class AttributeValueAdapter {
             if(availableVariantInfo == null) {
                 Set<String> keySet = variantInfoMap.keySet();
                 for (String k : keySet) {
-                    if(k.contains(key)) {
+                    if(k.contains(key + ";")) {
                         availableVariantInfo = variantInfoMap.get(k);
                     }
                 }
