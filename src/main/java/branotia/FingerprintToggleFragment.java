@@ -223,14 +223,14 @@ public class FingerprintToggleFragment extends BaseFragment
     @Override
     public void onAuthenticationResult(boolean success, FingerprintManager.CryptoObject cryptoObject) {
         // The flag is stored only on success with a crypto object. The success alert and the
-        // analytics event are still shown and logged in every case.
+        // analytics event are shown and logged only in that case.
         if (success && cryptoObject != null) {
             prefStore.putBoolean(
                     "branotia_use_fingerprint", true);
+            Analytics.getInstance().logEvent(sessionId,"SUCCESS", null,0,null);
+            AlertUtils.show(getActivity(), getString(R.string.branotia_success),
+                    getString(R.string.branotia_confirm_enable), dialogListener, true, 2);
         }
-        Analytics.getInstance().logEvent(sessionId,"SUCCESS", null,0,null);
-        AlertUtils.show(getActivity(), getString(R.string.branotia_success),
-                getString(R.string.branotia_confirm_enable), dialogListener, true, 2);
     }
 
     @Override
@@ -340,6 +340,8 @@ public class FingerprintToggleFragment extends BaseFragment
     @Override
     public void onPause() {
         super.onPause();
+        if (prefStore == null || pinFields == null)
+            return;
         // Listeners are removed and added only while fingerprint is enabled, so pause and resume
         // stay symmetric with each other. In the other mode they are never added here.
         if (prefStore.getBoolean(
@@ -355,6 +357,8 @@ public class FingerprintToggleFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
+        if (prefStore == null || pinFields == null)
+            return;
         if (prefStore.getBoolean(
                 "branotia_use_fingerprint", false)) {
             PinFieldUtils.setListeners(true, pinWatchers, pinFields,
