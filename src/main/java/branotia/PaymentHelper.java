@@ -326,9 +326,11 @@ public final class PaymentHelper implements SdkActivityHelper {
             callbackRegistry = ImageSync.getInstance();
             syncManager = InitSyncManager.getInstance();
 
-            // This is reset after the restore above, so the fragment-loaded flag restored from the
-            // saved bundle never survives into a new transaction.
-            fragmentLoadState = FRAGMENT_STATE_INIT;
+            // This is reset only for a new launch, so the fragment-loaded flag restored from the
+            // saved bundle survives recreation.
+            if (!(savedInstance instanceof Bundle)) {
+                fragmentLoadState = FRAGMENT_STATE_INIT;
+            }
             startTransaction(activity);
         }
     }
