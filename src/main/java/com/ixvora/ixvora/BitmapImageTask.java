@@ -30,7 +30,7 @@ public class BitmapImageTask extends AsyncTask<String, Void, Bitmap> {
             // the constructor.
             bitmap = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(new URL(urlDisplay)));
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return bitmap;
@@ -39,8 +39,10 @@ public class BitmapImageTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     public void onPostExecute(Bitmap result)
     {
-        // The delegate is null when the Bitmap constructor was used, so calling execute on that
-        // instance throws here.
-        delegate.processFinish(result);
+        // The delegate is null when the Bitmap constructor was used, so no result is delivered
+        // for that instance.
+        if (delegate != null) {
+            delegate.processFinish(result);
+        }
     }
 }
