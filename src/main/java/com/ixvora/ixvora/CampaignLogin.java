@@ -54,7 +54,9 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -193,7 +195,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
             if (msg.equals("") || msg.equals(null)) {
                 typeface = Typeface.DEFAULT;
             } else {
-                typeface = Typeface.createFromAsset(getAssets(), msg);
+                typeface = Typeface.createFromAsset(context.getAssets(), msg);
             }
         } else {
             typeface = Typeface.DEFAULT;
@@ -505,7 +507,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
 
         // Waits for the first pre-draw with a non-zero measured height. It then installs a client
         // that resets the height to WRAP_CONTENT once the page finishes, and removes itself.
-        // Returning false cancels each of those draw passes.
+        // Returning true lets each of those draw passes proceed.
         webView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -519,7 +521,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
                     });
                     webView.getViewTreeObserver().removeOnPreDrawListener(this);
                 }
-                return false;
+                return true;
             }
         });
         view.addView(webView);
@@ -540,7 +542,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
         nameInput.setTextColor(Color.DKGRAY);
         nameInput.setHintTextColor(Color.GRAY);
         nameInput.setHint(context.getString(R.string.ir_login_userNameHint));
-        nameInput.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        nameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         nameInput.setMaxLines(1);
         nameInput.setSingleLine(true);
         nameInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -552,7 +554,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
         emailInput.setTextColor(Color.DKGRAY);
         emailInput.setHintTextColor(Color.GRAY);
         emailInput.setHint(context.getString(R.string.ir_login_userEmailHint));
-        emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         emailInput.setMaxLines(1);
         emailInput.setSingleLine();
 
@@ -889,7 +891,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
      * required; colour values with a fraction are truncated.
      */
     public int[] rgba_calculate(String bgImg) {
-        DecimalFormat decim = new DecimalFormat("0.00");
+        DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         int startIndex = bgImg.indexOf("(") + 1;
         int lastIndex = bgImg.lastIndexOf(")");
         String[] rgbStr = (bgImg.substring(startIndex, lastIndex)).split(",");
