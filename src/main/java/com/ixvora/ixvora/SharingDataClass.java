@@ -379,19 +379,19 @@ public class SharingDataClass {
                     customerName = userData.getString("fname");
             }
             if (shText.contains("{referrer code}")) {
-                if (referralCode != null && referralCode != "null")
+                if (referralCode != null && !referralCode.equals("null"))
                     shText = shText.replace("{referrer code}", referralCode);
                 else
                     shText = shText.replace("{referrer code}", "");
             }
             if (shText.contains("{customer name}")) {
-                if (customerName != null && customerName != "null")
+                if (customerName != null && !customerName.equals("null"))
                     shText = shText.replace("{customer name}", customerName);
                 else
                     shText = shText.replace("{customer name}", "");
             }
             if (shText.contains("{customer email}")) {
-                if (customerEmail != null && customerEmail != "null")
+                if (customerEmail != null && !customerEmail.equals("null"))
                     shText = shText.replace("{customer email}", customerEmail);
                 else
                     shText = shText.replace("{customer email}", "");
@@ -415,13 +415,13 @@ public class SharingDataClass {
                 Constants.ir_showUserStatsLog = false;
             }
             if (shText.contains("{unique code}")) {
-                if (uniqueCode != null && uniqueCode != "null")
+                if (uniqueCode != null && !uniqueCode.equals("null"))
                     shText = shText.replace("{unique code}", uniqueCode);
                 else
                     shText = shText.replace("{unique code}", "");
             }
             if (shText.contains("{referral link}")) {
-                if (referralLink != null && referralLink != "null") {
+                if (referralLink != null && !referralLink.equals("null")) {
                     shText = shText.replace("{referral link}", referralLink);
                 } else {
                     shText = shText.replace("{referral link}", "");
@@ -431,7 +431,7 @@ public class SharingDataClass {
         } catch (Exception e) {
 
         }
-        shText = shText.trim();
+        shText = shText == null ? "" : shText.trim();
         return shText;
     }
 
@@ -454,14 +454,14 @@ public class SharingDataClass {
                 // form type 0 means boxDesc or description is plain text; any other value means it
                 // is an object holding heading, description and banner fields.
                 if (login_form_type == 0) {
-                    loginBoxDescription = serverData.getString("boxDesc");
+                    loginBoxDescription = serverData.optString("boxDesc", null);
                 } else
-                    loginBoxDesc = serverData.getJSONObject("boxDesc");
+                    loginBoxDesc = serverData.optJSONObject("boxDesc");
 
                 if (home_form_type == 0) {
-                    shareDescription = serverData.getString("description");
+                    shareDescription = serverData.optString("description", null);
                 } else
-                    shareBoxDesc = serverData.getJSONObject("description");
+                    shareBoxDesc = serverData.optJSONObject("description");
 
                 if (serverData.has("shareText"))
                     shareText = serverData.getString("shareText");
@@ -555,7 +555,7 @@ public class SharingDataClass {
                         if (shareBoxDesc.has("home_simple_banner"))
                             homeform_bannerLink = shareBoxDesc.getString("home_simple_banner");
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                 }
             }
 
