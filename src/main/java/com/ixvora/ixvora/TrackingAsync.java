@@ -392,7 +392,7 @@ public class TrackingAsync {
                             }
 
                             try {
-                                if (details.has("conversion")) {
+                                if (details != null && details.has("conversion")) {
                                     conversion = details.getString("conversion");
                                 }
                             } catch (JSONException e) {
