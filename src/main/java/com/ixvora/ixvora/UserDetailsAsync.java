@@ -59,8 +59,8 @@ public class UserDetailsAsync {
                 String bid_e = prefs.getString("bid_e", "");
                 String android_id = prefs.getString("android_id", "");
 
-                // At least one of email or mobile is required; a missing fname is still sent, and
-                // Uri.Builder is handed a null value for it.
+                // At least one of email or mobile is required; a missing email, mobile or fname is
+                // still sent, as an empty value.
                 if(bid != 0 && bid_e != null && (email_ != null || mobile_ != null)) {
                     try {
                         Uri.Builder builder = new Uri.Builder();
@@ -69,9 +69,9 @@ public class UserDetailsAsync {
                                 .path("campaign/mobile_app/userDetails")
                                 .appendQueryParameter("bid", bid + "")
                                 .appendQueryParameter("bid_e", bid_e)
-                                .appendQueryParameter("email", email_)
-                                .appendQueryParameter("mobile", mobile_)
-                                .appendQueryParameter("fname", fname_)
+                                .appendQueryParameter("email", email_ == null ? "" : email_)
+                                .appendQueryParameter("mobile", mobile_ == null ? "" : mobile_)
+                                .appendQueryParameter("fname", fname_ == null ? "" : fname_)
                                 .appendQueryParameter("customValue", customValue_)
                                 .appendQueryParameter("subscriptionID", subscriptionID_);
 
