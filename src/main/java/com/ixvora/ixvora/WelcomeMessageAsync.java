@@ -129,8 +129,8 @@ public class WelcomeMessageAsync {
                     }
 
 
-                    // Returning false cancels each draw pass while the listener is registered.
-                    return false;
+                    // Returning true lets each draw pass proceed while the listener is registered.
+                    return true;
                 }
             });
 
