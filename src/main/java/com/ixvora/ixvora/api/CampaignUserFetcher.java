@@ -162,8 +162,8 @@ public class CampaignUserFetcher {
                         // flag is reset to false.
                         boolean isShareDataCalled = preferences.getPreferences().getBoolean("ShareData", false);
                         if (isShareDataCalled) {
-                            // campaignData is never assigned in this class, so null is passed
-                            // here.
+                            // campaignData is taken from the "campaign_data" object of the response.
+                            campaignData = serverResponse.optJSONObject("campaign_data");
                             new ShareDataFetcher(context).buildShareData(userData,campaignId,campaignData);
                             preferences.putBoolean("ShareData", false);
                         }
