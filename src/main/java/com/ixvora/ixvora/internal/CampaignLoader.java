@@ -136,7 +136,11 @@ public class CampaignLoader {
                 try {
                     ReferralStorage referralStorage = new ReferralStorage(appContext);
                     // The widget file only decides the final Campaign Id; if the flag or the file
-                    // is missing, the previous campaignId is kept and the user file is still read.
+                    // is missing, a given id is used, otherwise the previous campaignId is kept,
+                    // and the user file is still read.
+                    if (id != 0) {
+                        this.campaignId = id;
+                    }
                     boolean widgetFileWritten = referralStorage.waitForFlag("WidgetFileWritten");
                     if (widgetFileWritten) {
                         JSONObject dataJsonObject = referralStorage.readJsonFile(
@@ -178,16 +182,15 @@ public class CampaignLoader {
                                                     // An empty "campaignID" becomes 0, so it matches
                                                     // only when the chosen Campaign Id is also 0; a
                                                     // non-numeric value throws and ends in the catch
-                                                    // with no callback.
+                                                    // with the "fail" callback.
                                                     campID = Integer.parseInt(campaignID);
                                                 }
                                                 if (this.campaignId == campID) {
                                                     if (campaign_data_json.has("login_type")) {
 
                                                         // Both values must be exactly "skip" to bypass user
-                                                        // matching; a null email or mobile throws here and
-                                                        // ends in the catch with no callback.
-                                                        if (email.equals("skip") && mobile.equals("skip")) {
+                                                        // matching.
+                                                        if ("skip".equals(email) && "skip".equals(mobile)) {
                                                             postResult(campaign_data_json,
                                                                     "success",
                                                                     "Successfully data found.");
@@ -230,11 +233,13 @@ public class CampaignLoader {
                                                     Logger.log(DEBUG, "IR-UCF", "Campaign ID passed by the user isn't available in the database.", 0);
                                                 }
                                             } else {
-                                                // These branches log but leave error false, so the
-                                                // listener gets no callback at all.
+                                                // These branches log and set error, so the
+                                                // listener gets the "fail" callback.
+                                                error = true;
                                                 Logger.log(DEBUG, "IR-UCF", "Campaign ID key isn't available in the database.", 0);
                                             }
                                         } else {
+                                            error = true;
                                             Logger.log(DEBUG, "IR-UCF", "Campaign Data isn't available in the database.", 0);
                                         }
                                     }
@@ -289,11 +294,13 @@ public class CampaignLoader {
                                                 break;
 
                                             default:
+                                                error = true;
                                                 Logger.log(ERROR, "IR-UCF", "Something Went Wrong.", 0);
                                                 break;
                                         }
 
                                     } else {
+                                        error = true;
                                         Logger.log(DEBUG, "IR-UCF", "Campaign Data key isn't available in the database.", 0);
                                     }
                                 } else {
@@ -309,8 +316,8 @@ public class CampaignLoader {
                         error = true;
                     }
                 } catch (Exception e) {
-                    // An exception leaves error as it was, false on most paths, so the listener
-                    // then gets no callback.
+                    // An exception sets error, so the listener then gets the "fail" callback.
+                    error = true;
                     Logger.log(ERROR, "IR-UCF", "Error2 = " + e, 0);
                 }
                 // Only set when a lookup step failed; the "fail" status with "TRIGGER
