@@ -32,9 +32,12 @@ public class MetadataReader {
             appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(),
                             PackageManager.GET_META_DATA);
-            // metaData is null when the application declares no meta-data, and the
-            // NullPointerException below is not caught by this handler.
+            // metaData is null when the application declares no meta-data, in which
+            // case an empty bundle is used so the defaults apply.
             Bundle bundle = appInfo.metaData;
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
 
             // Bundle.getInt returns 0 when the key is missing or its value is not an int, such as
             // a manifest value written as a string.
