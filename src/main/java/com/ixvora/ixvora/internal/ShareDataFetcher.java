@@ -200,8 +200,8 @@ public class ShareDataFetcher {
 
     /**
      * Decides between fetching stored user data and registering the user first. The finally block
-     * reports an error only when parsing failed, so a campaign id of 0 after a successful parse
-     * ends with no callback at all.
+     * reports an error only when parsing failed; a campaign id of 0 after a successful parse is
+     * reported as a campaign error where it is checked.
      */
     private void loadShareData() {
         PreferenceStore preferenceStore = null;
@@ -249,6 +249,8 @@ public class ShareDataFetcher {
                            campaignApi.fetchCampaign(campaignId, (jsonObject1, installStatus1, msg1) -> onCampaignLoaded(jsonObject1, installStatus1, msg1), "skip", "skip");
 
                         }, 3500);
+                    } else {
+                        sendErrorResult(null,  "3", "Campaign data not found");
                     }
                 }
             }
@@ -324,8 +326,9 @@ public class ShareDataFetcher {
      * missing texts.
      */
     public void buildShareData(JSONObject jsonObject, int app_campaign_id, JSONObject campaignDataJsonObj) {
-        // Relies on shareData having been created in start7; called on an instance that never ran
-        // start7, the put below throws and the payload is sent with only what was set before.
+        // An instance that never ran start (such as the one CampaignUserFetcher makes) gets its
+        // shareData here.
+        if (shareData == null) shareData = new JSONObject();
         JSONObject loginScreenJsonObj = new JSONObject();
         JSONObject shareScreenJsonObj = new JSONObject();
 
