@@ -143,7 +143,11 @@ public class ActionBarFactory {
                     // Only the six-digit "#RRGGBB" form is accepted. "#FFF" or "#AARRGGBB" turn
                     // the default back on and log the format warning.
                     if (!actionBarBg.isEmpty() && actionBarBg.length() == 7) {
-                        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBarBg)));
+                        try {
+                            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBarBg)));
+                        } catch (IllegalArgumentException e) {
+                            usingDefaultColor = true;
+                        }
                     } else {
                         usingDefaultColor = true;
                     }
