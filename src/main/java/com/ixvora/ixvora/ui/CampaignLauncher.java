@@ -92,6 +92,7 @@ public class CampaignLauncher {
                     // receives it even if startActivity throws.
                     sendResult("fail", "CAMPAIGNID = " + campaignId + "; " + description, ApiVersion._5_1);
                     Intent intent = new Intent(context, IRInActiveCampaign.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("campaignID", campaignId);
                     context.startActivity(intent);
                     return;
@@ -142,13 +143,13 @@ public class CampaignLauncher {
                 }
                 String firstName = "", customValue = "", customValue2 = "";
                 if (userJson != null && userJson.length() > 0) {
-                    // getString throws when a key is missing, which skips the API call and logs
-                    // the error. The delayed fetch below is still scheduled.
-                    firstName = userJson.getString("fname");
-                    this.email = userJson.getString("email");
-                    this.mobile = userJson.getString("mobile");
-                    customValue = userJson.getString("customValue");
-                    customValue2 = userJson.getString("customValue2");
+                    // Missing keys are sent empty, so the API call is still made. The
+                    // delayed fetch below is still scheduled.
+                    firstName = userJson.optString("fname", "");
+                    this.email = userJson.optString("email", "");
+                    this.mobile = userJson.optString("mobile", "");
+                    customValue = userJson.optString("customValue", "");
+                    customValue2 = userJson.optString("customValue2", "");
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("email", this.email);
@@ -197,9 +198,8 @@ public class CampaignLauncher {
                     metadataReader.getBid(),
                     metadataReader.getBidExtra());
 
-            if (isEventProcessed) {
-                // This cast requires the context to be an Activity. An application context throws
-                // ClassCastException, which is not caught here.
+            if (isEventProcessed && context instanceof Activity) {
+                // The cast requires the context to be an Activity, so it is only attached then.
                 pluginManager.attachActivity((Activity) context, bundle);
             }
         } else {
