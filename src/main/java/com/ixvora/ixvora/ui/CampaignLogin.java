@@ -232,8 +232,8 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
 									if (cTemp != null && !cTemp.isEmpty()) {
 										// The parsed config id overrides the requested id only
 										// when it is non-empty. A non-numeric value throws, and
-										// the outer catch only logs it, so the loading dialog
-										// stays up.
+										// the outer catch marks loading as failed and closes
+										// the screen.
 										campaignId = Integer.parseInt(cTemp);
 									}
 
@@ -295,6 +295,8 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
 						}
 					} catch (Exception e) {
 						IRUtils.log("IR-CL", "Error = " + e);
+						resourceConfig.setLoadFailed(true);
+						finish();
 					}
 				}
 		}).start();
@@ -410,7 +412,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
 		nameInput.setTextColor(Color.DKGRAY);
 		nameInput.setHintTextColor(Color.GRAY);
 		nameInput.setHint(resourceConfig.getText("ir_login_userNameHint","Enter Name"));
-		nameInput.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+		nameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
 		nameInput.setMaxLines(1);
 		nameInput.setSingleLine(true);
 		nameInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -423,7 +425,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
 		emailInput.setHintTextColor(Color.GRAY);
 		String userEmailHint = resourceConfig.getText("ir_login_userEmailHint","Enter Email Address");
 		emailInput.setHint(userEmailHint);
-		emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+		emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 		emailInput.setMaxLines(1);
 		emailInput.setSingleLine();
 
@@ -769,7 +771,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
 					Log.e("IR-CL", "Error5 = " + e);
 				}
 				// Any network or parse failure returns null. onLoadFinished then throws on
-				// data.getString and only logs it, so no toast is shown.
+				// data.getString, removes the spinner and shows the invalid-input toast.
 				return null;
 			}
 		};
@@ -804,6 +806,8 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
 			}
 		} catch (Exception e) {
 			Log.e("IR-CL", "Error6 = " + e);
+			rootLayout.removeView(progressSpinner);
+			showInvalidInputToast();
 		}
 	}
 
