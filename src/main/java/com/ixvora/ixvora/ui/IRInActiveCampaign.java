@@ -125,20 +125,24 @@ public class IRInActiveCampaign extends Activity{
                         });
                     });    
             }else{
-                // Views are touched here from the worker thread, unlike the posted branch above.
-                if (progressBar != null) { // Safety check
+                // Views are touched on the main looper here, like the posted branch above.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (progressBar != null) { // Safety check
+                        progressBar.setVisibility(View.GONE);
+                    }
+                    settings.showError(true);
+                    finish();
+                });
+            }
+        }catch(Exception e) {                    
+            Logger.log(Logger.LogLevel.ERROR, tag, "Error2 = " + e, 0);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (progressBar != null) {
                     progressBar.setVisibility(View.GONE);
                 }
                 settings.showError(true);
                 finish();
-            }
-        }catch(Exception e) {                    
-            Logger.log(Logger.LogLevel.ERROR, tag, "Error2 = " + e, 0);
-            if (progressBar != null) {
-                progressBar.setVisibility(View.GONE);
-            }
-            settings.showError(true);
-            finish();
+            });
         }
     }
     
