@@ -99,8 +99,8 @@ public class InvitePopupController {
                         // Important: Remove the OnPreDrawListener to prevent it from being called again
                         webView.getViewTreeObserver().removeOnPreDrawListener(this);
                     }
-                    // Returning false cancels the draw.
-                    return false;
+                    // Returning true lets the draw proceed.
+                    return true;
                 }
             });
 
@@ -312,8 +312,8 @@ public class InvitePopupController {
                                     success1,
                                     campaignDetails1
                             ),
-                            userData.getString("fname"),
-                            userData.getString("email")
+                            userData != null ? userData.optString("fname", "") : "",
+                            userData != null ? userData.optString("email", "") : ""
                     );
                 }
             } else {
