@@ -78,6 +78,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
     private String referrerRank;
     private String uniqueCode;
     private boolean userDetailsPending = true;
+    private ClipboardManager.OnPrimaryClipChangedListener clipListener;
     private TextView statsView;
     private TextView termsView;
     private TextView howItWorksView;
@@ -191,6 +192,8 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                         }catch (JSONException e) {
                             // The loader must be started on the main thread, so this is posted
                             // rather than called from the worker thread.
+                            userFileWritten = false;
+                            userDetailsPending = true;
                             new Handler(getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -326,8 +329,9 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                             if (!TextUtils.isEmpty(referralLink)) {
                                 final ClipboardManager systemService = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                                 if (systemService != null) {
+                                    if (clipListener != null) systemService.removePrimaryClipChangedListener(clipListener);
                                     systemService
-                                            .addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+                                            .addPrimaryClipChangedListener(clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
 
                                                 @Override
                                                 public void onPrimaryClipChanged() {
@@ -407,7 +411,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
         int doubleNext = 2*all;
         // shareOptions is appended to without clearing, so a second call to buildLayout would list
         // each option twice.
-        for (int i = 0; i < shareOptionsArray.length(); i++) {
+        for (int i = 0; shareOptionsArray != null && i < shareOptionsArray.length(); i++) {
             try {
                 shareOptions.add(shareOptionsArray.getString(i));
             } catch (JSONException e) {
@@ -490,8 +494,8 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
 
         ViewTreeObserver observer = webView.getViewTreeObserver();
         // The WebViewClient is attached only once the WebView has been measured; onPageFinished
-        // then resets its height to wrap the loaded page. Returning false skips each draw until
-        // then, and the listener removes itself after the first measured pass.
+        // then resets its height to wrap the loaded page. Returning true lets each draw proceed,
+        // and the listener removes itself after the first measured pass.
         observer.addOnPreDrawListener(new ViewTreeObserver. OnPreDrawListener(){
             @Override
             public boolean onPreDraw() {
@@ -505,7 +509,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                     });
                     webView.getViewTreeObserver().removeOnPreDrawListener(this);
                 }
-                return false;
+                return true;
             }
         });
 
@@ -668,6 +672,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
      * no placeholder is left in the output.
      */
     public void applyUserDetails(JSONObject json) {
+        final String headerTitle = title, headerDescription = description;
         try {
             String email=null,fname=null, referralCode=null;
             userId = json.getInt("userID");
@@ -903,7 +908,11 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                 public void run() {
                     if(editorType==1){
                         // topHtml was built in buildLayout from the unfilled title and
-                        // description, so for editorType 1 this reloads the earlier header text.
+                        // description, so those parts are swapped for the filled values first.
+                        if (topHtml != null && !TextUtils.isEmpty(headerTitle))
+                            topHtml = topHtml.replace("\n<h3><br />" + headerTitle + "</h3>", "\n<h3><br />" + title + "</h3>");
+                        if (topHtml != null && !TextUtils.isEmpty(headerDescription))
+                            topHtml = topHtml.replace("\n<p class=\"lead\">" + headerDescription + "</p>", "\n<p class=\"lead\">" + description + "</p>");
                         webView.loadDataWithBaseURL(null,topHtml, "text/html", "UTF-8", null);
                     }else{
                         webView.loadDataWithBaseURL(null,htmlContent, "text/html", "UTF-8", null);
@@ -929,7 +938,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                                             }});
                                         webView.getViewTreeObserver().removeOnPreDrawListener(this);
                                     }
-                                    return false;
+                                    return true;
                                 }
                             });
                     webView.invalidate();
@@ -1132,8 +1141,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                     URL url = new URL(uri.build().toString());
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     // The read timeout is 10 s and the connect timeout 15 s; either timeout lands
-                    // in the IOException catch, which only logs and leaves the loading dialog
-                    // showing.
+                    // in the IOException catch, which logs and closes the screen.
                     conn.setReadTimeout(10000);
                     conn.setConnectTimeout(15000);
                     conn.setRequestMethod("GET");
@@ -1183,8 +1191,12 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                     });
                 } catch (IOException e) {
                     Log.w("IR-SS", "Error6 = " + e);
+                    IRUtils.screenClosed = true;
+                    finish();
                 } catch (Exception e) {
                     Log.e("IR-SS", "Error7 = " + e);
+                    IRUtils.screenClosed = true;
+                    finish();
                 }
                 return null;
             }
@@ -1203,5 +1215,12 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
     @Override
     public void onLoadFinished(Loader<JSONObject> loader, JSONObject stringDictionary) {
         getSupportLoaderManager().a(loader.getId());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null && clipListener != null) clipboard.removePrimaryClipChangedListener(clipListener);
     }
 }
