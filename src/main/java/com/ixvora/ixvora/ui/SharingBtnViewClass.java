@@ -94,11 +94,12 @@ public class SharingBtnViewClass extends FragmentActivity implements LoaderManag
             String fileName = "ir_user_" + bid + ".txt";
             // MODE_PRIVATE overwrites any earlier file of the same name, so only the latest
             // response is kept.
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput(fileName, Context.MODE_PRIVATE));
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput(fileName, Context.MODE_PRIVATE));
             outputStreamWriter.write(response);
             outputStreamWriter.close();
             // The flag is set only after the write and close succeed. A failed write never marks
             // the file as present.
+            prefs = context.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = prefs.edit();
             edit.putBoolean("UserFileWritten", true);
             edit.apply();
@@ -1162,7 +1163,11 @@ public class SharingBtnViewClass extends FragmentActivity implements LoaderManag
                 IxvoRaApiImpl.getActivity().finish();
             }
             // String.replace swaps every occurrence, so a placeholder used twice is filled twice.
-            // All four texts must be non-null here.
+            // The other three texts must be non-null here; a missing subject stays null.
+            String subjectTemplate = emailSubject;
+            if (subjectTemplate == null) {
+                emailSubject = "";
+            }
             if (uniqueCode != null && !uniqueCode.equals("null")) {
                 emailBody = emailBody.replace("{unique code}", uniqueCode);
                 emailSubject = emailSubject.replace("{unique code}", uniqueCode);
@@ -1217,6 +1222,9 @@ public class SharingBtnViewClass extends FragmentActivity implements LoaderManag
                 emailSubject = emailSubject.replace("{customer email}", "");
                 shareMessage = shareMessage.replace("{customer email}", "");
                 whatsappMessage = whatsappMessage.replace("{customer email}", "");
+            }
+            if (subjectTemplate == null) {
+                emailSubject = null;
             }
             // referralLink can still be null at this point, and string concatenation then produces
             // "null " at the start of shareText. The share methods overwrite shareText before
