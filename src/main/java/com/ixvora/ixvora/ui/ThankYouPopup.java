@@ -51,8 +51,11 @@ public class ThankYouPopup {
                 String referrer = prefs.getPreferences().getString("referrer", null);
                 if (referrer != null) {
                     // Keeps the first three dash-separated parts; a referrer with fewer than three
-                    // parts throws ArrayIndexOutOfBoundsException on this thread.
+                    // parts skips the popup.
                     String[] parts = referrer.split("-");
+                    if (parts.length < 3) {
+                        return;
+                    }
                     referrerNew = null;
                     for (int i = 0; i < 3; i++) {
                         if (referrerNew == null || referrerNew.isEmpty()) {
