@@ -156,7 +156,7 @@ public class ReferralFormTemplate {
             nameField.setHint(config.getStringOrDefault("ir_friend_form_label_name_field_hint", "Name"));
             nameField.setTextSize(config.getPositiveIntegerResource("ir_friend_form_label_field_text_size", 14));
             nameField.setPadding(padding, padding, padding, padding);
-            nameField.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            nameField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             nameField.setHintTextColor(config.getColorResource("ir_friend_form_label_field_hint_color", "#aaaaaa"));
             nameField.setTextColor(config.getColorResource("ir_friend_form_label_field_text_color", "#000000"));
             nameField.setBackground(labeledDrawable);
@@ -171,7 +171,7 @@ public class ReferralFormTemplate {
             emailField.setPadding(padding, padding, padding, padding);
             emailField.setHintTextColor(config.getColorResource("ir_friend_form_label_field_hint_color", "#aaaaaa"));
             emailField.setTextColor(config.getColorResource("ir_friend_form_label_field_text_color", "#000000"));
-            emailField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            emailField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             emailField.setBackground(labeledDrawable);
             formLayout.addView(emailField);
 
