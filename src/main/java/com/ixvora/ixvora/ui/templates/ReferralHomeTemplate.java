@@ -591,7 +591,7 @@ public class ReferralHomeTemplate {
                         // A string with no '[' makes index 1 out of range, so the catch logs it
                         // and restored stays false. "[]" gives a single empty entry, not an empty
                         // list.
-                        String listContent = shareBtns.split("\\[")[1].split("]")[0];
+                        String listContent = shareBtns.split("\\[")[1].split("]", -1)[0];
                         String[] values = listContent.split(",");
 
                         for (int i = 0; i < values.length; i++) {
