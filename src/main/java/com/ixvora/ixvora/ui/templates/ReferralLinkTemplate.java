@@ -229,15 +229,26 @@ public class ReferralLinkTemplate {
 
         linkLayout.addView(shareRlImg);
 
-        // The listener is registered each time this runs and is never removed. Every later
-        // clipboard change anywhere in the app that equals the link is tracked again.
+        // The listener is registered while the box is attached to a window and removed when it
+        // detaches. While attached, any clipboard change that equals the link is tracked.
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             final String referralLinkString = referralLink;
-            clipboard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+            final ClipboardManager.OnPrimaryClipChangedListener clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                 @Override
                 public void onPrimaryClipChanged() {
                     onClipChanged(clipboard, referralLinkString);
+                }
+            };
+            linkLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    clipboard.addPrimaryClipChangedListener(clipListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    clipboard.removePrimaryClipChangedListener(clipListener);
                 }
             });
         }
