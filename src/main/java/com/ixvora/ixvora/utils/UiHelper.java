@@ -26,6 +26,7 @@ import com.ixvora.ixvora.internal.Logger;
 import com.ixvora.ixvora.internal.PreferenceStore;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -397,9 +398,8 @@ public class UiHelper {
         ViewTreeObserver.OnPreDrawListener listener = new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                // Returning false from onPreDraw cancels the current draw pass. Drawing therefore
-                // stays held until the WebView has a measured height. The listener then removes
-                // itself so it runs only once.
+                // Returning true from onPreDraw lets the current draw pass proceed. The listener
+                // removes itself once the WebView has a measured height, so it runs only once.
                 if (webView.getMeasuredHeight() != 0) {
                     // The client is installed only after the view has been measured. When the page
                     // finishes, the height switches to WRAP_CONTENT so the WebView grows to fit
@@ -414,7 +414,7 @@ public class UiHelper {
                     });
                     webView.getViewTreeObserver().removeOnPreDrawListener(this);
                 }
-                return false;
+                return true;
             }
         };
         viewTreeObserver.addOnPreDrawListener(listener);
@@ -422,7 +422,7 @@ public class UiHelper {
 
     public int[] parseRgbaColor(String rgbaColor) {
         int[] arr = new int[4];
-        NumberFormat formatter = new DecimalFormat("0.00");
+        NumberFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Takes the text between the first "(" and the last ")", so the input must contain both.
         // Anything before "(" is ignored, so "rgb(" and "rgba(" both pass, but there must be four
         // comma-separated parts or array[3] throws.
@@ -517,9 +517,9 @@ public class UiHelper {
                 // rgba color code
                 List<String> rgbList = Arrays.asList(colorPara.substring(5, colorPara.length() - 1).split(","));
                 float alpha = Float.parseFloat(rgbList.get(3));
-                int red = Integer.parseInt(rgbList.get(0));
-                int green = Integer.parseInt(rgbList.get(1));
-                int blue = Integer.parseInt(rgbList.get(2));
+                int red = Integer.parseInt(rgbList.get(0).trim());
+                int green = Integer.parseInt(rgbList.get(1).trim());
+                int blue = Integer.parseInt(rgbList.get(2).trim());
                 // For an alpha of 0.5 this gives (int) 127.5 = 127. An alpha above 1 makes the
                 // value exceed 255.
                 int colorVar = Color.argb((int) (alpha * 255), red, green, blue);
