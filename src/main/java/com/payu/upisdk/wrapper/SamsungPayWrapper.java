@@ -50,6 +50,9 @@ public class SamsungPayWrapper extends PaymentWrapper {
         } catch (Exception e) {
             UpiLogger.log("Class Name: " + SamsungPayWrapper.class.getCanonicalName() + "Sampay ca exception " + e.getMessage());
             e.printStackTrace();
+            if (payUCallback != null) {
+                payUCallback.isPaymentOptionAvailable(false, PaymentOption.SAMSUNGPAY);
+            }
         }
     }
 
