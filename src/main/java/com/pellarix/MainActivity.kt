@@ -53,7 +53,7 @@ class MainActivity : FlutterFragmentActivity() {
 
         private fun handleDeepLinkCall(activity: MainActivity, call: MethodCall, result: MethodChannel.Result) {
             when {
-                call.method == "initialLink" && activity.pendingLink != null -> {
+                call.method == "initialLink" -> {
                     result.success(activity.pendingLink)
                 }
             }
@@ -221,9 +221,12 @@ class MainActivity : FlutterFragmentActivity() {
     fun createChangeReceiver(events: EventChannel.EventSink): BroadcastReceiver {
         return object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                val dataString: Any = intent.dataString
-                        ?: events.error("UNAVAILABLE", "Link unavailable", null)
-                events.success(dataString)
+                val dataString: String? = intent.dataString
+                if (dataString == null) {
+                    events.error("UNAVAILABLE", "Link unavailable", null)
+                } else {
+                    events.success(dataString)
+                }
             }
         }
     }
