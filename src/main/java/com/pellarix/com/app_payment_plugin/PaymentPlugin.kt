@@ -44,10 +44,16 @@ class PaymentPlugin : FlutterPlugin, ActivityAware {
     }
 
     /**
-     * Config-change callbacks keep the existing channel and handler. Nothing is rebuilt here.
+     * Config-change callbacks drop the old handler and rebuild the channel and handler for the
+     * new activity on reattach.
      */
-    override fun onDetachedFromActivityForConfigChanges() {}
-    override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {}
+    override fun onDetachedFromActivityForConfigChanges() {
+        channel?.setMethodCallHandler(null)
+        activity = null
+    }
+    override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        onAttachedToActivity(binding)
+    }
     override fun onDetachedFromActivity() {}
 
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
@@ -172,7 +178,7 @@ class PaymentPlugin : FlutterPlugin, ActivityAware {
             }
 
             // A non-null PostData with code 0 is the only case that launches PaymentsActivity.
-            // Otherwise nothing is sent back over the channel, and a thrown exception is only
+            // Otherwise a failure is sent back over the channel, and a thrown exception is also
             // printed.
             if (postData != null && postData.code == 0) {
                 val payuConfig = PayuConfig()
@@ -191,6 +197,8 @@ class PaymentPlugin : FlutterPlugin, ActivityAware {
                 intent.putExtra("accountId", data["accountId"] as Int)
                 intent.putExtra("marketPlacePayment", data["marketPlacePayment"] as Boolean)
                 resultLauncher.launch(intent)
+            } else {
+                sendFailure(postData?.result ?: "invalid payment params")
             }
         }
 
