@@ -30,6 +30,7 @@ class NotificationDatabase(context: Context) {
     database?.let {
       if (it.isOpen) { database?.close() }
     }
+    database = null
   }
 
   // Removes notifications older than two days
