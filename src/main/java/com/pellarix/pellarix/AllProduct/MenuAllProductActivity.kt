@@ -194,11 +194,16 @@ class MenuAllProductActivity : Hilt_MenuAllProductActivity(), AllProductMvpView 
         unregisterReceiver(loginBroadCastReceiver)
     }
 
+    private var loginReceiverRegistered = false
+
     override fun onResume() {
         super.onResume()
-        // Registered on every resume but unregistered only in onDestroy, so each login broadcast
-        // is received while this screen exists.
-        registerReceiver(loginBroadCastReceiver, intentFilter)
+        // Registered once on the first resume and unregistered only in onDestroy, so each login
+        // broadcast is received while this screen exists.
+        if (!loginReceiverRegistered) {
+            registerReceiver(loginBroadCastReceiver, intentFilter)
+            loginReceiverRegistered = true
+        }
         HKApplication.instance?.currentScreenName = "Listing Page"
     }
 
