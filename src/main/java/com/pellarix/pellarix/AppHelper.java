@@ -62,7 +62,7 @@ public class AppHelper {
         } else if ((sugarVal <= 125)) {
             return R.color.high;
         } else {
-            return R.color.normal;
+            return R.color.very_high;
 
         }
     }
@@ -75,7 +75,7 @@ public class AppHelper {
         } else if ((triglyVal <= 499)) {
             return R.color.high;
         } else {
-            return R.color.normal;
+            return R.color.very_high;
 
         }
     }
