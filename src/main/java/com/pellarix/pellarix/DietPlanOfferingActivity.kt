@@ -275,7 +275,10 @@ class DietPlanOfferingActivity : Hilt_DietPlanOfferingActivity(), AppointmentPop
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        if (appointmentPopupDialogFragment?.isAdded == true) {
+            super.onBackPressed()
+            return
+        }
         showAppointmentPopup()
     }
 }
