@@ -96,6 +96,8 @@ class DummyActivity : Hilt_DummyActivity() {
                 data = URLDecoder.decode(data, "UTF-8")
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
             deepLinkEvent(data)
             if (data.contains("frctkn="))
@@ -847,7 +849,7 @@ class DummyActivity : Hilt_DummyActivity() {
             notificationCenterIntent.setClass(this@DummyActivity, NotificationCenterActivity::class.java)
             startActivity(notificationCenterIntent)
             overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_fade)
-        } else if (data.toLowerCase().contains("youtube.com")) {
+        } else if (data.toLowerCase().contains("youtube.com") && (data.toLowerCase().contains("?v=") || isHostWithin(data, "youtube.com"))) {
             label = "YouTube Video : URL : " + data
             try {
                 val dataLowerCase = data.toLowerCase()
@@ -869,7 +871,7 @@ class DummyActivity : Hilt_DummyActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (data.toLowerCase().contains("/feedback") || data.toLowerCase().contains("/sdd/status")) {
+        } else if (isHostWithin(data, "shopsite.example") && (data.toLowerCase().contains("/feedback") || data.toLowerCase().contains("/sdd/status"))) {
             label = "Feedback : URL : " + data
             val i = Intent(this, WebActivity::class.java)
             i.putExtra("url", data)
@@ -1167,7 +1169,7 @@ class DummyActivity : Hilt_DummyActivity() {
                         }
                     }
                     routeDeepLink(data, launchIntent)
-                }, Response.ErrorListener { })
+                }, Response.ErrorListener { routeDeepLink(data, launchIntent) })
         request.retryPolicy = DefaultRetryPolicy(50000, 0, 1.0f)
         HKApplication.instance.requestQueue.add(request)
     }
