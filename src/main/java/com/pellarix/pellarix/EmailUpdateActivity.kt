@@ -66,7 +66,7 @@ class EmailUpdateActivity : Hilt_EmailUpdateActivity() {
         baseViewModel?.updateEmailAddress(email, isSubscribe)?.observe(this, Observer<JSONObject> {
             if (it != null) {
                 val usrAcnt = it.optJSONObject("usr_acnt_resp")
-                if (usrAcnt != null) {
+                if (usrAcnt != null && usrAcnt.optJSONObject("usr_dtl") != null) {
                     val userDetails = usrAcnt.optJSONObject("usr_dtl")
                     // The saved and displayed email come from the server reply, not from the typed
                     // text.
