@@ -105,7 +105,7 @@ public class EmiOptionsActivity extends Hilt_EmiOptionsActivity {
             TableRow tableRow2 = new TableRow(this);
 
             TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(
-                    TableRow.LayoutParams.WRAP_CONTENT, 10);
+                    TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
 
             tableRow2.setLayoutParams(layoutParams);
 
