@@ -58,8 +58,8 @@ public class EmiOptionsExpandableAdapter extends BaseAdapter {
         position = groupPosition;
         String group = groups.get(groupPosition);
 
-        // A recycled view keeps the table contents, table visibility and arrow rotation left by
-        // its previous bank. Only the text and arrow visibility are reset below.
+        // A recycled view keeps the table contents left by its previous bank. The text, table
+        // visibility and arrow are reset below.
         if (grpView == null) {
             LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // A null root drops the XML root's layout params, so the ListView supplies default
@@ -75,6 +75,9 @@ public class EmiOptionsExpandableAdapter extends BaseAdapter {
         groupTextView.setTextSize(20);
         groupTextView.setTextColor(context.getResources().getColor(R.color.sub_heading));
         groupImageView.setVisibility(View.VISIBLE);
+        // 90 is the fragment's closed arrow; the table it toggles starts hidden.
+        groupImageView.setRotation(90);
+        grpView.findViewById(R.id.emi_options_table).setVisibility(View.GONE);
         groupTextView.setText(group);
         return grpView;
     }
