@@ -48,7 +48,7 @@ public class FirstFragmentArgs implements NavArgs {
     if (arguments.containsKey("number") != that.arguments.containsKey("number")) {
       return false;
     }
-    if (getNumber() != that.getNumber()) {
+    if (arguments.containsKey("number") && getNumber() != that.getNumber()) {
       return false;
     }
     return true;
@@ -62,7 +62,7 @@ public class FirstFragmentArgs implements NavArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    result = 31 * result + getNumber();
+    result = 31 * result + (arguments.containsKey("number") ? getNumber() : 0);
     return result;
   }
 
@@ -80,7 +80,7 @@ public class FirstFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     return "FirstFragmentArgs{"
-        + "number=" + getNumber()
+        + "number=" + arguments.get("number")
         + "}";
   }
 
