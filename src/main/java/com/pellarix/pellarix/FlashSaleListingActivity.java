@@ -111,6 +111,7 @@ public class FlashSaleListingActivity extends Hilt_FlashSaleListingActivity impl
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressBar.setVisibility(View.GONE);
             }
         });
 
@@ -227,7 +228,7 @@ public class FlashSaleListingActivity extends Hilt_FlashSaleListingActivity impl
 
         int id = view.getId();
 
-        if (viewPager == null) {
+        if (viewPager == null || viewPager.getAdapter() == null) {
             return;
         }
         // instantiateItem at the current position returns the fragment already held for that page,
