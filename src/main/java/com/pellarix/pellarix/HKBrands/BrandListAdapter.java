@@ -126,6 +126,8 @@ public class BrandListAdapter extends RecyclerView.Adapter{
             }
             if(!StringUtils.isNullOrBlankString(brand.imageLink)) {
                 AppUtils.setImage(ViewHolder.getBannerView(viewHolder), context, brand.imageLink);
+            } else {
+                ViewHolder.getBannerView(viewHolder).setImageDrawable(null);
             }
             if(brand.ratingCount!=null) {
                 ViewHolder.getReviewsView(viewHolder).setText("(" + brand.ratingCount + ")");
