@@ -85,6 +85,15 @@ public class ResizableCustomView {
                             buildResizableText(Html.fromHtml(textView.getText().toString()), textView,
                                     maxLine, viewMore, isViewMore),
                             TextView.BufferType.SPANNABLE);
+                } else if (maxLine < 0) {
+                    // A negative maxLine keeps the full text and appends the suffix to it.
+                    String text = textView.getText() + " " + viewMore;
+                    textView.setText(text);
+                    textView.setMovementMethod(LinkMovementMethod.getInstance());
+                    textView.setText(
+                            buildResizableText(Html.fromHtml(textView.getText().toString()), textView,
+                                    maxLine, viewMore, isViewMore),
+                            TextView.BufferType.SPANNABLE);
                 }
             }
         });
