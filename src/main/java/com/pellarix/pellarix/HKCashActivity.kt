@@ -261,6 +261,7 @@ class HKCashActivity : Hilt_HKCashActivity(), GiftCardRedeemDialogFragment.GiftC
             // does not append the same history twice; the adapter built later wraps this same
             // list.
             rewardPointDTOs.clear()
+            recyclerView?.adapter?.notifyDataSetChanged()
         } catch (e: Exception) {
 
         }
@@ -270,7 +271,7 @@ class HKCashActivity : Hilt_HKCashActivity(), GiftCardRedeemDialogFragment.GiftC
             hideProgress()
             if (response != null) {
                 val data: JSONObject
-                data = response.optJSONObject("results")
+                data = response.optJSONObject("results") ?: return@Listener
 
                 // A true "exception" flag in "results" means the request reached the server but
                 // failed there, which is reported as a toast rather than through the error
@@ -316,7 +317,7 @@ class HKCashActivity : Hilt_HKCashActivity(), GiftCardRedeemDialogFragment.GiftC
                     val error_arr = data.optJSONArray("msgs")
                     // The first server message replaces the generic text only when "msgs" holds at
                     // least one entry.
-                    if (error_arr.length() > 0)
+                    if (error_arr != null && error_arr.length() > 0)
                         errString = error_arr.optString(0)
                     Toast.makeText(applicationContext, errString, Toast.LENGTH_SHORT).show()
                 }
