@@ -29,9 +29,8 @@ class HKDealHandler @Inject constructor(
     fun jsonParserHomeData(results: JSONObject): AllProductModel {
         val productList = AllProductModel()
         val homeSectionDataList: MutableList<HomeSectionData> = java.util.ArrayList()
-        // A response with no "page" object makes optJSONObject return null and the call throws; a
-        // missing "pgSections" just yields an empty list.
-        val pgSections = results.optJSONObject("page").optJSONArray("pgSections")
+        // A response with no "page" object or a missing "pgSections" just yields an empty list.
+        val pgSections = results.optJSONObject("page")?.optJSONArray("pgSections")
         if (pgSections != null && pgSections!!.length() > 0) {
             var homeSectionData: HomeSectionData
             for (i in 0 until pgSections!!.length()) {
