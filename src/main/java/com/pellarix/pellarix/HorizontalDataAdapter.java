@@ -317,11 +317,12 @@ public class HorizontalDataAdapter extends RecyclerView.Adapter {
             tileHolder.tvLoyaltyMrpPrice.setVisibility(View.GONE);
             tileHolder.tvLoyaltyDiscount.setVisibility(View.GONE);
         }
-        // When the loyalty offer price is null, the view's visibility and text are left as they
-        // were.
+        // When the loyalty offer price is null, the view is hidden.
         if (product.getLoyaltyOfferPrice() != null) {
             tileHolder.tvLoyaltyOfferPrice.setVisibility(View.VISIBLE);
             tileHolder.tvLoyaltyOfferPrice.setText(String.format(context.getString(R.string.rs), String.valueOf(product.getLoyaltyOfferPrice())));
+        } else {
+            tileHolder.tvLoyaltyOfferPrice.setVisibility(View.GONE);
         }
     }
 
@@ -388,6 +389,12 @@ public class HorizontalDataAdapter extends RecyclerView.Adapter {
         }
         if (product.pkType)
             bindBuyNow(tileHolder, product, position);
+        else {
+            // Clearing the listener makes the view clickable; a tile that is not a pack lets the
+            // tap through to the tile itself.
+            tileHolder.llBuyNow.setOnClickListener(null);
+            tileHolder.llBuyNow.setClickable(false);
+        }
     }
 
     public final void bindPriceSection(ProductListingData product, DataAdapter.TileHolder tileHolder) {
