@@ -147,7 +147,8 @@ public class ImageFullScreenFragment extends Hilt_ImageFullScreenFragment {
 
                 // The id is added as a page entry; instantiateItem tells it apart from image URLs
                 // by comparing against videoId.
-                urlSet.add(videoId);
+                if (videoId != null)
+                    urlSet.add(videoId);
             }
             imageUrls.addAll(urlSet);
 
@@ -276,6 +277,9 @@ public class ImageFullScreenFragment extends Hilt_ImageFullScreenFragment {
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
+                                        requestPermissions(
+                                                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                                                1212);
                                     }
                                 });
                         dialog.show();
