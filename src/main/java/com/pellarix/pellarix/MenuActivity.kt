@@ -231,8 +231,17 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                     }
                 }
             },
-            // errors are ignored
-            Response.ErrorListener { })
+            // On error the stored menu, if any, is used instead.
+            Response.ErrorListener {
+                val storedData = getData()
+                if (!StringUtils.isNullOrBlankString(storedData)) {
+                    try {
+                        setData(JSONObject(storedData), b)
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }
+            })
         // Waits up to 50 seconds with no retries, so a failed or timed-out menu fetch is never
         // re-sent.
         request.retryPolicy = DefaultRetryPolicy(50000, 0, 1f)
@@ -464,7 +473,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
         val url = model.urlFragment
         if (url != null) {
             return try {
-                if (url.contains("/best-sellers")) {
+                if (url.contains("/best-sellers") && url.contains("navKey=")) {
                     // 7 is the length of "navKey=", so "/best-sellers?navKey=ABC" gives "ABC".
                     url.substring(url.lastIndexOf("navKey=") + 7)
                 } else {
