@@ -21,13 +21,13 @@ class GetSuccessListener(val continuation: CancellableContinuation<LiveResource<
             val results = response.optJSONObject("results")
             // optBoolean gives false when "exception" is absent, so a result without the flag
             // counts as success.
-            if (!results.optBoolean("exception")) {
+            if (results != null && !results.optBoolean("exception")) {
                 continuation.resume(LiveResource(LiveResourceStatus.SUCCESS, results, null))
             } else {
-                val msg = results.optJSONArray("msgs")
+                val msg = results?.optJSONArray("msgs")
                 // The first entry of "msgs" is shown when there is one; an empty array falls back
                 // to the generic message.
-                continuation.resume(LiveResource(LiveResourceStatus.ERROR, null,  if (msg.length() > 0)  msg.optString(0) else errMsg))
+                continuation.resume(LiveResource(LiveResourceStatus.ERROR, null,  if (msg != null && msg.length() > 0)  msg.optString(0) else errMsg))
             }
         } else {
             // A null body is treated as an error, not as an empty success.
