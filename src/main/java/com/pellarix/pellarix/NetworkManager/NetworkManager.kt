@@ -48,7 +48,9 @@ class NetworkManager @Inject constructor() {
                         // Only the "results" object is handed to the listener, not the whole
                         // envelope. Its "exception" flag decides between success and failure.
                         val jsonObject = response.optJSONObject("results")
-                        if (!jsonObject.optBoolean("exception")) {
+                        if (jsonObject == null) {
+                            mCallBack!!.onFailure("Something went wrong. Please try again later")
+                        } else if (!jsonObject.optBoolean("exception")) {
                             mCallBack!!.onSuccess(jsonObject, requestId)
                         } else {
                             val errorArray = jsonObject.optJSONArray("msgs")
@@ -250,7 +252,9 @@ class NetworkManager @Inject constructor() {
                     if (response != null) {
 
                         val jsonObject = response.optJSONObject("results")
-                        if (!jsonObject.optBoolean("exception")) {
+                        if (jsonObject == null) {
+                            mCallBack!!.onFailure("Something went wrong. Please try again later")
+                        } else if (!jsonObject.optBoolean("exception")) {
                             mCallBack!!.onSuccess(jsonObject, requestId)
                         } else {
                             val errorArray = jsonObject.optJSONArray("msgs")
@@ -331,7 +335,9 @@ class NetworkManager @Inject constructor() {
         val jsObjReQuest = object : HKJsonObjectRequest(Request.Method.POST, url, jsonObject, Response.Listener { response: JSONObject? ->
             if (response != null) {
                 val jsonObject = response.optJSONObject("results")
-                if (!jsonObject.optBoolean("exception")) {
+                if (jsonObject == null) {
+                    mCallBack!!.onFailure("Something went wrong. Please try again later")
+                } else if (!jsonObject.optBoolean("exception")) {
                     mCallBack!!.onSuccess(jsonObject, requestId)
                 } else {
                     val errorArray = jsonObject.optJSONArray("msgs")
@@ -502,7 +508,9 @@ class NetworkManager @Inject constructor() {
         val jsObjReQuest = object : HKJsonObjectRequest(Request.Method.POST, url, jsonObject, Response.Listener { response: JSONObject? ->
             if (response != null) {
                 val jsonObject = response.optJSONObject("results")
-                if (!jsonObject.optBoolean("exception")) {
+                if (jsonObject == null) {
+                    mCallBack!!.onFailure("Something went wrong. Please try again later")
+                } else if (!jsonObject.optBoolean("exception")) {
                     mCallBack!!.onSuccess(jsonObject, requestId)
                 } else {
                     val errorArray = jsonObject.optJSONArray("msgs")
