@@ -2,6 +2,7 @@ package com.pellarix.pellarix.NetworkManager
 
 import com.android.volley.AuthFailureError
 import com.android.volley.Response
+import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
@@ -25,14 +26,14 @@ class PostErrorListener(val continuation: CancellableContinuation<LiveResource<A
     override fun onErrorResponse(error: VolleyError) {
         val message: String
         // The type checks are tried in order and the first match decides the message.
-        if ((error as Any) is UnknownHostException) {
+        if (error.cause is UnknownHostException) {
             message = HKApplication.instance?.applicationContext?.getString(R.string.error_no_network_connection)!!
-        } else if ((error as Any) is SocketTimeoutException) {
+        } else if (error is TimeoutError || error.cause is SocketTimeoutException) {
             message = HKApplication.instance?.applicationContext?.getString(R.string.error_network_timed_out)!!
-        } else if ((error as Any) is ConnectException) {
+        } else if (error.cause is ConnectException) {
             message = HKApplication.instance?.applicationContext?.getString(R.string.error_connection_failed)!!
-        } else if ((error as Any) is SocketException
-            || (error as Any) is IOException && error.getLocalizedMessage() == "Canceled"
+        } else if (error.cause is SocketException
+            || error.cause is IOException && error.cause?.localizedMessage == "Canceled"
         ) {
             // socket errors and canceled requests get the generic message
             message = HKApplication.instance?.applicationContext?.getString(R.string.something_went_wrong)!!
