@@ -20,12 +20,12 @@ class PostSuccessListener(val continuation: CancellableContinuation<LiveResource
         if (response != null) {
             val results = response.optJSONObject("results")
             // A missing "exception" flag reads as false, so the result counts as success.
-            if (!results.optBoolean("exception")) {
+            if (results != null && !results.optBoolean("exception")) {
                 continuation.resume(LiveResource(LiveResourceStatus.SUCCESS, results, null))
             } else {
-                val msg = results.optJSONArray("msgs")
+                val msg = results?.optJSONArray("msgs")
                 // Shows the first "msgs" entry, or the generic text when the array is empty.
-                continuation.resume(LiveResource(LiveResourceStatus.ERROR, null,  if (msg.length() > 0)  msg.optString(0) else errMsg))
+                continuation.resume(LiveResource(LiveResourceStatus.ERROR, null,  if (msg != null && msg.length() > 0)  msg.optString(0) else errMsg))
             }
         } else {
             // A null body is reported as an error.
