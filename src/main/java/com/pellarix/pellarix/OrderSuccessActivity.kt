@@ -64,6 +64,7 @@ import models.band.UpdatedRecommendationDataModel
 import models.cart.Freebie
 import models.order.Order
 import models.variant.PageOffer
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -173,20 +174,22 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
         invalidateOptionsMenu()
         // mTracker is dereferenced with !!, so it must be set by the time onCreate reaches this
         // point.
-        mTracker!!.branchTransactionTracking(
-            this, products, gatewayId,
-            totalAmountToPay, shippingCharges
-        )
-        mTracker!!.branchAndFacebookAndFirebaseTransactionTrackingPL(
-            this, products, gatewayId,
-            totalAmountToPay, orderItems, shippingCharges, paymentType, appliedOffer, couponCode
-        )
-        mTracker!!.tracking(
-            this, products, gatewayId,
-            totalAmountToPay, orderItems, shippingCharges, paymentType, appliedOffer, couponCode, dimension17Value
-        )
-        HKApplication.instance?.sp?.setReferEarnStatusPayment()
-        PaymentLifeCycle.AWSPaymentEvents("PAYMENT_SUCCESS")
+        if (savedInstanceState == null) {
+            mTracker!!.branchTransactionTracking(
+                this, products, gatewayId,
+                totalAmountToPay, shippingCharges
+            )
+            mTracker!!.branchAndFacebookAndFirebaseTransactionTrackingPL(
+                this, products, gatewayId,
+                totalAmountToPay, orderItems, shippingCharges, paymentType, appliedOffer, couponCode
+            )
+            mTracker!!.tracking(
+                this, products, gatewayId,
+                totalAmountToPay, orderItems, shippingCharges, paymentType, appliedOffer, couponCode, dimension17Value
+            )
+            HKApplication.instance?.sp?.setReferEarnStatusPayment()
+            PaymentLifeCycle.AWSPaymentEvents("PAYMENT_SUCCESS")
+        }
         fetchPaymentStatus()
         showLoyaltyBadge()
         showDelayMessageForSpType2()
@@ -819,7 +822,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
                                 LinkedHashMap<String, java.util.ArrayList<UpdatedRecommendationDataModel>>()
                             // Tiles follow the key order of the response object, which sets which
                             // three categories are shown.
-                            val keys = dataObj.names()
+                            val keys = dataObj.names() ?: JSONArray()
                             for (i in 0 until keys.length()) {
                                 val categoryName = keys.getString(i)
                                 val productData = dataObj.getJSONArray(categoryName)
@@ -1012,7 +1015,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(),
         // Any id other than 99999, including -1 for "Self", is tagged straight away. "Other" opens
         // the add-relation sheet instead. Nothing happens without a cartLineItemId.
         if (s.familyRelationshipId == null || s.familyRelationshipId != 99999L) {
-            if (d.cartLineItemId != null) {
+            if (d.cartLineItemId != null && s.familyRelationshipId != null) {
                 tagOrderWithFamilyMember(s.familyRelationshipId!!, d.cartLineItemId!!)
             }
         } else {
