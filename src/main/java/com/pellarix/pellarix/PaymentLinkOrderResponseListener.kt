@@ -10,7 +10,7 @@ class PaymentLinkOrderResponseListener : Response.Listener<JSONObject> {
         val hpResult = response.optJSONObject("results")
 
         // The event fires only when isPL is present, not JSON null, and true.
-        if (! hpResult.isNull("isPL") && hpResult.optBoolean("isPL")) {
+        if (hpResult != null && ! hpResult.isNull("isPL") && hpResult.optBoolean("isPL")) {
             // The order id comes from gatewayId, held on OrderSuccessActivity.
             HKApplication.instance?.ga?.tagEvent("Order Success PL", "Order", "OrderId: " + OrderSuccessActivity.gatewayId)
         }
