@@ -51,8 +51,8 @@ public class PlaceholderDirections {
 
     @SuppressWarnings("unchecked")
     public int getNumber() {
-      // Unboxing throws NullPointerException if setNumber was never called. equals, hashCode and
-      // toString call this, so they throw too.
+      // Unboxing throws NullPointerException if setNumber was never called. equals and hashCode
+      // call this only when "number" is set.
       return (int) argumentMap.get("number");
     }
 
@@ -69,7 +69,7 @@ public class PlaceholderDirections {
       if (argumentMap.containsKey("number") != that.argumentMap.containsKey("number")) {
         return false;
       }
-      if (getNumber() != that.getNumber()) {
+      if (argumentMap.containsKey("number") && getNumber() != that.getNumber()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -83,7 +83,7 @@ public class PlaceholderDirections {
       int result = 1;
       // Example: number 5 gives 31 * (31 + 5) = 1116, and the action id is then added to 31 times
       // that.
-      result = 31 * result + getNumber();
+      result = 31 * result + (argumentMap.containsKey("number") ? getNumber() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -91,7 +91,7 @@ public class PlaceholderDirections {
     @Override
     public String toString() {
       return "ActionPlaceholderToFirstFragment(actionId=" + getActionId() + "){"
-          + "number=" + getNumber()
+          + "number=" + argumentMap.get("number")
           + "}";
     }
   }
