@@ -29,7 +29,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
             view.getSettings().setUseWideViewPort(true);
             view.setInitialScale(100)
             // The string is rendered as inline HTML, not fetched as a URL.
-            view.loadData(data, "text/html", "UTF-8")
+            view.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
 
             // Screen views are tagged only while online.
             if (HKApplication.Companion.instance.isConnectedToInternet()) {
