@@ -35,6 +35,9 @@ class ReviewPageActivity : Hilt_ReviewPageActivity() {
             // commitNow attaches the fragment synchronously, before the toolbar is set up.
             supportFragmentManager.beginTransaction().replace(R.id.container, reviewPageFragment!!)
                 .commitNow()
+        } else {
+            reviewPageFragment =
+                supportFragmentManager.findFragmentById(R.id.container) as? ReviewPageFragment
         }
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
