@@ -1566,7 +1566,7 @@ class SearchActivity() : Hilt_SearchActivity(), SearchListener {
                 trackingName = "?txtQ=$name"
             }
 
-            intent.putExtra("url", "/search/results?txtQ=$trackingName")
+            intent.putExtra("url", "/search/results$trackingName")
             intent.putExtra("contentvalues", contentValues)
             intent.putExtra("searchTrackingJson", searchTrackJson)
             intent.putExtra("pageType", "SearchPage")
@@ -1597,7 +1597,7 @@ class SearchActivity() : Hilt_SearchActivity(), SearchListener {
                 trackingName = "?txtQ=$name"
             }
 
-            intent.putExtra("url", "/search/results?txtQ=$trackingName")
+            intent.putExtra("url", "/search/results$trackingName")
             intent.putExtra("contentvalues", contentValues)
             intent.putExtra("searchTrackingJson", searchTrackJson)
             intent.putExtra("pageType", "SearchPage")
