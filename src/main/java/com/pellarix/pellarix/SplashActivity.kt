@@ -60,8 +60,9 @@ class SplashActivity : Hilt_SplashActivity() {
                     this.intent.data,
                     this
                 )
+            } else {
+                scheduleNavigation()
             }
-            scheduleNavigation()
         } catch (e: Exception) {
             HKApplication.getInstance().aws.AWSBranchErrorEvent(e.message)
             scheduleNavigation()
@@ -160,9 +161,8 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     /**
-     * Only the first call posts navigation; later calls do nothing. initBranchSDK calls this right
-     * after starting the Branch session, so by the time the Branch callback reaches it the flag is
-     * usually already set.
+     * Only the first call posts navigation; later calls do nothing. initBranchSDK calls this directly
+     * only when Branch is disabled; otherwise the Branch callback decides whether to call it.
      */
     fun scheduleNavigation() {
         if (!isCallHandlerCalled) {
