@@ -195,6 +195,9 @@ class SubscriptionActivity : Hilt_SubscriptionActivity() {
         if (updateTask != null) {
             if (updateTask!!.status == AsyncTask.Status.RUNNING) {
                 updateTask!!.cancel(true)
+                if (progressDialog != null && progressDialog!!.isShowing) {
+                    progressDialog!!.dismiss()
+                }
             }
         }
     }
