@@ -126,7 +126,7 @@ class BandAddBPActivity : Hilt_BandAddBPActivity() {
                     // hour12 = 2 and shows "2:05 PM", and 9:07 shows "9:07 AM". Minutes below 10
                     // get a leading zero.
                     val hour12 = selectedHour % 12
-                    binding.cbabTimeEt.setText(if (hour12 == 0) "12:" + (if (selectedMinute > 9) selectedMinute else "0$selectedMinute") + "PM" else hour12.toString() + ":" + (if (selectedMinute > 9) selectedMinute else "0$selectedMinute") + " " + if (selectedHour < 12) "AM" else "PM")
+                    binding.cbabTimeEt.setText(if (hour12 == 0) "12:" + (if (selectedMinute > 9) selectedMinute else "0$selectedMinute") + " " + (if (selectedHour < 12) "AM" else "PM") else hour12.toString() + ":" + (if (selectedMinute > 9) selectedMinute else "0$selectedMinute") + " " + if (selectedHour < 12) "AM" else "PM")
                 }
             }, pickedHour, pickedMinute, true)
             if (mTimePicker.isShowing) {
