@@ -42,6 +42,7 @@ class BandAddCholesterolActivity: Hilt_BandAddCholesterolActivity() {
     private var cholesterolModel: BandCholesterolModel? = null
     private var timePickerDialog: SupportedTimePickerDialog? = null
     private var dateLabel:String? = null
+    private var fieldsFilled = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +100,7 @@ class BandAddCholesterolActivity: Hilt_BandAddCholesterolActivity() {
                             val min = if (minute > 9) minute.toString() else "0$minute"
                             time = when {
                                 hour == 0 -> {
-                                    "12:" + min + (if (hourOfDay < 12) "AM" else "PM")
+                                    "12:" + min + " " + (if (hourOfDay < 12) "AM" else "PM")
                                 }
                                 else -> {
                                     "$hour:$min ${if (hourOfDay < 12) "AM" else "PM"}"
@@ -137,9 +138,8 @@ class BandAddCholesterolActivity: Hilt_BandAddCholesterolActivity() {
 
         setupScreen()
 
-        // The button's listener is set again on every onStart. setupScreen also runs each time, so
-        // the fields are refilled from the intent's model whenever the activity returns to the
-        // foreground.
+        // The button's listener is set again on every onStart. setupScreen also runs each time, but
+        // it fills the fields from the intent's model only once, so unsaved edits are kept.
         binding.cbasButton.setOnClickListener{
 
             if (validateFields()){
@@ -165,19 +165,22 @@ class BandAddCholesterolActivity: Hilt_BandAddCholesterolActivity() {
         var screenName = "Band Edit Cholesterol";
 
         cholesterolModel?.let {
-            date = AppHelper.formatDate(cholesterolModel!!.date);
-            ldl = cholesterolModel!!.ldl;
-            hdl = cholesterolModel!!.hdl;
-            tri = cholesterolModel!!.tri;
-            total = cholesterolModel!!.total;
-            time = cholesterolModel!!.time;
+            if (!fieldsFilled) {
+                fieldsFilled = true
+                date = AppHelper.formatDate(cholesterolModel!!.date);
+                ldl = cholesterolModel!!.ldl;
+                hdl = cholesterolModel!!.hdl;
+                tri = cholesterolModel!!.tri;
+                total = cholesterolModel!!.total;
+                time = cholesterolModel!!.time;
 
-            binding.cbacDateEt.setText(AppHelper.formattedDate(cholesterolModel!!.date)+", "+cholesterolModel!!.time);
+                binding.cbacDateEt.setText(AppHelper.formattedDate(cholesterolModel!!.date)+", "+cholesterolModel!!.time);
 
-            binding.cbasLdlEt.setText("${ldl}")
-            binding.cbasHdlEt.setText("${hdl}")
-            binding.cbasTriEt.setText("${tri}")
-            binding.cbasTotalEt.setText("${total}")
+                binding.cbasLdlEt.setText("${ldl}")
+                binding.cbasHdlEt.setText("${hdl}")
+                binding.cbasTriEt.setText("${tri}")
+                binding.cbasTotalEt.setText("${total}")
+            }
 
             binding.bandLayout.visibility = View.VISIBLE;
 
