@@ -119,9 +119,9 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
                         }
                     }
                     list = map
-                    // Shows the label for the stored measuredAt; if that key is absent the field
-                    // is set to null text.
-                    binding.cbacMsrEt.setText(list[measuredAt])
+                    // On the edit path, shows the label for the stored measuredAt; if that key is
+                    // absent the field is set to null text.
+                    if (sugarModel != null) binding.cbacMsrEt.setText(list[measuredAt])
                 }
             }
         }
@@ -177,6 +177,7 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
             }
         } else {
             screenName = "Band Add Sugar"
+            loadMeasuredAtData()
             binding.cbasButton.visibility = View.VISIBLE
         }
         // A failure in the first analytics block returns early, so the second screen event is
@@ -298,12 +299,12 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
                                             "0$minute"
                                         }
 
-                                        // Hours 0 and 12 both give twelveHour 0 and are always
-                                        // shown as "12:" with "PM" and no space, so midnight reads
-                                        // as PM; 13:05 gives "1:05 PM", 9:07 gives "9:07 AM".
+                                        // Hours 0 and 12 both give twelveHour 0 and are shown as
+                                        // "12:" with AM or PM; 13:05 gives "1:05 PM", 9:07 gives
+                                        // "9:07 AM".
                                         time =
                                             if (twelveHour == 0) {
-                                                "12:" + xmi + "PM"
+                                                "12:" + xmi + " " + xm
                                             } else {
                                                 twelveHour.toString() + ":" + xmi + " " + xm
                                             }
@@ -347,7 +348,7 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
         populateFromIntent()
         binding.cbasButton.setOnClickListener {
             if (validateInputs()) {
-                // On the add path this map is read without any load in this class, so it must
+                // On the add path this map is filled by the load in populateFromIntent, so it must
                 // already be set or this throws; an unmatched label makes next() throw.
                 val filteredResult = list.filter { v ->
                     v.value == binding.cbacMsrEt.text.toString()
