@@ -106,7 +106,10 @@ class BandAddWeightActivity : Hilt_BandAddWeightActivity() {
         loadWeightFromIntent()
         binding.cbasButton.setOnClickListener {
             if (validateInputs()) {
-                weight = binding.cbawWgtEt.text.toString().toDouble()
+                weight = binding.cbawWgtEt.text.toString().toDoubleOrNull() ?: run {
+                    showToast("Please enter correct weight")
+                    return@setOnClickListener
+                }
                 // 350 is the only upper bound. Larger values are rejected with a toast, and only
                 // non-emptiness is checked below it.
                 if (weight <= 350) {
@@ -136,7 +139,10 @@ class BandAddWeightActivity : Hilt_BandAddWeightActivity() {
             binding.bandUpdate.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     if (validateInputs()) {
-                        weight = binding.cbawWgtEt?.text.toString().toDouble()
+                        weight = binding.cbawWgtEt?.text.toString().toDoubleOrNull() ?: run {
+                            showToast("Please enter correct weight")
+                            return
+                        }
                         editWeight(selectedDate!!, selectedTime!!, weight,
                                 StatusEnum.ACTIVE.type, weightModel?.id!!)
 
@@ -195,9 +201,9 @@ class BandAddWeightActivity : Hilt_BandAddWeightActivity() {
                             R.style.SpinnerTimePickerDialogTheme, object : TimePickerDialog.OnTimeSetListener {
                         override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
                             // The 12-hour text is built by hand, for example 12:05 gives
-                            // "12:05PM", 9:07 gives "9:07 AM" and 14:30 gives "2:30 PM".
+                            // "12:05 PM", 0:05 gives "12:05 AM", 9:07 gives "9:07 AM" and 14:30 gives "2:30 PM".
                             selectedTime = if (hourOfDay % 12 == 0) {
-                                if (minute > 9) "12:" + minute + "PM" else "12:0" + minute + "PM"
+                                (if (minute > 9) "12:" + minute else "12:0" + minute) + (if (hourOfDay < 12) " AM" else " PM")
                             } else {
                                 if (hourOfDay < 12) (hourOfDay % 12).toString() + ":" + (if (minute > 9) minute else "0" + minute) + " AM" else (hourOfDay % 12).toString() + ":" + (if (minute > 9) minute else "0" + minute) + " PM"
                             }
