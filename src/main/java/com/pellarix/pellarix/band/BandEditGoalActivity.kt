@@ -104,6 +104,9 @@ class BandEditGoalActivity : Hilt_BandEditGoalActivity() {
 
     fun updateGoal(key: String, value: String) {
         HKApplication.getInstance()?.hideSoftKeyboard(this@BandEditGoalActivity)
+        // Text that does not fit an int is ignored without feedback, so it never reaches the
+        // server.
+        val goalValue = value.toIntOrNull() ?: return
         showPd()
         val reqData = JSONObject()
         reqData.put(key, value)
@@ -112,9 +115,8 @@ class BandEditGoalActivity : Hilt_BandEditGoalActivity() {
         val observer = Observer<JSONObject> {
             dismissPd()
             if (null != it && it.optInt("code") == 200) {
-                // toInt throws on non-numeric or overflowing text such as "99999999999", even
-                // after the server accepted it.
-                HKApplication.getInstance()?.sp?.saveGoal(key, value.toInt())
+                // The value was parsed before the request, so it is cached as sent.
+                HKApplication.getInstance()?.sp?.saveGoal(key, goalValue)
                 it.optString("message")
                 Toast.makeText(this@BandEditGoalActivity, resources.getString(R.string.updated_successfully), Toast.LENGTH_SHORT).show()
                 onBackPressed()
