@@ -15,10 +15,12 @@ class BandProductRecommendationActivity : Hilt_BandProductRecommendationActivity
         val bar = supportActionBar
         bar?.setDisplayHomeAsUpEnabled(true)
         bar?.title = "Products Recommended"
-        // Unlike the history screen, the fragment is added on every create, including after
-        // recreation, so a restored fragment can be stacked with a new one.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.recommendFrame, BandProductRecommendationFragment()).commit()
+        // The fragment is added only on the first create; after recreation the
+        // restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.recommendFrame, BandProductRecommendationFragment()).commit()
+        }
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
