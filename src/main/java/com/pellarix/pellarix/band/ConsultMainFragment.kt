@@ -479,7 +479,7 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
                         // LinkedHashMap keeps categories in the order they were added, so the map
                         // and the categories list stay aligned.
                         val productList = LinkedHashMap<String, ArrayList<UpdatedRecommendationDataModel>>()
-                        val keys = data.names()
+                        val keys = data.names() ?: return@observe
                         for (i in 0 until keys.length()) {
                             val key = keys.getString(i)
                             val arrayData = data.getJSONArray(key)
@@ -884,8 +884,8 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
                     // LinkedHashMap keeps categories in the order they are read from names(),
                     // which sets the tile order.
                     val productList = LinkedHashMap<String, ArrayList<UpdatedRecommendationDataModel>>()
-                    val array = data.names()
-                    val arrayLength = array!!.length()
+                    val array = data.names() ?: return@observe
+                    val arrayLength = array.length()
                     for (i in 0 until arrayLength) {
                         val key = array.getString(i)
                         val valueArray = data.getJSONArray(key)
@@ -989,10 +989,11 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             private var counter = 0
             private val max = progress
             override fun run() {
-                // Each run advances the gauge by one step and does not reschedule itself; for
-                // progress 40, runs 1 to 41 set values 0 to 40 and later runs do nothing.
-                if (counter <= max) {
-                    gauge.value = counter++
+                // Advances the gauge one step at a time on the UI thread until it reaches the
+                // target; for progress 40, values 0 to 40 are set. An interrupt stops it early.
+                while (counter <= max && !Thread.currentThread().isInterrupted) {
+                    val value = counter++
+                    mActivity.runOnUiThread { gauge.value = value }
                 }
             }
         }
