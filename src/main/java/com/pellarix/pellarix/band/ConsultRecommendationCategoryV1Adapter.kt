@@ -70,11 +70,13 @@ class ConsultRecommendationCategoryV1Adapter(
         fun bind(category: String, selected: Boolean, holder: CategoryViewHolder) {
             categoryName.text = category
 
-            // Only the selected style is applied here; an unselected row keeps whatever style the
-            // recycled holder had before.
+            // Both styles are applied here, so a recycled holder never keeps the style of the row
+            // it showed before.
             if(selected) {
                 applySelectedStyle()
                 selectedHolder = holder
+            } else {
+                applyUnselectedStyle()
             }
 
             categoryName.setOnClickListener {
@@ -87,6 +89,7 @@ class ConsultRecommendationCategoryV1Adapter(
                 // Tracks the holder, not the position, so a recycled holder can still be the one
                 // unstyled on the next click.
                 selectedHolder = this@CategoryViewHolder
+                selectedCategory = category
                 listener.changeCategory(category)
             }
         }
