@@ -53,6 +53,7 @@ class ConsultRecommendationV1Fragment : Hilt_ConsultRecommendationV1Fragment(),
     private var productMap: LinkedHashMap<String, ArrayList<UpdatedRecommendationDataModel>>? = null
     private var productDataList = arrayListOf<ProductListingData>()
     private var navKey: String? = null
+    private var categoryGeneration = 0
     var mModel: HomeViewModel? = null
     private var wishListProduct: ProductListingData? = null
     var wishListStatus = false
@@ -121,10 +122,10 @@ class ConsultRecommendationV1Fragment : Hilt_ConsultRecommendationV1Fragment(),
     }
 
     fun observeWishListVariantIds() {
-        // Observed on the activity's lifecycle, not the view's. Every emission rebuilds both
+        // Observed on the view's lifecycle, not the activity's. Every emission rebuilds both
         // adapters and reloads the selected category, so each wishlist change refetches all
         // variant data for that category.
-        mModel?.getWishListVariantIds()?.observe(mActivity) {
+        mModel?.getWishListVariantIds()?.observe(viewLifecycleOwner) {
             mActivity.setWishlistVariantIds(it)
             handleUI()
         }
@@ -196,20 +197,18 @@ class ConsultRecommendationV1Fragment : Hilt_ConsultRecommendationV1Fragment(),
 
     /**
      * Fires one request per variant. Each non-null, non-exception response is appended to
-     * productDataList in arrival order, not request order. Only the call flagged isLast pushes the
-     * list to the adapter. If that response arrives before the others, later arrivals are added to
-     * the list but not submitted. If it fails or carries "exception", nothing is submitted for
-     * this category.
+     * productDataList in arrival order, not request order, and the list is pushed to the adapter
+     * on every such arrival. Responses for a category that is no longer current are ignored.
      */
     fun loadVariantInfo(variantUrl: String, isLast: Boolean) {
+        val requestGeneration = categoryGeneration
         mActivity.showPd()
         viewModel.getVariantInfo(variantUrl).observe(mActivity) {
             mActivity.dismissPd()
-            if (it != null && !it.optBoolean("exception")) {
+            if (requestGeneration == categoryGeneration && it != null && !it.optBoolean("exception")) {
                 val productListingData = ProductListingData(it)
                 productDataList.add(productListingData)
-                if (isLast)
-                    submitProducts(productDataList)
+                submitProducts(productDataList)
             }
         }
     }
@@ -437,7 +436,8 @@ class ConsultRecommendationV1Fragment : Hilt_ConsultRecommendationV1Fragment(),
             selectedCategory = category
             // Cleared before the new requests so that positions passed to addToCart index into the
             // current category's list. Responses still pending from a previously selected category
-            // can still append to it.
+            // are ignored.
+            categoryGeneration++
             productDataList.clear()
             val map = productMap
             if (map != null) {
