@@ -148,7 +148,7 @@ class ConsultResultFragment : Hilt_ConsultResultFragment() {
 
                     var arr = response.optJSONArray("data")
 
-                    if (arr != null) {
+                    if (arr != null && arr.length() > 0) {
                         // Getting first object from array and processing the page sections
                         var model = Gson().fromJson(
                             arr.get(0).toString(),
@@ -528,6 +528,8 @@ class ConsultResultFragment : Hilt_ConsultResultFragment() {
                         }
                         if (model.isKeyMicro) {
                             keyList.add(model)
+                        } else {
+                            otherList.add(model)
                         }
                     }
                 }
@@ -804,6 +806,11 @@ class ConsultResultFragment : Hilt_ConsultResultFragment() {
                         binding.desc.text = lines[line]
                         viewBinding.vapCommentsLayout.addView(binding.root)
                     }
+                } else {
+                    var binding: ViewAnalysisDescTileBinding =
+                        ViewAnalysisDescTileBinding.inflate(mActivity.layoutInflater)
+                    binding.desc.text = description
+                    viewBinding.vapCommentsLayout.addView(binding.root)
                 }
             }
         }
