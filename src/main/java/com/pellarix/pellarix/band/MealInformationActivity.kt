@@ -839,9 +839,9 @@ open class MealInformationActivity : Hilt_MealInformationActivity(), MealServing
         viewModel.foodDataByFoodId(foodModel!!).observe(this, Observer {
             if (it.getInt("code") == 200) {
                 val jsonArray = it.optJSONArray("data")
-                if (jsonArray != null) {
+                if (jsonArray != null && jsonArray.length() > 0) {
                     // Only the first element of the data array is used. If the code is not 200 or
-                    // the array is missing, the model from the intent is bound as it is.
+                    // the array is missing or empty, the model from the intent is bound as it is.
                     val jsonObject = jsonArray.get(0) as JSONObject
                     foodModel = BandFoodModel(jsonObject)
                 }
