@@ -111,7 +111,7 @@ class NutrientTopContributorFragment : Hilt_NutrientTopContributorFragment() {
             mActivity.mealType,
             param1!!
         )
-            .observe(mActivity, Observer { jsonObject ->
+            .observe(viewLifecycleOwner, Observer { jsonObject ->
                 if (jsonObject != null) {
                     // Only a body with code 200 fills the layout, which stays as the layout
                     // declares otherwise. A null body leaves the progress dialog showing, because
