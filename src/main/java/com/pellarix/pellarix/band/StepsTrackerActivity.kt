@@ -238,7 +238,7 @@ class StepsTrackerActivity : Hilt_StepsTrackerActivity() {
                 val mDataModels = ArrayList<BandStepModel>()
                 // This indexes from 1 to count and reads i - 1. An empty array gives an empty
                 // list, but the weekly layout is still shown.
-                for (i in 1..count!!){
+                for (i in 1..(count ?: 0)){
                     val object1 = dataList[i-1] as JSONObject
                     mDataModels.add(BandStepModel(object1))
                 }
@@ -294,9 +294,8 @@ class StepsTrackerActivity : Hilt_StepsTrackerActivity() {
             when (requestCode) {
                 2 -> {
                     stepsGoal   = HKApplication.instance?.sp?.stepTrackerGoal()!!
-                    // After a goal change, the steps are reloaded for the current date, not for
-                    // selectedDate.
-                    loadStepsForDate(Date())
+                    // After a goal change, the steps are reloaded for selectedDate.
+                    loadStepsForDate(selectedDate!!)
                 }
             }
         }
