@@ -48,7 +48,13 @@ class WaterUpdateActivity : Hilt_WaterUpdateActivity() {
         binding = DataBindingUtil.bind(findViewById(R.id.content))!!
 
         viewModel = ViewModelProvider(this).get(WaterIntakeViewModel::class.java)
+        selectedDate = savedInstanceState?.getSerializable("selectedDate") as Date?
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("selectedDate", selectedDate)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
