@@ -57,6 +57,8 @@ class WeightHistoryAdapter(
                     })
             }
         } else{
+            holder.arrowImageView.visibility = View.GONE
+            holder.itemView.setOnClickListener(null)
             AppUtils.setImageOnTextView(holder.channel, mContext.resources, R.drawable.ic_weight_actofit, 2)
         }
         holder.arrowImageView.setBackground(VectorDrawableCompat.create(mContext.resources, R.drawable.ic_right_thin_chevron, null))
