@@ -128,7 +128,7 @@ class BandAddActivityPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
 
@@ -207,7 +207,7 @@ class BandAddActivityPageHandler @Inject constructor(
             calendar = Calendar.getInstance()
             calendar?.timeInMillis = time
             date?.let { calendar?.set(Calendar.MINUTE, 0) }
-            date?.let { calendar?.set(Calendar.HOUR, 0) }
+            date?.let { calendar?.set(Calendar.HOUR_OF_DAY, 0) }
             date?.let { calendar?.set(Calendar.SECOND, 0) }
             date?.let { calendar?.set(Calendar.MILLISECOND, 0) }
         }
@@ -265,7 +265,7 @@ class BandAddActivityPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
 
@@ -303,7 +303,7 @@ class BandAddActivityPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
 
