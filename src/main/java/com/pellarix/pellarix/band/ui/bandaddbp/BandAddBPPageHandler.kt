@@ -27,7 +27,7 @@ class BandAddBPPageHandler @Inject constructor(networkManager: NetworkManager, e
         // The clock fields are zeroed so "date" holds only the day; the time of day travels in
         // "time".
         cal[Calendar.MINUTE] = 0
-        cal[Calendar.HOUR] = 0
+        cal[Calendar.HOUR_OF_DAY] = 0
         cal[Calendar.SECOND] = 0
         cal[Calendar.MILLISECOND] = 0
 
@@ -55,7 +55,7 @@ class BandAddBPPageHandler @Inject constructor(networkManager: NetworkManager, e
         val cal = Calendar.getInstance()
         cal.timeInMillis = date.time
         cal[Calendar.MINUTE] = 0
-        cal[Calendar.HOUR] = 0
+        cal[Calendar.HOUR_OF_DAY] = 0
         cal[Calendar.SECOND] = 0
         cal[Calendar.MILLISECOND] = 0
 
