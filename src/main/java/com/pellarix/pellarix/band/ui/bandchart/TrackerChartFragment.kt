@@ -91,8 +91,8 @@ class TrackerChartFragment: Hilt_TrackerChartFragment() {
      * index.
      */
     fun initBarChart(dateList: ArrayList<String>, dataList: ArrayList<Int>,goal:Float) {
-        // Null for an empty dataList, which makes the later !! throw.
-        val maxValue = dataList.maxOrNull()
+        // Zero for an empty dataList, so the goal then sets the axis top.
+        val maxValue = dataList.maxOrNull() ?: 0
         val mChart: BarChart? = barChartBinding?.bandtrackerbarchart
         val values = ArrayList<BarEntry>()
         val dates=ArrayList<String>()
