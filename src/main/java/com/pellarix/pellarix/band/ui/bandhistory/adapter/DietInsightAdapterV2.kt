@@ -58,9 +58,9 @@ class DietInsightAdapterV2(val mContext: BandDietInsightActivity, val list: Arra
         holder.nutrient.text = AppUtils.fromHtml(name)
         holder.quantity.text = quantity
 
-        // A zero or negative ideal hides both the bar and the percentage, so no division takes
-        // place.
-        if (model.ideal <= 0) {
+        // An ideal that rounds to zero or below hides both the bar and the percentage, so no
+        // division takes place.
+        if (model.ideal.roundToInt() <= 0) {
             holder.progress.visibility = View.INVISIBLE
             holder.percent.visibility = View.INVISIBLE
         } else {
@@ -95,6 +95,9 @@ class DietInsightAdapterV2(val mContext: BandDietInsightActivity, val list: Arra
             holder.nutrientInfo.setOnClickListener {
                 mContext.showNutrientInfoPopUp(model)
             }
+        } else {
+            holder.nutrientInfo.visibility = View.GONE
+            holder.nutrientInfo.setOnClickListener(null)
         }
     }
 
