@@ -72,6 +72,8 @@ class SugarHistoryAdapter(
           mContext.resources,
           R.drawable.ic_group_3914,
           3)
+    else
+      holder.status.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
     holder.itemView.setOnClickListener {
 
