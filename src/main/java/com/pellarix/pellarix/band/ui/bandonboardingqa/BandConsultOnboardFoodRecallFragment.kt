@@ -345,6 +345,7 @@ class BandConsultOnboardFoodRecallFragment : Hilt_BandConsultOnboardFoodRecallFr
 
         mActivity.showPd()
         mActivity.viewModel.deleteCompleteFoodDataMealWise(getYesterdayDate(), mealType).observe(mActivity, Observer {
+            mActivity.dismissPd()
             if (it != null) {
                 val code = it.optInt("code")
                 if (code == 200) {
