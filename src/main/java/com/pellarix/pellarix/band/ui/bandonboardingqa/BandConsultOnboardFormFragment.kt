@@ -133,9 +133,9 @@ class BandConsultOnboardFormFragment : Hilt_BandConsultOnboardFormFragment(),
             }
         }
         var liveData = viewModel.getBookAppointmentQuestions(formId)
-        // Observed with the activity as lifecycle owner, so the observer stays active until the
-        // activity is destroyed, not the fragment view.
-        liveData.observe(mActivity, formObserver)
+        // Observed with the fragment view as lifecycle owner, so the observer is removed when the
+        // fragment view is destroyed.
+        liveData.observe(viewLifecycleOwner, formObserver)
     }
 
     fun handleUI() {
@@ -513,10 +513,11 @@ class BandConsultOnboardFormFragment : Hilt_BandConsultOnboardFormFragment(),
         var hour = Integer.parseInt(actualTime.split(":").get(0))
         var minutes = actualTime.split(":").get(1)
         var finalHour = ""
-        if (hour > 12) {
-            finalHour = "0" + (hour - 12) + " : " + minutes + " PM"
+        if (hour >= 12) {
+            val pmHour = if (hour == 12) 12 else hour - 12
+            finalHour = (if (pmHour < 10) "0" + pmHour else pmHour.toString()) + " : " + minutes + " PM"
         } else {
-            finalHour = hour.toString() + " : " + minutes + " AM"
+            finalHour = (if (hour == 0) 12 else hour).toString() + " : " + minutes + " AM"
         }
         selectedTime = finalHour
         return finalHour
@@ -553,7 +554,7 @@ class BandConsultOnboardFormFragment : Hilt_BandConsultOnboardFormFragment(),
                 mTracker.AWSGenericEvent("SUBMIT_COVID_CONSULTATION_FORM")
             }
             var liveData = viewModel.userFormAnswer(it.id, answers)
-            liveData.observe(mActivity, formObserver)
+            liveData.observe(viewLifecycleOwner, formObserver)
         }
     }
 }
