@@ -290,6 +290,7 @@ class BandConsultOnboardGoalFragment : Hilt_BandConsultOnboardGoalFragment(), On
                         hasSelection = true
                         foodRecall = options[2].foodRecall
                         consultBooking = options[2].consultBooking
+                        mActivity.resultScreen = options[2].resultScreen
                         dOptions.add(options[2])
                     } else if (bmiInDouble in Const_SSvalues.BMI_LOW..Const_SSvalues.BMI_MAX_STANDERED.toDouble()) {
                         mActivity.userModel!!.goalChoice = 2
@@ -301,6 +302,7 @@ class BandConsultOnboardGoalFragment : Hilt_BandConsultOnboardGoalFragment(), On
                         hasSelection = true
                         foodRecall = options[1].foodRecall
                         consultBooking = options[1].consultBooking
+                        mActivity.resultScreen = options[1].resultScreen
                         dOptions.add(options[1])
                     } else if (bmiInDouble > Const_SSvalues.BMI_MAX_STANDERED.toDouble()) {
                         mActivity.userModel!!.goalChoice = 1
@@ -312,6 +314,7 @@ class BandConsultOnboardGoalFragment : Hilt_BandConsultOnboardGoalFragment(), On
                         hasSelection = true
                         foodRecall = options[0].foodRecall
                         consultBooking = options[0].consultBooking
+                        mActivity.resultScreen = options[0].resultScreen
                         dOptions.add(options[0])
                     }
                     // Only the recommended option is returned, so the first screen shows a single
