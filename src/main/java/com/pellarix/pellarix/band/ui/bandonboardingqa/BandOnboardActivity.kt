@@ -210,9 +210,9 @@ class BandOnboardActivity : Hilt_BandOnboardActivity() {
 
     override fun onBackPressed() {
         val fm = supportFragmentManager
-        // Only a stack of 2 to 9 entries is popped; with 0 or 1 entries the activity finishes
-        // instead of leaving an empty container, and at 10 or more it also finishes.
-        if (fm.backStackEntryCount in 2..9) {
+        // A stack of 2 or more entries is popped; with 0 or 1 entries the activity finishes
+        // instead of leaving an empty container.
+        if (fm.backStackEntryCount >= 2) {
             fm.popBackStackImmediate()
         } else {
             finish()
