@@ -84,9 +84,9 @@ public abstract class Hilt_BandConsultOnboardActivityFragment extends Fragment i
 
   @Override
   public Context getContext() {
-    // Before attach there is no context to wrap, so this returns null rather than a wrapper around
-    // nothing.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Without an attached context there is nothing to wrap, so this returns null rather than a
+    // wrapper around nothing.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();
