@@ -47,6 +47,8 @@ class OnboardConditionOptionAdapter(
         holder.img2.visibility = View.VISIBLE
         AppUtils.setImageUrl(holder.img2, optionList[position].optionImage)
 
+        holder.opt.background = null
+        previousHolderArray.remove(holder)
         if (mContext.userModel?.typeCondition != null){
             // On every bind this list is rebuilt from typeCondition, so the stored model decides
             // which tiles are highlighted.
@@ -90,11 +92,12 @@ class OnboardConditionOptionAdapter(
                         // Deselect the last option when another one is picked
                         for (i in 0 until selectedList.size) {
                             // A value equal to optionList.size is the last tile; with 5 options
-                            // that is 5. Index i is reused on previousHolderArray, which relies on
-                            // both lists being in the same order.
+                            // that is 5. The matching holder is found by its adapter position.
                             if (selectedList[i] == optionList.size) {
-                                previousHolderArray[i].opt.background = null
-                                previousHolderArray.remove(previousHolderArray[i])
+                                previousHolderArray.filter { it.adapterPosition == optionList.size - 1 }.forEach {
+                                    it.opt.background = null
+                                    previousHolderArray.remove(it)
+                                }
                                 targetCheckFlag = true
                             }
                         }
