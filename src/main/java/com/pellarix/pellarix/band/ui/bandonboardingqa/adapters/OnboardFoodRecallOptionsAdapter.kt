@@ -60,6 +60,9 @@ class OnboardFoodRecallOptionsAdapter(val mContext: BandOnboardActivity,var list
         if(quantity > 1) {
             holder.count.visibility = View.VISIBLE
             holder.count.text = quantity.toString()
+        } else {
+            holder.count.visibility = View.GONE
+            holder.count.text = ""
         }
 
         // Each tap raises only the count captured in this binding and restyles the tile right
