@@ -220,6 +220,7 @@ class OnboardOptionsAdapter(val mContext: BandOnboardActivity,
                     previousHolder!!.opt.background = null
                 }
                 previousHolder = holder
+                editOption = -1
                 holder.opt.background =
                     mContext.resources.getDrawable(R.drawable.consult_option_background)
                 if( type == "5ee22c6841abceb0596f2b83"){
