@@ -122,7 +122,7 @@ class ActofitTileAdapter constructor(val mContext: Context,var list: Map<String,
                 idealBmrFactor = 24.0;
             } else if (30 <= age && 49 >= age) {
                 idealBmrFactor = 22.3;
-            } else if ((50 <= age && 69 >= age) || age > 70) {
+            } else if ((50 <= age && 69 >= age) || age >= 70) {
                 idealBmrFactor = 21.5;
             }
             // Example: a male aged 35 weighing 80 kg gets 80 × 22.3 = 1784 kcal. Only a BMR above
@@ -772,14 +772,14 @@ class ActofitTileAdapter constructor(val mContext: Context,var list: Map<String,
         // This is the lowest band, below 80% of the factor.
         if (dWight < idealWeight) {
             binding.remark.setTextColor(mContext.resources.getColor(R.color.very_low))
-            binding.title.text =  mContext.resources.getString(R.string.good)
+            binding.remark.text =  mContext.resources.getString(R.string.good)
             AppUtils.changeStrokeColor(
                 binding.remark,
                 mContext.resources.getColor(R.color.very_low),
                 3
             )
-        } else if (dWight >= idealWeight && (dWight <= min)) {
-            // Weight from 80% up to 89% of the factor is rated low.
+        } else if (dWight >= idealWeight && (dWight < minModerate)) {
+            // Weight from 80% up to but not including 90% of the factor is rated low.
             binding.remark.setTextColor(mContext.resources.getColor(R.color.low))
             binding.remark.text =  mContext.resources.getString(R.string.low)
             AppUtils.changeStrokeColor(
@@ -796,7 +796,7 @@ class ActofitTileAdapter constructor(val mContext: Context,var list: Map<String,
                 mContext.resources.getColor(R.color.normal),
                 3
             )
-        } else if (dWight <= max && dWight <= maxModerate) {
+        } else if (dWight > max && dWight < maxModerate) {
             binding.remark.setTextColor(mContext.resources.getColor(R.color.high))
             binding.remark.text =  mContext.resources.getString(R.string.high)
             AppUtils.changeStrokeColor(
