@@ -44,7 +44,7 @@ class BandFoodPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
         val jsonParams = JSONObject()
@@ -98,7 +98,7 @@ class BandFoodPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
         val jsonParams = JSONObject()
@@ -119,7 +119,7 @@ class BandFoodPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
         val jsonParams = JSONObject()
@@ -143,7 +143,7 @@ class BandFoodPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
         val jsonParams = JSONObject()
@@ -202,7 +202,7 @@ class BandFoodPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
         // All conditions in the task array are sent together as one list. They are phone number,
@@ -248,7 +248,7 @@ class BandFoodPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
         val task = JSONArray()
@@ -373,7 +373,7 @@ class BandFoodPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
         val jsonParams = JSONObject()
@@ -536,7 +536,7 @@ class BandFoodPageHandler @Inject constructor(
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = date.time
             calendar[Calendar.MINUTE] = 0
-            calendar[Calendar.HOUR] = 0
+            calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.SECOND] = 0
             calendar[Calendar.MILLISECOND] = 0
             val jsonSubObject2 = JSONObject()
@@ -627,7 +627,7 @@ class BandFoodPageHandler @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
         val jsonParams = JSONObject()
