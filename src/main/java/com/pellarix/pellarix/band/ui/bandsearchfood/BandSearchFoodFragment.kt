@@ -41,6 +41,7 @@ class BandSearchFoodFragment : Hilt_BandSearchFoodFragment(), FoodListener {
     private var date = ""
     private var selectedDate: Date = Date()
     private var fromFoodRecall = false
+    private var listRequest = 0
 
     companion object {
         fun newInstance() = BandSearchFoodFragment()
@@ -79,14 +80,17 @@ class BandSearchFoodFragment : Hilt_BandSearchFoodFragment(), FoodListener {
 
     private fun loadRecentFood() {
         binding.bsffRecentItems.visibility = View.VISIBLE
+        val request = ++listRequest
         viewModel.recentFoodData(mealType, fromFoodRecall, selectedDate).observe(viewLifecycleOwner, Observer {
-            showFood(it)
+            if (request == listRequest) showFood(it)
         })
     }
 
     private fun searchFood(query: String) {
         binding.bsffRecentItems.visibility = View.GONE
+        val request = ++listRequest
         viewModel.searchFoodData(query, "", "").observe(viewLifecycleOwner, Observer {
+            if (request != listRequest) return@Observer
             showFood(it)
             if (it.isEmpty()) mTracker.AWSNoFoodFoundEvent(query)
         })
