@@ -46,10 +46,10 @@ class BandTrackerDataPageHandler @Inject constructor(
         calendar = Calendar.getInstance()
 
         calendar.setTimeInMillis(date.getTime())
-        // HOUR_OF_DAY is not cleared here, unlike the sleep handler. Clearing HOUR keeps AM or PM,
-        // so an afternoon time gives 12:00 and a morning time gives midnight.
+        // HOUR_OF_DAY is cleared here, as in the sleep handler,
+        // so any time of day gives midnight.
         calendar.set(Calendar.MINUTE, 0)
-        calendar.set(Calendar.HOUR, 0)
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
 
