@@ -42,10 +42,12 @@ class BodyFatAdapter(
     override fun onBindViewHolder(holder: BodyFatAdapter.BodyFatViewHolder, position: Int) {
         val bodyFatModel = bodyFatList[position]
 
-        // The "0" check skips a value the feed uses for no image; the view keeps whatever image it
-        // last showed when recycled, since nothing clears it here.
+        // The "0" check skips a value the feed uses for no image; the view is cleared in that case
+        // so a recycled holder does not keep the image it last showed.
         if (!StringUtils.isNullOrBlankString(bodyFatModel.image) and !bodyFatModel.image.equals("0")) {
             AppUtils.setImage(holder.ivBodyFatType,bodyFatModel.image)
+        } else {
+            holder.ivBodyFatType.setImageDrawable(null)
         }
 
         // Height is screen width minus width/1.4, about 0.286 of the width: on a 1080 px screen,
