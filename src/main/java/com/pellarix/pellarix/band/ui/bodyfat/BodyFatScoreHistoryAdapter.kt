@@ -31,8 +31,9 @@ class BodyFatScoreHistoryAdapter(mContext: Context, bodyFatList: List<BodyFatHis
             holder.tvBodyFatDate.setText(AppUtils.bodyFatDate(bodyFatModel.createDt))
         }
 
-        // Only MACHINE adds the scale icon; nothing removes it for other rows, so a recycled
-        // holder can keep it.
+        // Only MACHINE adds the scale icon; it is cleared first so a recycled
+        // holder does not keep it.
+        holder.tvBodyFat.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         bodyFatModel.bodyFatInstrumentType?.let {
             // A null or unknown type falls through with no icon.
             if (it == BodyFatPercentageInstrumentEnum.MACHINE.value) {
