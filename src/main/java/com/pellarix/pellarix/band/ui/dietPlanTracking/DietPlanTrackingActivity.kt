@@ -62,6 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.Random
 
 import kotlin.math.roundToInt
@@ -1058,11 +1059,12 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
             myCal.set(Calendar.DAY_OF_MONTH, d)
             myCal.set(Calendar.YEAR, y)
 
-            // The picked day keeps the current time of day before being normalized. Only the
-            // header and strip change here.
+            // The picked day keeps the current time of day before being normalized. The header,
+            // the strip and the day's data are refreshed here.
             currentDateValue = AppHelper.formatDate(AppHelper.formatDateForBand(Date(myCal.timeInMillis)))
             updateDateHeader(currentDateValue)
             selectedDay = AppHelper.getDayNameFromDate(currentDateValue)
+            loadDietChart(planId)
             val cal = Calendar.getInstance()
             cal.time = currentDateValue
             horizontalCalendar?.selectDate(cal, true)
@@ -1261,8 +1263,7 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
 
                         var waterIntake = 0
                         val arrayLength = wlArray.length()
-                        // An empty list renders nothing, so the card keeps whatever it showed
-                        // before.
+                        // An empty list renders the card with no water logged.
                         if (arrayLength > 0) {
                             for (i in 0 until arrayLength) {
                                 val waterIntakeModel = BandWaterIntakeModel(wlArray.optJSONObject(i))
@@ -1277,12 +1278,15 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
                                 false
 
                             renderWaterTracker(waterIntake)
+                        } else {
+                            removeWaterBlocked = true
+                            renderWaterTracker(0)
                         }
 
                     }
                 } else {
-                    // Progress is dismissed here for this load and also for updateWaterIntake,
-                    // which does not dismiss it itself.
+                    // Progress is dismissed here for this load and also for a successful
+                    // updateWaterIntake, which dismisses it itself only when the update fails.
                     renderWaterTracker(0)
                 }
                 dismissPd()
@@ -1322,7 +1326,7 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
             val litersGoal = HKApplication.instance?.sp?.waterIntakeGoal()!!
             // Millilitres to litres with two decimals, e.g. 1750 gives "1.75". BigDecimal lets
             // 2000 ("2.00") show as "2".
-            val litersString = String.format("%.2f", waterIntake.toFloat() / 1000)
+            val litersString = String.format(Locale.ROOT, "%.2f", waterIntake.toFloat() / 1000)
             val score = BigDecimal(litersString)
 
             binding.tvTotalWaterGoal.text = (litersGoal / 1000).toString() + " Ltr"
@@ -1725,6 +1729,8 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
                         Toast.LENGTH_SHORT
                 ).show()
                 loadWaterIntake()
+            } else {
+                dismissPd()
             }
         }
         waterIntakeViewModel.waterIntakeData(currentDateValue, value).observe(this, observer)
