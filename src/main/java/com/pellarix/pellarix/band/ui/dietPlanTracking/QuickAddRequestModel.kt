@@ -32,7 +32,7 @@ fun BandFoodViewModel.addFoodData(quickAddRequestModel: QuickAddRequestModel, da
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.HOUR] = 0
+        calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
         val jsonParams = JSONObject()
