@@ -24,9 +24,9 @@ class RecommendedQuantityClickListener(val model: BandFoodModel, val conversion:
         // Quantity becomes the remaining recommended amount, e.g. recomQuantity 2.0 and quantity
         // 0.5 give 1.5.
         model.quantity = model.recomQuantity - model.quantity
-        // Quantity is rounded before multiplying: 1.5 rounds to 2, so 2 × 100 calories adds 200,
-        // while 0.4 adds nothing.
-        consumedCaloriesRef.element =  consumedCaloriesRef.element + model.quantity.roundToInt() * model.calories
+        // Quantity is multiplied before rounding: 1.5 × 100 calories adds 150,
+        // while 0.4 × 100 adds 40.
+        consumedCaloriesRef.element =  consumedCaloriesRef.element + (model.quantity * model.calories).roundToInt()
         activity.addFoodItem(model, mealTypeBinding.tvConsumedCal,consumedCaloriesRef.element,foodIdQty.conversion,model.quantity)
     }
 }
