@@ -57,13 +57,17 @@ class HealthyMealsSectionAdapter(
 
     override fun onBindViewHolder(holder: TileHolder, position: Int) {
         val bfm = productList[position]
-        // A blank image or name leaves the recycled view's old content in place, so a reused tile
-        // can show another item's data.
+        // A blank image or name clears the recycled view's old content, so a reused tile shows
+        // only this item's data.
         if (!StringUtils.isNullOrBlankString(bfm.image)) {
             AppUtils.setRoundedCornersImage(holder.binding.ivFoodImage, bfm.image, 30)
+        } else {
+            holder.binding.ivFoodImage.setImageDrawable(null)
         }
         if (!StringUtils.isNullOrBlankString(bfm.foodName)) {
             holder.binding.tvFoodName.text = bfm.foodName
+        } else {
+            holder.binding.tvFoodName.text = ""
         }
         holder.itemView.setOnClickListener {
             // The !! operators throw when foodName, foodId or mealType is null. The catch drops
