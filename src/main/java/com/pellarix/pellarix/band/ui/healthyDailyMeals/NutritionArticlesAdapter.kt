@@ -28,10 +28,12 @@ class NutritionArticlesAdapter(
 
     override fun onBindViewHolder(holder: TileHolder, position: Int) {
         val brandBlogModel = brandBlogModelList[position]
-        // A blank title or date leaves the recycled text in place. The image is set even when the
-        // thumbnail is blank.
+        // A blank title is cleared; a blank date leaves the recycled text in place. The image is
+        // set even when the thumbnail is blank.
         if (!StringUtils.isNullOrBlankString(brandBlogModel.title)) {
             holder.binding.tvTile.text = brandBlogModel.title.trim()
+        } else {
+            holder.binding.tvTile.text = ""
         }
         AppUtils.setImage(holder.binding.ivArtImage, brandBlogModel.heroWebThumbnail)
         if (!StringUtils.isNullOrBlankString(brandBlogModel.date)) {
