@@ -365,8 +365,8 @@ class AddActivityBottomSheet : Hilt_AddActivityBottomSheet() {
         selectModerateIntensity()
 
         // Zero and 4 fall into the else branch and show all four inputs. Above 4 only a toast
-        // appears and visibility is left as it was. Fields hidden here keep their text and their
-        // slot's reps, and calories are not refreshed.
+        // appears and visibility is left as it was. Fields hidden here are cleared, so their
+        // watchers reset their slots' reps and refresh calories.
         binding.etNoOfSets.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -379,20 +379,26 @@ class AddActivityBottomSheet : Hilt_AddActivityBottomSheet() {
                         1 -> {
                             binding.etRepsPerSetOne.showView()
                             binding.etRepsPerTwo.hideView()
+                            binding.etRepsPerTwo.text.clear()
                             binding.etRepsPerThree.hideView()
+                            binding.etRepsPerThree.text.clear()
                             binding.etRepsPerFour.hideView()
+                            binding.etRepsPerFour.text.clear()
                         }
                         2 -> {
                             binding.etRepsPerSetOne.showView()
                             binding.etRepsPerTwo.showView()
                             binding.etRepsPerThree.hideView()
+                            binding.etRepsPerThree.text.clear()
                             binding.etRepsPerFour.hideView()
+                            binding.etRepsPerFour.text.clear()
                         }
                         3 -> {
                             binding.etRepsPerSetOne.showView()
                             binding.etRepsPerTwo.showView()
                             binding.etRepsPerThree.showView()
                             binding.etRepsPerFour.hideView()
+                            binding.etRepsPerFour.text.clear()
                         }
                         else -> {
                             if (noOfSets.toInt() > 4) {
@@ -748,6 +754,9 @@ class AddActivityBottomSheet : Hilt_AddActivityBottomSheet() {
 
             } else if (binding.etNoOfSets.text.toString().toInt() > 4) {
                 context?.showToast("sets value can not be greater then 4")
+                return false
+            } else if (binding.etNoOfSets.text.toString().toInt() < 1) {
+                context?.showToast("sets value can not be less then 1")
                 return false
             }
 
