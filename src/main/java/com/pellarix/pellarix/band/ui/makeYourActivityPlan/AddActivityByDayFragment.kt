@@ -426,11 +426,10 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
             binding.includeWorkoutCardView.llAddedActivity.removeAllViews()
             binding.includeCooldownCardView.llAddedActivity.removeAllViews()
 
-            // selectedDayIndex is a position in selectedDaysArray, not in this list. The two line
-            // up only when the list holds exactly the selected days in the same order. On a name
-            // mismatch, or an index out of range (swallowed below), all three cards show empty.
-            if (dayToActivityMappingsList[selectedDayIndex].day.lowercase(Locale.getDefault()) == selectedDayName.lowercase(Locale.getDefault())) {
-                dayToActivityMappingsList[selectedDayIndex].exerciseTypeList.forEach { exerciseType ->
+            // The stored entry for the selected day is found by its name. When no entry matches,
+            // all three cards show empty.
+            dayToActivityMappingsList.firstOrNull { it.day.lowercase(Locale.getDefault()) == selectedDayName.lowercase(Locale.getDefault()) }?.let { dayMapping ->
+                dayMapping.exerciseTypeList.forEach { exerciseType ->
                     if (exerciseType.workOutTypeId == WorkoutTypeEnum.WARMUP.type) {
                         warmUpActivityList = exerciseType.exerciseDetailsList
                     }
@@ -1079,7 +1078,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
 
         if (dayToActivityMappingsList.size > 1) {
             // Keeping the list ordered by dayIndex lets its positions line up with
-            // selectedDaysArray, which refreshView depends on.
+            // selectedDaysArray.
             dayToActivityMappingsList.sortBy { it.dayIndex }
         }
 
