@@ -127,7 +127,7 @@ class YourActivityPlanFragment : Hilt_YourActivityPlanFragment() {
                                     name,
                                     active,
                                     gender!!,
-                                    calories.toDouble(),
+                                    calories.toDoubleOrNull() ?: 0.0,
                                     null,
                                     category,
                                     createDt,
