@@ -37,7 +37,7 @@ class SuggestedFoodActivity :Hilt_SuggestedFoodActivity(), FoodListener{
     private lateinit var viewModel:BandFoodViewModel
     lateinit var binding : ActivitySuggestedFoodBinding
     private var foodList: ArrayList<BandFoodModel> = ArrayList()
-    private var selectedDate: Date? = null
+    private var selectedDate: Date? = Date()
     /**
      * Lunch is the meal type only when the intent carries no extras; otherwise the extras replace
      * it.
