@@ -86,9 +86,9 @@ constructor(networkManager: NetworkManager, eventTracker: EventTracker?) :
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         calendar.set(Calendar.MINUTE, 0)
-        // HOUR is the 12-hour field, so clearing it leaves AM/PM as it was. For example, 15:40
-        // becomes 12:00, not midnight, while 09:40 becomes 00:00.
-        calendar.set(Calendar.HOUR, 0)
+        // HOUR_OF_DAY is the 24-hour field, so clearing it gives midnight. For example, 15:40
+        // and 09:40 both become 00:00.
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         var jsobject = JSONObject()
@@ -110,7 +110,7 @@ constructor(networkManager: NetworkManager, eventTracker: EventTracker?) :
         // This uses the same truncation as waterIntakeData, so lookups build the same key the save
         // used.
         calendar.set(Calendar.MINUTE, 0)
-        calendar.set(Calendar.HOUR, 0)
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         var jsonArray = JSONArray()
