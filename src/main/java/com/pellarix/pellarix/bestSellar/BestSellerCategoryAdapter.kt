@@ -117,9 +117,10 @@ class BestSellerCategoryAdapter(
             categoryViewHolder.itemView.findViewById<TextView>(R.id.bsCatName).setTypeface(null, Typeface.NORMAL)
             categoryViewHolder.itemView.findViewById<TextView>(R.id.bsCatName).setTextColor(ContextCompat.getColor(context, R.color.black))
         }
-        // The views in bsSubMenuLL are never removed here, so binding the same holder again
-        // appends another copy of the subcategory rows.
+        // The views in bsSubMenuLL are removed first, so binding the same holder again
+        // does not append another copy of the subcategory rows.
         val linearLayout = categoryViewHolder.itemView.findViewById<LinearLayout>(R.id.bsSubMenuLL)
+        linearLayout.removeAllViews()
         addSubCategories(linearLayout, categoryModel)
     }
 
