@@ -162,12 +162,14 @@ class AppointmentActivity : AppointmentListener, Hilt_AppointmentActivity() {
                                 }
                             }
                         } else {
+                            appointmentsLoaded = true
                             binding.textView170.visibility = View.VISIBLE
                             binding.apRecyclerView.visibility = View.GONE
                             binding.bookNowBtn.visibility = View.VISIBLE
                         }
                     }
                     else -> {
+                        appointmentsLoaded = true
                     }
                 }
             }
