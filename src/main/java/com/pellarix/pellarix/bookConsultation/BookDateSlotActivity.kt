@@ -532,6 +532,7 @@ class BookDateSlotActivity : Hilt_BookDateSlotActivity(), OnCalendarPageChangeLi
                                     // has a nutritionist. Otherwise the date view stays on screen
                                     // and only a toast appears.
                                     if(hasAfterSlots || hasBeforeSlots){
+                                        selectedTime = ""
                                         timeBinding.rcyTime.layoutManager = GridLayoutManager(this, 4)
                                         timeBinding.rcyTime.adapter = BookConsultationTimeAdapter(
                                             this@BookDateSlotActivity, availableSlotBeforeDeadline
