@@ -76,6 +76,7 @@ class AppointmentAdapter(
         } else if (appointment.status == AppointmentStatus.COMPLETED.type) {
             holder.binding.tvStatus.visibility = View.VISIBLE
             holder.binding.tvStatus.setText(mContext.resources.getString(R.string.complete))
+            holder.binding.ibDelete.visibility = View.GONE
             holder.binding.divider1.visibility = View.VISIBLE
             holder.binding.tvChat.visibility = View.GONE
             holder.binding.tvRetake.visibility = View.VISIBLE
@@ -95,6 +96,7 @@ class AppointmentAdapter(
         } else if (appointment.status == AppointmentStatus.CANCELLED.type) {
             holder.binding.tvStatus.visibility = View.VISIBLE
             holder.binding.tvStatus.setText(mContext.resources.getString(R.string.cancelled))
+            holder.binding.ibDelete.visibility = View.GONE
             holder.binding.tvDownloadDietPlan.visibility = View.GONE
             holder.binding.divider1.visibility = View.INVISIBLE
             holder.binding.tvChat.visibility = View.GONE
