@@ -26,13 +26,13 @@ class BookConsultationTimeAdapter(val mContext: BookDateSlotActivity, val list: 
         // Shows only the first 8 characters of the slot time. A time shorter than 8 characters
         // throws here.
         holder.time.text = list.get(position).time.subSequence(0,8)
-        // GRAY and RED slots are greyed out. Tapping one records selectedTime but not
-        // selectedModel, and only shows a toast.
+        holder.time.setTextColor(holder.defaultTextColors)
+        holder.time.background = null
+        // GRAY and RED slots are greyed out. Tapping one only shows a toast.
         if (list.get(position).colour_code.equals("GRAY")||list.get(position).colour_code.equals("RED")){
             holder.time.setTextColor(mContext.resources.getColor(R.color.default_gray4))
             holder.time.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
-                    mContext.selectedTime = holder.time.text.toString()
                     mContext.showToast("Sorry, this slot is currently unavailable")
                 }
 
@@ -77,6 +77,7 @@ class BookConsultationTimeAdapter(val mContext: BookDateSlotActivity, val list: 
 
     inner class TileHolder (view : View) : RecyclerView.ViewHolder(view) {
         var time: TextView =view.findViewById<TextView>(R.id.tvTime)
+        val defaultTextColors = time.textColors
 
 
     }
