@@ -203,8 +203,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
 
     /**
      * Shows the certificate block for the selected variant, or hides the whole block when the
-     * variant has none. Visibility is only ever set to GONE here, so once a null certificate hides
-     * the block it stays hidden for later variants.
+     * variant has none. The block is shown again for a later variant that has a certificate.
      */
     public final void renderCertificate(final BrandCertificateModel certificate) {
 
@@ -212,6 +211,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
 
         if (certificate != null) {
 
+            certificateLayout.setVisibility(View.VISIBLE);
             TextView titleTextView      = certificateLayout.findViewById(R.id.bccl_title);
             TextView descTextView       = certificateLayout.findViewById(R.id.bccl_desc);
             TextView linkTextView       = certificateLayout.findViewById(R.id.bccl_link_view);
@@ -219,6 +219,8 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
             // If FSSAI certificate is not present, we're making the View GONE
             if (certificate.fssaiImageUrl == null) {
                 linkTextView.setVisibility(View.GONE);
+            } else {
+                linkTextView.setVisibility(View.VISIBLE);
             }
 
             titleTextView.setText(Html.fromHtml(certificate.certificateTitle));
@@ -249,6 +251,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
 
         if (studies != null) {
 
+            studiesLayout.setVisibility(View.VISIBLE);
             TextView titleTextView = studiesLayout.findViewById(R.id.bccl_title);
             titleTextView.setText(Html.fromHtml(studies.studiesTitle));
 
@@ -311,6 +314,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
 
         if (faqModel != null) {
 
+            faqLayoutView.setVisibility(View.VISIBLE);
             TextView faqTitleTextView = findViewById(R.id.bf_name);
             TextView faqDescTextView = findViewById(R.id.bf_desc);
 
@@ -319,6 +323,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
             if (StringUtils.isNullOrBlankString(faqModel.desc)) {
                 faqDescTextView.setVisibility(View.GONE);
             } else {
+                faqDescTextView.setVisibility(View.VISIBLE);
                 faqDescTextView.setText(Html.fromHtml(faqModel.desc));
             }
 
@@ -426,6 +431,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
 
         if (ingredientModel != null) {
 
+            ingredientLayout.setVisibility(View.VISIBLE);
             TextView titleTextView  = ingredientLayout.findViewById(R.id.bcst_title);
             TextView descTextView   = ingredientLayout.findViewById(R.id.bcst_desc);
             // The details link is looked up on the activity, not on ingredientLayout, so it must
@@ -812,6 +818,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
 
         if (qualityTestModel != null) {
 
+            qualityLayout.setVisibility(View.VISIBLE);
             TextView titleTextView  = qualityLayout.findViewById(R.id.bit_title);
             TextView descTextView   = qualityLayout.findViewById(R.id.bit_desc);
 
@@ -852,6 +859,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
 
         if (recommendationModel != null) {
 
+            recommendedLayout.setVisibility(View.VISIBLE);
             TextView titleTextView  = recommendedLayout.findViewById(R.id.bcrl_title);
             ImageView imageView     = recommendedLayout.findViewById(R.id.bcrl_image);
 
@@ -996,6 +1004,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
             int subCatDescListModels = subCatDescModels.size();
 
             subCatDescriptionLayout.removeAllViews();
+            subCatDescriptionLayout.setVisibility(View.VISIBLE);
 
             for (int i = 0; i < subCatDescListModels; i++) {
 
@@ -1256,14 +1265,15 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
     }
 
     /**
-     * Shows the first page section as the carousel and up to three articles. response must contain
-     * a "page" object, because optJSONObject("page") is dereferenced without a check.
+     * Shows the first page section as the carousel and up to three articles. A response without
+     * a "page" object shows no sections.
      */
     public final void renderPageSections(JSONObject response) {
 
         final int defaultSizeOfBlogs = 3;
 
-        JSONArray pageSectionsArray = response.optJSONObject("page").optJSONArray("pgSections");
+        JSONObject page = response.optJSONObject("page");
+        JSONArray pageSectionsArray = page == null ? null : page.optJSONArray("pgSections");
 
         if (pageSectionsArray != null && pageSectionsArray.length() > 0) {
 
@@ -1333,7 +1343,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
     }
 
     /**
-     * Fills the extra info block of the selected variant. Unlike the other sections it is shown
+     * Fills the extra info block of the selected variant. Like the other sections it is shown
      * again when a model is present, so it follows the variant both ways.
      */
     public final void renderAdditionalSection(BrandAdditionalSectionModel additionalSectionModel) {
@@ -1552,6 +1562,7 @@ public class BrandCategoryPageActivity extends Hilt_BrandCategoryPageActivity im
 
         if (benefitModel != null) {
 
+            benefitsLayout.setVisibility(View.VISIBLE);
             TextView benefitsTitleTextView = findViewById(R.id.bcbl_title);
             benefitsTitleTextView.setText(benefitModel.displayName);
 
