@@ -124,7 +124,8 @@ public class BrandConcernFragmet extends Hilt_BrandConcernFragmet {
             button.setVisibility(View.INVISIBLE);
 
         //CTA text
-        if (!StringUtils.isNullOrBlankString(concernModel.ctaText)) {
+        if (!StringUtils.isNullOrBlankString(concernModel.ctaText)
+                && !StringUtils.isNullOrBlankString(concernModel.link)) {
             button.setText(concernModel.ctaText);
             button.setVisibility(View.VISIBLE);
         } else button.setVisibility(View.INVISIBLE);
@@ -138,8 +139,8 @@ public class BrandConcernFragmet extends Hilt_BrandConcernFragmet {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(hostActivity, DummyActivity.class);
-                // A blank link still reaches Uri.parse when the button is shown; DummyActivity
-                // gets whatever URI comes out.
+                // The button is shown only when a link is present; DummyActivity gets
+                // whatever URI Uri.parse returns for it.
                 Uri uri = Uri.parse(concernModel.link);
                 intent.setData(uri);
                 startActivity(intent);
