@@ -261,9 +261,10 @@ public class BrandHandler implements NetworkCallBack, NetworkCallbackWithString
             model.description = jsonObject.optString("description");
             model.image = jsonObject.optString("image");
             BrandPageModel.BrandAdditionalDetailModel additionalDetailModel = new BrandPageModel.BrandAdditionalDetailModel();
-            // additionalDetail is read without a null check. If the key is missing, the next line
-            // throws a NullPointerException, which the JSONException catch does not handle.
+            // If additionalDetail is missing, an empty object is read instead, so the CTA fields
+            // come out empty.
             JSONObject additionalObj = jsonObject.optJSONObject("additionalDetail");
+            if(additionalObj == null) additionalObj = new JSONObject();
             additionalDetailModel.ctaText = additionalObj.optString("adCtaText");
             additionalDetailModel.ctaLink = additionalObj.optString("adCtaLink");
             model.additionalDetailModel = additionalDetailModel;
@@ -326,9 +327,10 @@ public class BrandHandler implements NetworkCallBack, NetworkCallbackWithString
             model.description = jsonObject.optString("description");
             model.image = jsonObject.optString("image");
             BrandPageModel.BrandAdditionalDetailModel additionalDetailModel = new BrandPageModel.BrandAdditionalDetailModel();
-            // Same as in parseWhatWeDoPage: a missing "additionalDetail" throws a
-            // NullPointerException here.
+            // Same as in parseWhatWeDoPage: a missing "additionalDetail" is read as an empty
+            // object.
             JSONObject additionalObj = jsonObject.optJSONObject("additionalDetail");
+            if(additionalObj == null) additionalObj = new JSONObject();
             additionalDetailModel.ctaText = additionalObj.optString("adCtaText");
             additionalDetailModel.ctaLink = additionalObj.optString("adCtaLink");
             model.additionalDetailModel = additionalDetailModel;
@@ -422,9 +424,8 @@ public class BrandHandler implements NetworkCallBack, NetworkCallbackWithString
                 if(body != null) {
                     BrandPageModel model = new BrandPageModel();
                     JSONObject pageRoot = body.optJSONObject("page");
-                    // "page" is not null-checked. A body without it throws a NullPointerException
-                    // on this line.
-                    JSONArray sectionArray = pageRoot.optJSONArray("pgSections");
+                    // A body without "page" leaves the trending section unset.
+                    JSONArray sectionArray = pageRoot != null ? pageRoot.optJSONArray("pgSections") : null;
                     if (sectionArray != null && sectionArray.length()>0) {
                         JSONObject firstSection = sectionArray.optJSONObject(0);
                         HomeSectionData sectionData = new HomeSectionData(firstSection);
