@@ -102,7 +102,7 @@ public class BrandHowWeDoFragment extends Hilt_BrandHowWeDoFragment implements B
             {
                 circlePageIndicator.setVisibility(View.VISIBLE);
             }
-            BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(activity.getSupportFragmentManager(), list);
+            BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(getChildFragmentManager(), list);
             mPager.setAdapter(bannerPagerAdapter);
             circlePageIndicator.setViewPager(mPager);
         }
