@@ -42,13 +42,13 @@ public class BrandProductListingModel implements Parcelable {
         imageUrl = in.readString();
         prodDesc = in.readString();
         // Reads must follow the same order writeToParcel uses: benefit, certificate, additional,
-        // ingredient, studies.
+        // ingredient, studies, faq.
         benefitModel = in.readParcelable(BrandBenefitModel.class.getClassLoader());
         certificateModel=in.readParcelable(BrandCertificateModel.class.getClassLoader());
         additionalSection=in.readParcelable(BrandAdditionalSectionModel.class.getClassLoader());
         ingredientModel=in.readParcelable(BrandIngredientModel.class.getClassLoader());
-        // faqModel is never written to the Parcel, so it is always null after a Parcel round trip.
         studiesModel=in.readParcelable(BrandStudiesModel.class.getClassLoader());
+        faqModel=in.readParcelable(BrandFAQModel.class.getClassLoader());
 
     }
 
@@ -82,6 +82,7 @@ public class BrandProductListingModel implements Parcelable {
         parcel.writeParcelable(additionalSection,i);
         parcel.writeParcelable(ingredientModel,i);
         parcel.writeParcelable(studiesModel,i);
+        parcel.writeParcelable(faqModel,i);
     }
 
 }
