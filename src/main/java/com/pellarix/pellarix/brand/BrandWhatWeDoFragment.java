@@ -81,9 +81,9 @@ public class BrandWhatWeDoFragment extends Hilt_BrandWhatWeDoFragment implements
             if (bannerSize > 1) {
                 mIndicator.setVisibility(View.VISIBLE);
             }
-            // The activity's fragment manager is used for the banner pages, not this fragment's
-            // child manager.
-            serviceBannerViewPager.setAdapter(new BannerPagerAdapter(activity.getSupportFragmentManager(), bannerModels));
+            // This fragment's child manager is used for the banner pages, not the activity's
+            // fragment manager.
+            serviceBannerViewPager.setAdapter(new BannerPagerAdapter(getChildFragmentManager(), bannerModels));
             mIndicator.setViewPager(serviceBannerViewPager);
         }
     }
