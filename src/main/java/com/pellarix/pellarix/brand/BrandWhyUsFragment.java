@@ -117,7 +117,7 @@ public class BrandWhyUsFragment extends Hilt_BrandWhyUsFragment implements Brand
                 indicator.setVisibility(View.VISIBLE);
             }
 
-            BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(activity.getSupportFragmentManager(), bannerList);
+            BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(getChildFragmentManager(), bannerList);
 
             viewPager.setAdapter(bannerPagerAdapter);
 
