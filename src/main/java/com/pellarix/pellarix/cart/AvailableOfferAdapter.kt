@@ -53,10 +53,11 @@ class AvailableOfferAdapter(
         when (offerType) {
             1 -> {
                 holder.myItemView.title.text = item.name
-                // Terms fill the description only when non-blank; blank terms leave desc
-                // untouched.
+                // Terms fill the description only when non-blank; blank terms clear desc.
                 if (!StringUtils.isNullOrBlankString(item.terms)) {
                     holder.myItemView.desc.text = item.terms
+                } else {
+                    holder.myItemView.desc.text = ""
                 }
                 // This row is the selected one, so the button shows the added state instead of the
                 // add-to-cart prompt.
@@ -74,6 +75,8 @@ class AvailableOfferAdapter(
                 holder.myItemView.title.text = item.name
                 if (!StringUtils.isNullOrBlankString(item.terms)) {
                     holder.myItemView.desc.text = item.terms
+                } else {
+                    holder.myItemView.desc.text = ""
                 }
 
                 if (selectedOfferId == item.id) {
