@@ -51,11 +51,15 @@ class CartAdapterNew(
     var mFormScreen: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Captured once, when the adapter is created. startFlashSaleTimer subtracts the seconds
-     * elapsed since then from each product's timeEndInSec, so rebinding later still counts down
+     * Captured when the adapter is created and again when setCartListData loads new data.
+     * startFlashSaleTimer subtracts the seconds elapsed since then from each product's
+     * timeEndInSec, so rebinding later still counts down
      * from the right point.
      */
     var calendar: Calendar = Calendar.getInstance()
+
+    /** The countdown most recently started by startFlashSaleTimer, or null. */
+    private var startedTimer: CountDownTimer? = null
 
     fun bindBxgyOffer(
         product: ProductCartSpec,
@@ -315,7 +319,7 @@ class CartAdapterNew(
         countDownTimer?.cancel()
         // Counts down in whole seconds with a tick every second. A non-positive difference gives a
         // timer that finishes at once and triggers onFinish.
-        object : CountDownTimer(timerDifference * 1000, 1000) {
+        startedTimer = object : CountDownTimer(timerDifference * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Splits the remaining time into hh:mm:ss. For example, 3725 s gives 01:02:05.
                 val seconds = (millisUntilFinished / 1000).toInt()
@@ -354,6 +358,7 @@ class CartAdapterNew(
             flashSale.visibility = View.GONE
             val timer = layout.findViewById<View>(R.id.timer)
             timer.visibility = View.GONE
+            countDownTimer?.cancel()
         }
     }
 
@@ -664,7 +669,9 @@ class CartAdapterNew(
                 )
                 bindShippingCharge(combo, shippingCharge)
                 bindFreebies(combo, freebieParent)
+                startedTimer = null
                 bindFlashSale(combo, itemLayout, cartTileHolder.countDownTimer)
+                cartTileHolder.countDownTimer = startedTimer
             } else {
                 hideView(comboItem)
                 showView(arrowAddCart)
@@ -798,7 +805,9 @@ class CartAdapterNew(
             shippingCharge
         )
         bindFreebies(product, freebieParent)
+        startedTimer = null
         bindFlashSale(product, itemLayout, cartTileHolder.countDownTimer)
+        cartTileHolder.countDownTimer = startedTimer
         AppUtils.setImage(image, mContext, product.imageURL)
         name.text = product.name
         quantity_txt.text = product.quantity.toString()
@@ -977,6 +986,7 @@ class CartAdapterNew(
         )
         mProductCartSpecList.clear()
         mProductCartSpecList.addAll(tmpProductCartSpecList)
+        calendar = Calendar.getInstance()
         notifyDataSetChanged()
     }
 
