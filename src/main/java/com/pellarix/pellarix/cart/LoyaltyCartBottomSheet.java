@@ -46,6 +46,10 @@ public class LoyaltyCartBottomSheet extends Hilt_LoyaltyCartBottomSheet {
         this.product = product;
     }
 
+    public LoyaltyCartBottomSheet() {
+        super();
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
