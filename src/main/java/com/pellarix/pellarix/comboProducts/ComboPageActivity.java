@@ -213,7 +213,8 @@ public class ComboPageActivity extends Hilt_ComboPageActivity {
                 }
             }
         }else if (requestCode == 105) {
-            checkout();
+            if (resultCode == RESULT_OK)
+                checkout();
         }
     }
 
@@ -301,11 +302,16 @@ public class ComboPageActivity extends Hilt_ComboPageActivity {
 
     }
 
+    private boolean loginReceiverRegistered;
+
     @Override
     protected void onResume() {
         super.onResume();
-        // This registers on every resume but unregisters only in onDestroy.
-        registerReceiver(loginReceiver, loginFilter);
+        // Registered once on the first resume and unregistered in onDestroy.
+        if (!loginReceiverRegistered) {
+            registerReceiver(loginReceiver, loginFilter);
+            loginReceiverRegistered = true;
+        }
         HKApplication.getInstance().setCurrentScreenName("Product Page");
     }
 }
