@@ -456,24 +456,28 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
     }
 
     public final void resolveLocationPincode(Location mLastLocation) {
-        try {
-            Geocoder geocoder = new Geocoder(requireContext(), Locale.getDefault());
-            // The geocoder asks for one result, and the first address's postal code is used when
-            // non-blank. An IOException is swallowed.
-            List<Address> addressList = geocoder.getFromLocation(mLastLocation.getLatitude(), mLastLocation.getLongitude(), 1);
-
-            if (addressList != null && addressList.size() > 0) {
-                String pincode = addressList.get(0).getPostalCode();
-                if (!StringUtils.isNullOrBlankString(pincode)) {
-                    // A location-derived pin clears the typed input, so a later fallback uses the
-                    // saved pin.
-                    pincodeInput = "";
-                    HKApplication.getInstance().getSp().savePincode(pincode);
-                    presenter.checkPincodeAvailability(pincode, oldVariantId);
+        final Geocoder geocoder = new Geocoder(requireContext(), Locale.getDefault());
+        // The geocoder asks for one result off the main thread, and the first address's postal
+        // code is used when non-blank. An IOException is swallowed.
+        new Thread(() -> {
+            try {
+                List<Address> addressList = geocoder.getFromLocation(mLastLocation.getLatitude(), mLastLocation.getLongitude(), 1);
+                if (addressList != null && addressList.size() > 0) {
+                    final String pincode = addressList.get(0).getPostalCode();
+                    if (!StringUtils.isNullOrBlankString(pincode)) {
+                        activity.runOnUiThread(() -> {
+                            if (!isAdded()) return;
+                            // A location-derived pin clears the typed input, so a later fallback
+                            // uses the saved pin.
+                            pincodeInput = "";
+                            HKApplication.getInstance().getSp().savePincode(pincode);
+                            presenter.checkPincodeAvailability(pincode, oldVariantId);
+                        });
+                    }
                 }
+            } catch (IOException ex) {
             }
-        } catch (IOException ex) {
-        }
+        }).start();
     }
 
     @Override
@@ -1352,8 +1356,8 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
                 ratingCountTextView.setVisibility(View.VISIBLE);
                 String countText = ratingCount + " Ratings";
                 ratingCountTextView.setText(countText);
-                // The rating bar is given the count of ratings, not the rating value.
-                ratingBar.setRating(ratingCount);
+                // The rating bar is given the average rating value.
+                ratingBar.setRating((float) rating);
                 AppHelper.setRatingBarColor(ratingBar);
             }
             ratingBar.setVisibility(View.VISIBLE);
