@@ -113,11 +113,11 @@ public class ComboPageHandler implements NetworkCallBack {
                 callBack.onSuccess(jsonObject, requestCode);
                 break;
             case 112:
-                // If "addresses" is missing, optJSONArray returns null and the loop throws. An
+                // If "addresses" is missing, optJSONArray returns null and the loop is skipped. An
                 // empty array gives an empty model.
                 JSONArray jsonArray = jsonObject.optJSONArray("addresses");
                 ArrayList<AddressSpec> list = new ArrayList<>();
-                for (int i = 0; i < jsonArray.length(); i++) {
+                for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                     JSONObject addressJson = jsonArray.optJSONObject(i);
                     // optJSONObject returns null for a non-object entry, and that null is handed
                     // to AddressSpec.
