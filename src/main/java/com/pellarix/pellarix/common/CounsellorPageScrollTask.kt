@@ -4,8 +4,9 @@ class CounsellorPageScrollTask(private val listener: CounsellorPageChangeListene
 
     override fun run() {
 
-        // Advances from the position captured when posted and wraps the last page to 0.
-        val newItem = if (position == listener.pageCount - 1) 0 else position + 1
+        // Advances from the page currently shown and wraps the last page to 0.
+        val current = listener.pager.currentItem
+        val newItem = if (current == listener.pageCount - 1) 0 else current + 1
         listener.pager.setCurrentItem(newItem, true)
     }
 }
