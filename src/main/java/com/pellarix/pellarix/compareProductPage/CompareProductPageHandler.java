@@ -63,8 +63,7 @@ public class CompareProductPageHandler implements NetworkCallBack {
         switch (responseCodeId){
             // compare groups
             case 161:{
-                // A missing or null "grps" produces no callback at all, so the screen stays on
-                // whatever the loader shows.
+                // A missing or null "grps" is reported as a failure, so the loader is dismissed.
                 if(!body.isNull("grps")) {
                     JSONArray result = body.optJSONArray("grps");
                     if (result != null) {
@@ -74,8 +73,10 @@ public class CompareProductPageHandler implements NetworkCallBack {
                             categoryGroups.add(new CategoryGroup(grp));
                         }
                         callBack.onSuccess(categoryGroups,responseCodeId);
+                        return;
                     }
                 }
+                callBack.onFailure("No compare groups found");
                 break;
             }
             // store variants, only those sharing the first variant's category prefix
@@ -83,7 +84,7 @@ public class CompareProductPageHandler implements NetworkCallBack {
                 if(!body.isNull("variants")){
                     JSONArray variants = body.optJSONArray("variants");
                     // The category prefix comes from the first variant. Variants in other
-                    // categories are dropped, and an empty array produces no callback.
+                    // categories are dropped, and an empty array is reported as a failure.
                     if (variants.length() > 0) {
                         String catPrefix = variants.optJSONObject(0).optString("catPre");
                         List<ProductListingData> productListingDataList = new ArrayList<>();
@@ -97,6 +98,8 @@ public class CompareProductPageHandler implements NetworkCallBack {
                         result.put("catPrefix",catPrefix);
                         result.put("storeVariantApiResponseList",productListingDataList);
                         callBack.onSuccess(result,responseCodeId);
+                    } else {
+                        callBack.onFailure("No variants found");
                     }
                 }
                 break;
