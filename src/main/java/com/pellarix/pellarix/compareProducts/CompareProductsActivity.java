@@ -547,13 +547,16 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
                     }
 
 
+                } else {
+                    hideProgress();
+                    Snackbar.make(tableView, "Something went wrong. Please try again.", Snackbar.LENGTH_LONG).show();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                onError(error);
             }
         });
         // 50 s timeout and zero retries, so the checkout POST is never resent. The 1f backoff has
