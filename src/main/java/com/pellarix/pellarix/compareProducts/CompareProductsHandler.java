@@ -65,7 +65,7 @@ public class CompareProductsHandler implements NetworkCallBack {
         if (requestCode == 113 && response != null) {
             JSONArray items = response.optJSONArray("items");
             List<CompareItem> compareItems = new ArrayList<>();
-            for (int count = 0; count < items.length(); count++) {
+            for (int count = 0; items != null && count < items.length(); count++) {
                 JSONObject currentObject = items.optJSONObject(count);
                 CompareItem item = new CompareItem(currentObject);
                 compareItems.add(item);
