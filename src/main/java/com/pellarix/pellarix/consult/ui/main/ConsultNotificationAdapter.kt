@@ -59,6 +59,12 @@ class ConsultNotificationAdapter(
         HashMap<Int, RadioButton>()
 
     /**
+     * True while onBindViewHolder sets a switch's state, so a listener from an earlier bind
+     * ignores that change.
+     */
+    private var isBindingSwitch = false
+
+    /**
      * Writes the default "type#value" for a question when its switch is turned on; qId 4 gets a
      * plain string with no type prefix, and an unknown or null qId changes nothing.
      */
@@ -496,10 +502,9 @@ class ConsultNotificationAdapter(
 
         binding.radioBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // Assumes an option for this question was already recorded as selected by
-                // bindSubOptionValue; otherwise the assertion throws.
+                // Unchecks the option recorded as selected for this question, if there is one.
                 if (selectedRadioButtonMap[qId] != binding.radioBtn) {
-                    selectedRadioButtonMap[qId]!!.isChecked = false
+                    selectedRadioButtonMap[qId]?.isChecked = false
                     selectedRadioButtonMap[qId] = binding.radioBtn
                     // A typeless option saves immediately, while a typed option saves only after
                     // its picker is confirmed.
@@ -551,6 +556,7 @@ class ConsultNotificationAdapter(
         binding.desc.text = model.subText
 
         // A tile counts as on when its stored field is non-empty; unknown qIds are always off.
+        isBindingSwitch = true
         binding.switchView.isChecked = when (model.qId) {
             1 -> !subscriptionModel.trackMeal.isNullOrEmpty()
             2 -> !subscriptionModel.drinkWater.isNullOrEmpty()
@@ -560,13 +566,14 @@ class ConsultNotificationAdapter(
             6 -> !subscriptionModel.sleep.isNullOrEmpty()
             else -> false
         }
-        // The sub-option layout is only shown here, never hidden, so a recycled holder may keep a
-        // previous tile's visible layout.
+        isBindingSwitch = false
+        // The sub-option layout is shown or hidden on every bind, so a recycled holder does not
+        // keep a previous tile's visible layout.
+        setViewVisibility(
+            binding.switchView.isChecked && model.subOptionModel != null,
+            binding.subOptionLayout.root
+        )
         if (binding.switchView.isChecked && model.subOptionModel != null) {
-            setViewVisibility(
-                binding.switchView.isChecked,
-                binding.subOptionLayout.root
-            )
             bindSubOptions(model, binding)
         }
 
@@ -577,6 +584,7 @@ class ConsultNotificationAdapter(
                 buttonView: SwitchView?,
                 isChecked: Boolean
             ) {
+                if (isBindingSwitch) return
                 if (isChecked) {
                     // Defaults must be written before bindSubOptions, which asserts the field is
                     // non-null.
