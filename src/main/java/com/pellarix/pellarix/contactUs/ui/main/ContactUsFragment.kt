@@ -218,7 +218,11 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         intent.data = Uri.parse("tel:$phoneNumber")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // no app can handle the dial intent
+        }
     }
 
     override fun onDestroyView() {
