@@ -178,7 +178,7 @@ class CovidConsultFlowFormFragment : Hilt_CovidConsultFlowFormFragment(), CovidC
                         }else if (c.isOptionalQuestion){
                             // Optional questions take an e-mail input type to match the e-mail
                             // check in validate.
-                            layout.tvQuestionInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                            layout.tvQuestionInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         }else{
                             layout.tvQuestionInput.inputType = InputType.TYPE_CLASS_TEXT
                         }
@@ -463,8 +463,9 @@ class CovidConsultFlowFormFragment : Hilt_CovidConsultFlowFormFragment(), CovidC
         val parsedTime = time.split("-")[0]
         val slotHour = parsedTime.split(":")[0].toInt()
         val slotMinute = parsedTime.split(":")[1]
-        selectedTime = if (slotHour > 12){
-            "0".plus(slotHour.minus(12).toString()).plus(" : ").plus(slotMinute).plus(" PM")
+        selectedTime = if (slotHour >= 12){
+            val hour12 = if (slotHour > 12) slotHour.minus(12) else slotHour
+            (if (hour12 < 10) "0" else "").plus(hour12.toString()).plus(" : ").plus(slotMinute).plus(" PM")
         }else{
             slotHour.toString().plus(" : ").plus(slotMinute).plus(" AM")
         }
