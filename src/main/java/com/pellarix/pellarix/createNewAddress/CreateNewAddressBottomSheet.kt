@@ -756,19 +756,28 @@ class CreateNewAddressBottomSheet : Hilt_CreateNewAddressBottomSheet(), CreateNe
         try {
             val geocoder: Geocoder =
                 Geocoder(requireContext(), Locale.getDefault())
-            val locationAddress: List<Address>? =
-                geocoder.getFromLocation(location.latitude, location.longitude, 1)
-            if (locationAddress!!.isNotEmpty()) {
-                val address: Address? = locationAddress[0]
-                val postalCode = address?.postalCode
-                if (!StringUtils.isNullOrBlankString(postalCode)) {
-                    // The found pincode is also saved to preferences. Setting the field starts the
-                    // pincode lookup through the text watcher. The location button is then hidden.
-                    HKApplication.getInstance().sp.savePincode(postalCode)
-                    etPincode?.setText(postalCode)
-                    binding.getLocation.visibility = View.GONE
+            Thread {
+                try {
+                    val locationAddress: List<Address>? =
+                        geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    if (locationAddress!!.isNotEmpty()) {
+                        val address: Address? = locationAddress[0]
+                        val postalCode = address?.postalCode
+                        if (!StringUtils.isNullOrBlankString(postalCode)) {
+                            mActivity.runOnUiThread {
+                                if (isAdded) {
+                                    // The found pincode is also saved to preferences. Setting the field starts the
+                                    // pincode lookup through the text watcher. The location button is then hidden.
+                                    HKApplication.getInstance().sp.savePincode(postalCode)
+                                    etPincode?.setText(postalCode)
+                                    binding.getLocation.visibility = View.GONE
+                                }
+                            }
+                        }
+                    }
+                } catch (ex: Exception) {
                 }
-            }
+            }.start()
         } catch (ex: Exception) {
         }
     }
