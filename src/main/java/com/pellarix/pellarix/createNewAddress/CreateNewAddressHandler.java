@@ -147,7 +147,11 @@ public class CreateNewAddressHandler implements NetworkCallBack {
 
         resultMap = new HashMap<>();
         JSONArray stateArray = response.optJSONArray("states");
-        // stateArray is not null-checked; a reply lacking "states" throws here.
+        // A reply lacking "states" is reported as a failure.
+        if (stateArray == null) {
+          callBack.onFailure("Something went wrong, please try after sometime");
+          break;
+        }
         int length = stateArray.length();
 
         List<String> stateList = new ArrayList<>();
