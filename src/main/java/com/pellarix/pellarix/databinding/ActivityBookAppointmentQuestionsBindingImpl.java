@@ -21,8 +21,8 @@ public class ActivityBookAppointmentQuestionsBindingImpl extends ActivityBookApp
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // toolbarText2 fills slot 1, cast to Toolbar; slot 0 is the root CoordinatorLayout.
-        sViewsWithIds.put(R.id.toolbarText2, 1);
+        // toolbar fills slot 1, cast to Toolbar; slot 0 is the root CoordinatorLayout.
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.back, 2);
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.progress_bar_form, 4);
