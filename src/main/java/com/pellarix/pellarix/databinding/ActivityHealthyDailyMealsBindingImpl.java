@@ -25,7 +25,7 @@ public class ActivityHealthyDailyMealsBindingImpl extends ActivityHealthyDailyMe
     // Slot 0 is the CoordinatorLayout root and slots 1 to 4 are the ids below. The largest slot
     // plus one must equal the count of 5 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.include, 1);
+    sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.back, 2);
     sViewsWithIds.put(R.id.title, 3);
     sViewsWithIds.put(R.id.container, 4);
@@ -47,7 +47,7 @@ public class ActivityHealthyDailyMealsBindingImpl extends ActivityHealthyDailyMe
 
   public ActivityHealthyDailyMealsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot 1 holds the view with id include, which is passed in as the toolbar.
+    // Slot 1 holds the view with id toolbar, which is passed in as the toolbar.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (android.widget.FrameLayout) bindings[4]
