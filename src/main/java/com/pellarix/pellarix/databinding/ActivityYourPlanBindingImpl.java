@@ -19,7 +19,7 @@ public class ActivityYourPlanBindingImpl extends ActivityYourPlanBinding {
     static {
         // The numbers are slots in the bindings array; slot 0 is the root, so ids start at 1 and
         // the array size is 5.
-        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.back, 2);
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.container, 4);
