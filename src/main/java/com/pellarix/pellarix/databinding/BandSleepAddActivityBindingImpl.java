@@ -25,7 +25,7 @@ public class BandSleepAddActivityBindingImpl extends BandSleepAddActivityBinding
         sViewsWithIds = new SparseIntArray();
         // Index 1 must match the bindings[1] slot that the constructor casts to Toolbar. Index 0
         // is the tagged root coordinator.
-        sViewsWithIds.put(2131366062, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.container, 2);
     }
 
