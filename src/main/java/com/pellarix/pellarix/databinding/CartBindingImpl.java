@@ -41,7 +41,7 @@ public class CartBindingImpl extends CartBinding {
         sViewsWithIds.put(R.id.tv_view_summary, 17);
         sViewsWithIds.put(R.id.checkoutT, 18);
         sViewsWithIds.put(R.id.nested_scroll_view, 19);
-        sViewsWithIds.put(R.id.rv_item_recommendation, 20);
+        sViewsWithIds.put(R.id.cart_list, 20);
         sViewsWithIds.put(R.id.progress, 21);
     }
     // views
