@@ -148,11 +148,11 @@ public class ConnectTestimonialTileBindingImpl extends ConnectTestimonialTileBin
 				title = model.title;
 			}
 
-			// With a null model, all three strings stay null and are passed to Html.fromHtml as
-			// null.
-			cttNameOutput = Html.fromHtml(author);
-			cttDescOutput = Html.fromHtml(displayText);
-			cttTitleOutput = Html.fromHtml(title);
+			// With a null model, all three strings stay null and their outputs stay null as
+			// well.
+			cttNameOutput = author == null ? null : Html.fromHtml(author);
+			cttDescOutput = displayText == null ? null : Html.fromHtml(displayText);
+			cttTitleOutput = title == null ? null : Html.fromHtml(title);
 		}
 
 		if ((dirtyFlags & 0x3L) != 0) {
