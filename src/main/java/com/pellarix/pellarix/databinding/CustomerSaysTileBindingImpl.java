@@ -30,9 +30,9 @@ public class CustomerSaysTileBindingImpl extends CustomerSaysTileBinding {
         sViewsWithIds.put(R.id.cl_top, 1);
         sViewsWithIds.put(R.id.iv_start_comma, 2);
         sViewsWithIds.put(R.id.tv_tilte, 3);
-        // Slot 4 feeds tvDesc through the cast in the three-argument constructor, so the number
+        // Slot 4 feeds tvDesc through the cast in the three-argument constructor, so the id
         // must stay paired with that slot.
-        sViewsWithIds.put(2131366379, 4);
+        sViewsWithIds.put(R.id.tv_desc, 4);
         sViewsWithIds.put(R.id.iv_end_comma, 5);
         sViewsWithIds.put(R.id.iv_customer, 6);
         sViewsWithIds.put(R.id.tv_name, 7);
