@@ -126,7 +126,7 @@ public class InflateSubGoalsBindingImpl extends InflateSubGoalsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pellarix.pellarix.home.HomeImageItemData iconItemData = mIconItemData;
+        com.pellarix.pellarix.home.HomeIconItemData iconItemData = mIconItemData;
         java.lang.String sectionDataDisplayName = null;
         boolean isNullOrBlankStringSectionDataDisplayName = false;
         com.pellarix.pellarix.home.HomeSectionData sectionData = mSectionData;
