@@ -161,6 +161,7 @@ public class DeliveryAddressActivity extends Hilt_DeliveryAddressActivity implem
         // pendingAction is saved before the request so that onSuccess can tell a create from an
         // update.
         pendingAction = requestType;
+        paymentIntent = null;
 
         presenter.saveAddress(requestType, newAddress);
     }
@@ -1205,7 +1206,10 @@ public class DeliveryAddressActivity extends Hilt_DeliveryAddressActivity implem
         }
         // create error
         else if(requestCode == 403){
-            if(!getIntent().getBooleanExtra("expressCheckout", false)) {
+            if(paymentIntent == null) {
+                onFailure(null);
+            }
+            else if(!getIntent().getBooleanExtra("expressCheckout", false)) {
                 startActivity(paymentIntent);
             }
         }
