@@ -129,14 +129,13 @@ public class DeliveryAddressHandler implements NetworkCallBack {
                     callBack.onSuccess(addressId, type);
                 }
                 break;
-            // Throws NullPointerException if the reply has no "addresses" array; an empty array
-            // yields an empty list.
+            // A reply with no "addresses" array, or with an empty one, yields an empty list.
             case 132:
                 if (response != null) {
                     ArrayList<AddressSpec> addressSpecs = new ArrayList<>();
                     JSONArray addresses = response.optJSONArray("addresses");
 
-                    for (int i = 0; i < addresses.length(); i++) {
+                    for (int i = 0; addresses != null && i < addresses.length(); i++) {
                         JSONObject addressObject = addresses.optJSONObject(i);
                         AddressSpec addressSpec = new AddressSpec(addressObject);
                         addressSpecs.add(addressSpec);
@@ -151,7 +150,7 @@ public class DeliveryAddressHandler implements NetworkCallBack {
             case 150:
                 if (response != null) {
                     JSONArray states = response.optJSONArray("states");
-                    int length = states.length();
+                    int length = states != null ? states.length() : 0;
 
                     List<String> stateListName = new ArrayList<>();
                     ArrayMap<String, String> stateListDetail = new ArrayMap<>();
@@ -177,10 +176,12 @@ public class DeliveryAddressHandler implements NetworkCallBack {
                     JSONObject responseAccountObject = response.optJSONObject("usr_acnt_resp");
                     if (responseAccountObject != null) {
                         JSONObject userDetail = responseAccountObject.optJSONObject("usr_dtl");
-                        String email = userDetail.optString("email");
-                        HKApplication.getInstance().getSp().saveUserEmail(email);
-                        boolean isEmailUpdatesSubs = userDetail.optBoolean("em_subsc");
-                        HKApplication.getInstance().getSp().saveEmailSubscription(isEmailUpdatesSubs);
+                        if (userDetail != null) {
+                            String email = userDetail.optString("email");
+                            HKApplication.getInstance().getSp().saveUserEmail(email);
+                            boolean isEmailUpdatesSubs = userDetail.optBoolean("em_subsc");
+                            HKApplication.getInstance().getSp().saveEmailSubscription(isEmailUpdatesSubs);
+                        }
                         callBack.onSuccess(responseAccountObject, type);
                     } else
                         callBack.onFailure("Something went wrong, please try after sometime");
