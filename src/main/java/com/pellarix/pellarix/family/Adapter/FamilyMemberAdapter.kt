@@ -111,7 +111,7 @@ class FamilyMemberAdapter(
         }
 
         // message text, only for verified members
-        if (!StringUtils.isNullOrBlankString(member.msgString) && member.isFamilyMemberVerified!!) {
+        if (!StringUtils.isNullOrBlankString(member.msgString) && member.isFamilyMemberVerified == true) {
             holder.binding.textView83.text = member.msgString
             holder.binding.textView83.visibility = View.VISIBLE
         } else {
@@ -171,7 +171,9 @@ class FamilyMemberAdapter(
 
 
         // The action button is configured only when the verified flag is non-null. If the flag is
-        // null, the button keeps the text, background and click listener from its last bind.
+        // null, the button is left with no text and no click listener.
+        holder.binding.button4.text = ""
+        holder.binding.button4.setOnClickListener(null)
         member.isFamilyMemberVerified?.let {
             if (it) {
                 // Verified
@@ -403,7 +405,7 @@ class FamilyMemberAdapter(
                     (userModel.calorieIntakeGoal - userModel.calorieBurnt).roundToInt()
                 )
             binding.includeFitnessScoreCta.iyfscBurnedBar.progress =
-                ((userModel.calorieBurnt / userModel.calorieIntakeGoal) * 100).roundToInt()
+                if (userModel.calorieIntakeGoal > 0) ((userModel.calorieBurnt / userModel.calorieIntakeGoal) * 100).roundToInt() else 0
         } else {
             binding.includeFitnessScoreCta.iyfscBurnedVal.text =
                 resources.getString(R.string.cal_left_number, 0)
