@@ -255,7 +255,7 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(),
                     .toString().trim()
             ) ||
             binding
-                .etRelationship.toString().trim()
+                .etRelationship.text.toString().trim()
                 .equals(getString(R.string.select_relationship), ignoreCase = true)
         ) {
             if (getContext() != null) {
