@@ -63,10 +63,10 @@ RelationshipDialogFragment.RelationshipDialogListener{
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.add_relation_bottom_sheet, container, false)
         relationshipMap = HKApplication.instance.relationshipData
-        // getLong returns 0 when the key is absent, so a null id passed to newInstance comes back
-        // here as 0, not null.
-        orderLineItemId = arguments?.getLong(ORDER_LINE_ITEM_ID_PARAM)
-        cartLineItemId = arguments?.getLong(CART_LINE_ITEM_ID_PARAM)
+        // getLong returns 0 when the key is absent, so the key is checked first and a null id
+        // passed to newInstance comes back here as null.
+        orderLineItemId = arguments?.takeIf { it.containsKey(ORDER_LINE_ITEM_ID_PARAM) }?.getLong(ORDER_LINE_ITEM_ID_PARAM)
+        cartLineItemId = arguments?.takeIf { it.containsKey(CART_LINE_ITEM_ID_PARAM) }?.getLong(CART_LINE_ITEM_ID_PARAM)
         return binding.root
     }
 
@@ -176,10 +176,10 @@ RelationshipDialogFragment.RelationshipDialogListener{
                 if(obj?.optInt("statusCode") == 200){
                     val resultObject : JSONObject? = obj.optJSONObject("results")
                     resultObject?.let {
-                        // optJSONArray returns null when "msgs" is missing, and that would fail
-                        // here because the type is non-null.
-                        val msgArray : JSONArray = it.optJSONArray("msgs")
-                        val message = if(msgArray.length() >0){
+                        // optJSONArray returns null when "msgs" is missing, which is treated
+                        // like an empty list.
+                        val msgArray : JSONArray? = it.optJSONArray("msgs")
+                        val message = if(msgArray != null && msgArray.length() >0){
                             msgArray.optString(0)
                         }else{
                             "Something went wrong. Please try again later"
