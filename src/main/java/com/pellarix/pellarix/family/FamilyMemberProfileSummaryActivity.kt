@@ -247,9 +247,8 @@ class FamilyMemberProfileSummaryActivity : Hilt_FamilyMemberProfileSummaryActivi
                 R.string.cal_left_number,
                 (userModel.calorieIntakeGoal - userModel.calorieBurnt).roundToInt()
             )
-            // A goal of 0 with 0 burned passes the check and gives 0/0, and roundToInt on NaN
-            // throws.
-            binding.includeFitnessScoreCta.iyfscBurnedBar.progress = ((userModel.calorieBurnt / userModel.calorieIntakeGoal) * 100).roundToInt()
+            // A goal of 0 would give 0/0, and roundToInt on NaN throws, so the bar shows 0 then.
+            binding.includeFitnessScoreCta.iyfscBurnedBar.progress = if (userModel.calorieIntakeGoal == 0) 0 else ((userModel.calorieBurnt / userModel.calorieIntakeGoal) * 100).roundToInt()
         } else {
             binding.includeFitnessScoreCta.iyfscBurnedVal.text = resources.getString(
                 R.string.cal_left_number,
