@@ -154,6 +154,8 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<RecyclerView.
             // getAdapterPosition returns NO_POSITION (-1) while the adapter is updating, and
             // get(-1) would throw.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
             Notification notification = notifications.get(position);
             // The row is marked read before navigating, but this adapter does not refresh the
             // faded state. The row only dims after the list is rebound.
