@@ -142,6 +142,15 @@ public class StartJobsTest {
         assertEquals(1, in.getIntExtra("page", 0));
     }
 
+    // J03: a link whose campaign tag holds a bare "%" still opens its product page with the link as given.
+    @Test
+    public void linkWithBarePercentOpensItsScreen() {
+        String product = "https://www.shopsite.example/sv/nutricore-whey-protein/SP-1001?navKey=VRNT-1001&utm_campaign=flat-50%-off";
+        Intent in = routed(view(product));
+        assertEquals(ProductPageActivity.class.getName(), in.getComponent().getClassName());
+        assertEquals(product, in.getStringExtra("data"));
+    }
+
     // J03: links whose pattern an earlier, broader rule ("/home", "loyalty") or a mixed-case match used to swallow.
     @Test
     public void workoutAndRewardLinksReachTheirScreens() {
