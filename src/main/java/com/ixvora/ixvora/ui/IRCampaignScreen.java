@@ -320,7 +320,7 @@ public class IRCampaignScreen extends Activity {
             nameEdt.setTextColor(resourceHelper.getColorResource("ir_login_form_field_text_color", "#000000"));
             nameEdt.setHintTextColor(resourceHelper.getColorResource("ir_login_form_field_hint_color", "#808080"));
             nameEdt.setHint(resourceHelper.getStringOrDefault("ir_login_userNameHint", "Enter Name"));
-            nameEdt.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            nameEdt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             nameEdt.setMaxLines(1);
             nameEdt.setSingleLine(true);
             nameEdt.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -331,7 +331,7 @@ public class IRCampaignScreen extends Activity {
             emailEdt.setTextColor(resourceHelper.getColorResource("ir_login_form_field_text_color", "#000000"));
             emailEdt.setHintTextColor(resourceHelper.getColorResource("ir_login_form_field_hint_color", "#808080"));
             emailEdt.setHint(resourceHelper.getStringOrDefault("ir_login_userEmailHint", "Enter Email Address"));
-            emailEdt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            emailEdt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             emailEdt.setMaxLines(1);
             emailEdt.setSingleLine();
             // The default limit is 10 digits. The same value sets the input length filter and the
