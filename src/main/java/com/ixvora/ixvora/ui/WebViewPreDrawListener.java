@@ -21,8 +21,7 @@ class WebViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 			webView.setWebViewClient(new ResizingWebViewClient(this));
 			webView.getViewTreeObserver().removeOnPreDrawListener(this);
 		}
-		// Returning false cancels every frame this listener sees. It keeps doing so until the web
-		// view has a measured height and the listener is removed.
-		return false;
+		// Returning true lets every frame this listener sees be drawn.
+		return true;
 	}
 }
