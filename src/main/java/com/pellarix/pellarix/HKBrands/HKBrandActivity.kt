@@ -251,18 +251,22 @@ class HKBrandActivity : Hilt_HKBrandActivity(), HKBrandMvpView, HorizontalBrandL
     }
 
     /**
-     * Pairs with the registration in onResume. Because registration happens on every resume and
-     * release only here, each resume after the first registers the same receiver again.
+     * Pairs with the registration in onResume, which registers the receiver only once.
      */
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(loginBroadCastReceiver)
     }
 
+    private var loginReceiverRegistered = false
+
     override fun onResume() {
         super.onResume()
         HKApplication.instance?.currentScreenName = "Brand Page"
-        registerReceiver(loginBroadCastReceiver, intentFilter)
+        if (!loginReceiverRegistered) {
+            registerReceiver(loginBroadCastReceiver, intentFilter)
+            loginReceiverRegistered = true
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
