@@ -98,12 +98,16 @@ class HkDealsActivity(
         return super.onOptionsItemSelected(item)
     }
 
+    private var loginReceiverRegistered = false
+
     override fun onResume() {
         super.onResume()
         HKApplication.getInstance()?.setCurrentScreenName("Sale Page")
-        // Registered on every resume but unregistered only in onDestroy, so a second resume
-        // registers the same receiver again.
-        registerReceiver(loginBroadCastReceiver, intentFilter)
+        // Registered once on the first resume and unregistered in onDestroy.
+        if (!loginReceiverRegistered) {
+            registerReceiver(loginBroadCastReceiver, intentFilter)
+            loginReceiverRegistered = true
+        }
     }
 
     override fun sendScreenEvent() {
