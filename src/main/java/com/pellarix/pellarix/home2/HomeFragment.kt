@@ -251,7 +251,10 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
+        loginReceiverRegistered = false
     }
+
+    private var loginReceiverRegistered = false
 
     override fun onRefresh() {
         if (HKApplication.instance.isConnectedToInternet()) {
@@ -263,9 +266,12 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
         super.onResume()
         mActivity.showHideSearchProduct(true)
         mActivity.showOrHideNotificationView(false)
-        // The receiver is registered on every resume and removed only on detach; the catch there
+        // The receiver is registered on the first resume and removed on detach; the catch there
         // covers the case where it was never registered.
-        mActivity.registerReceiver(loginBroadCastReceiver, intentFilter)
+        if (!loginReceiverRegistered) {
+            mActivity.registerReceiver(loginBroadCastReceiver, intentFilter)
+            loginReceiverRegistered = true
+        }
 
         if (HKApplication.instance.rc.isBatteryOptimization() && !HKApplication.instance.sp.batteryOptimizationFlag && !HKApplication.instance.isNotificationBlockedOrNot()) {
             mActivity.showBatteryOptimization()
