@@ -52,7 +52,7 @@ class AttributeValueAdapterBS(
         // if variant info not directly found by selected combination then take the last available variant info containing this attribute value
         if (availableVariantInfo == null) {
             for (availableVariantKey in availableVariantInfoMap.keys) {
-                if (availableVariantKey.contains(key)) {
+                if (availableVariantKey.contains("$key;")) {
                     availableVariantInfo = availableVariantInfoMap[availableVariantKey]
                 }
             }
