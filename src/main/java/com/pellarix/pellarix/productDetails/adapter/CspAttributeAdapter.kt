@@ -67,7 +67,7 @@ class CspAttributeAdapter(var mContext: Context?) :
             // Every matching key overwrites the previous one, so map iteration order decides which
             // variant wins.
             for (key in mp.keys) {
-                if (key.contains(attributeKeyVal)) variantInfo = mp[key]
+                if (key.contains("$attributeKeyVal;")) variantInfo = mp[key]
             }
         }
 
