@@ -1014,11 +1014,15 @@ public class ListingActivity extends Hilt_ListingActivity {
         dismissWindowAndDialog();
     }
 
+    private boolean loginReceiverRegistered;
+
     protected void onResume() {
         super.onResume();
-        // Registered in onResume but unregistered only in onDestroy. If onResume runs again,
-        // registerReceiver is called again for the same receiver.
-        registerReceiver(loginReceiver, loginFilter);
+        // Registered once on the first resume and unregistered in onDestroy.
+        if (!loginReceiverRegistered) {
+            registerReceiver(loginReceiver, loginFilter);
+            loginReceiverRegistered = true;
+        }
     }
 
     public void onFilterLayout(Card card, boolean open_filter_page) {
