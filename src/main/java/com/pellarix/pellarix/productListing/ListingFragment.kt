@@ -2,6 +2,7 @@ package com.pellarix.pellarix.productListing
 
 import adapters.WhatCustomerSaysAdapter
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -2073,7 +2074,11 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     override fun dialConsult() {
         // ACTION_DIAL only fills in the number in the dialer; the user still places the call.
         val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", HKApplication.instance.sp.consultContactNumber, null))
-        listingActivity!!.startActivity(intent)
+        try {
+            listingActivity!!.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // no app can handle the dial intent
+        }
     }
 
     fun dismissProgressBar() {
