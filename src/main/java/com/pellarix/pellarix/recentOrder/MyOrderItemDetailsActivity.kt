@@ -5,6 +5,7 @@ import MD5.StringUtils
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
@@ -214,7 +215,11 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
         tvCallHelpLine.setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:" + HKApplication.getInstance().sp.consultContactNumber)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // no app can handle the dial intent
+            }
         }
 
         tvReturnPolicy = findViewById(R.id.tv_return_policy)
@@ -1631,7 +1636,11 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data =
                 Uri.parse("tel:" + HKApplication.getInstance().sp.consultContactNumber)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // no app can handle the dial intent
+            }
         }
         popWindow.contentView = layout
         //get position of textview to show this view in center horizontally of textview
