@@ -217,11 +217,15 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
         unregisterReceiver(loginBroadCastReceiver)
     }
 
+    private var loginReceiverRegistered = false
+
     override fun onResume() {
         super.onResume()
-        // Registered on every resume but unregistered only in onDestroy, so the receiver pairing
-        // depends on this order across resumes.
-        registerReceiver(loginBroadCastReceiver, intentFilter)
+        // Registered once on the first resume and unregistered in onDestroy.
+        if (!loginReceiverRegistered) {
+            registerReceiver(loginBroadCastReceiver, intentFilter)
+            loginReceiverRegistered = true
+        }
         HKApplication.getInstance().setCurrentScreenName("Sale Page")
         // On return to the screen, wishlist state is refetched only once products are shown, so
         // the first load is not doubled with apiCall.
