@@ -141,13 +141,18 @@ class ShopActivity : Hilt_ShopActivity(), ShopMvpView {
     }
   }
 
+  private var loginReceiverRegistered = false
+
   override fun onResume() {
     super.onResume()
     // Screen name is "Sale Page" here while sendScreenEvent and variableInitialization use "Shop
     // Page", so the value after resume differs.
     val currPgName = "Sale Page"
     HKApplication.getInstance()?.currentScreenName = currPgName
-    registerReceiver(loginBroadCastReceiver, intentFilter)
+    if (!loginReceiverRegistered) {
+      registerReceiver(loginBroadCastReceiver, intentFilter)
+      loginReceiverRegistered = true
+    }
   }
 
   /**
