@@ -56,7 +56,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs J42, J50-J58: the consult dashboard and the trackers, through their view models. */
 @RunWith(Backend.Runner.class)
@@ -188,6 +190,22 @@ public class TrackerJobsTest {
         Date weekAgo = new Date(System.currentTimeMillis() - 7 * 86_400_000L), tomorrow = new Date(System.currentTimeMillis() + 86_400_000L);
         assertEquals(2, await(history.sugarDateWiseDataRange(weekAgo, tomorrow, 0)).optJSONArray("data").length());
         assertEquals(1, await(history.sugarDateWiseDataRange(weekAgo, tomorrow, 3)).optJSONArray("data").length());
+    }
+
+    @Test // J53: a reading added on the add screen (BandAddSugarActivity without a model) is saved under the option picked
+    public void sugarReadingAddedOnTheScreenIsSaved() throws Exception {
+        BandAddSugarActivity a = Robolectric.buildActivity(BandAddSugarActivity.class).setup().get();
+        Backend.await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        a.setDate(new Date()); // what the date and time pickers set
+        a.setTime("8:00 AM");
+        a.getBinding().cbacDateEt.setText("Today, 8:00 AM");
+        a.setData("Fasting"); // the measured-at list's pick
+        a.getBinding().cbasConcEt.setText("95");
+        a.getBinding().cbasButton.performClick();
+        Backend.await(a::isFinishing);
+        BandHistoryViewModel history = new BandHistoryViewModel(new BandHistoryPageHandler(new NetworkManager(), null));
+        Date weekAgo = new Date(System.currentTimeMillis() - 7 * 86_400_000L), tomorrow = new Date(System.currentTimeMillis() + 86_400_000L);
+        assertEquals(1, await(history.sugarDateWiseDataRange(weekAgo, tomorrow, 1)).optJSONArray("data").length());
     }
 
     @Test // J56: a saved custom plan is read back by its id as the plan itself (ActivityPlanTrackerActivity.loadActivityPlan)
