@@ -55,7 +55,7 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity() {
         // the "UTF-8" label are passed as given. The markup contains characters such as '%', '#'
         // and '&', so changes to how the data is loaded need to be checked against how WebView
         // treats those characters.
-        webView.loadData(str, "text/html", "UTF-8")
+        webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null)
 
         // This is the same application instance as above. It is fetched again here for the
         // analytics calls.
