@@ -1328,7 +1328,7 @@ class HKApplication : Hilt_HKApplication() {
             webView.settings.builtInZoomControls = true
             webView.isScrollbarFadingEnabled = false
             // html must be non-null whenever webView is non-null.
-            webView.loadData(html!!, "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, html!!, "text/html", "UTF-8", null)
         }
     }
 
