@@ -32,7 +32,7 @@ public class HomeYouTubeVideoActivity extends Hilt_HomeYouTubeVideoActivity {
     myWebView.getSettings().setDisplayZoomControls(false);
     myWebView.setScrollbarFadingEnabled(false);
     // the "link" extra carries HTML markup (e.g. an embed snippet), not a URL
-    myWebView.loadData(link, "text/html", "utf-8");
+    myWebView.loadDataWithBaseURL(null, link, "text/html", "utf-8", null);
   }
 
 }
