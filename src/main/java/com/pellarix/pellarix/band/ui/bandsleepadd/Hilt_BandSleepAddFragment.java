@@ -62,7 +62,7 @@ public abstract class Hilt_BandSleepAddFragment extends Fragment implements Gene
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
