@@ -40,9 +40,9 @@ public abstract class Hilt_AddActivityBottomSheet extends BottomSheetDialogFragm
 
   @Override
   public Context getContext() {
-    // Before attach and with no wrapper yet, return null as a plain fragment would, instead of
+    // Before attach return null as a plain fragment would, instead of
     // wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
