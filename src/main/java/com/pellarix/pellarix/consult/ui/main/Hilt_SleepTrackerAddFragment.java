@@ -38,7 +38,7 @@ public abstract class Hilt_SleepTrackerAddFragment extends Fragment implements G
   @Override
   public Context getContext() {
     // Stays null until a host context exists, rather than wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
