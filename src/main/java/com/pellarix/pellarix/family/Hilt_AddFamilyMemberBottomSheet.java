@@ -53,7 +53,7 @@ public abstract class Hilt_AddFamilyMemberBottomSheet extends BottomSheetDialogF
   public Context getContext() {
     // Before attach there is no host context, so null is returned rather than building a wrapper
     // around null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
