@@ -49,7 +49,7 @@ public abstract class Hilt_AddRelationBottomSheet extends BottomSheetDialogFragm
   @Override
   public Context getContext() {
     // Before attach there is no host context, so null is returned rather than wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
