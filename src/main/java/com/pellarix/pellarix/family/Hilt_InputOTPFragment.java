@@ -50,7 +50,7 @@ public abstract class Hilt_InputOTPFragment extends Fragment implements Generate
   @Override
   public Context getContext() {
     // Before attach there is no host context, so null is returned rather than wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
