@@ -73,9 +73,9 @@ public abstract class Hilt_MemberMobileNumberFragment extends Fragment implement
 
   @Override
   public Context getContext() {
-    // Before attach, with no wrapper built yet, this returns null like a plain fragment instead of
+    // Before attach, this returns null like a plain fragment instead of
     // wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
