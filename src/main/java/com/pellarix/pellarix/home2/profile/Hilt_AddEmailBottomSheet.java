@@ -110,7 +110,7 @@ public abstract class Hilt_AddEmailBottomSheet extends BottomSheetDialogFragment
   @Override
   public Context getContext() {
     // Before attach there is no base context, so null is returned instead of wrapping null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContext();
