@@ -78,7 +78,7 @@ public abstract class Hilt_MenuCategoryFragment extends Fragment implements
   @Override
   public Context getContext() {
     // Null only before the first attach, and afterwards the cached wrapper is returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     } else {
       ensureContextWrapper();
