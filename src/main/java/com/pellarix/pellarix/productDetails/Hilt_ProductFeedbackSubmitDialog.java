@@ -42,9 +42,9 @@ public abstract class Hilt_ProductFeedbackSubmitDialog extends DialogFragment im
 
   @Override
   public Context getContext() {
-    // Before attach and before any wrapper exists this returns null, as a plain fragment would,
+    // Before attach this returns null, as a plain fragment would,
     // instead of wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     // Once created, the wrapper is kept even after the base context is gone, so later calls return
