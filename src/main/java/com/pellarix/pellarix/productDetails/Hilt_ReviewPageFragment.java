@@ -53,7 +53,7 @@ public abstract class Hilt_ReviewPageFragment extends Fragment implements Genera
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
