@@ -36,8 +36,8 @@ public abstract class Hilt_RewardFragment extends Fragment implements GeneratedC
 
   @Override
   public Context getContext() {
-    // Returns null before attach, when neither the base context nor a wrapper exists.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null before attach, when there is no base context.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
