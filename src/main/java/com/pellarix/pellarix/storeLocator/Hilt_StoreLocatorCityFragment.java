@@ -60,9 +60,9 @@ public abstract class Hilt_StoreLocatorCityFragment extends Fragment implements 
 
   @Override
   public Context getContext() {
-    // Before attach, with no wrapper created yet, there is no base context to wrap, so null is
+    // Before attach, there is no base context to wrap, so null is
     // returned as a plain fragment would return it.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
