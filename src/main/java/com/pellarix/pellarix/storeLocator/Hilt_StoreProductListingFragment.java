@@ -49,7 +49,7 @@ public abstract class Hilt_StoreProductListingFragment extends Fragment implemen
   @Override
   public Context getContext() {
     // Before attach there is nothing to wrap, so this returns null just as Fragment does.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
