@@ -47,7 +47,7 @@ public abstract class Hilt_WorkoutQuestionBottomSheet extends BottomSheetDialogF
   public Context getContext() {
     // Before attach and with no wrapper, returns null rather than trying to wrap a missing host
     // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();
