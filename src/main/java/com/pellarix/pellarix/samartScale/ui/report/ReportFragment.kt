@@ -1395,9 +1395,9 @@ class ReportFragment : Hilt_ReportFragment() {
                     } kg"
                 }
 
-                // Kotlin's range check `in` includes both ends. A weight exactly at healthyBMI1 is
-                // therefore low, not very low.
-                weight in healthyBMI1..healthyBMI2 -> {
+                // From healthyBMI1 up to but not including healthyBMI3 is low, so a weight
+                // exactly at healthyBMI1 is low, not very low.
+                weight >= healthyBMI1 && weight < healthyBMI3 -> {
                     rtResult.setTextColor(resources.getColor(R.color.low))
                     rtResult.text = resources.getString(R.string.low)
                     wcircle2.visibility = View.VISIBLE
