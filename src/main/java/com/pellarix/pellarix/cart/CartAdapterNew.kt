@@ -58,9 +58,6 @@ class CartAdapterNew(
      */
     var calendar: Calendar = Calendar.getInstance()
 
-    /** The countdown most recently started by startFlashSaleTimer, or null. */
-    private var startedTimer: CountDownTimer? = null
-
     fun bindBxgyOffer(
         product: ProductCartSpec,
         llBxgyActionButton: LinearLayout,
@@ -306,7 +303,7 @@ class CartAdapterNew(
         layout: View,
         product: ProductCartSpec,
         countDownTimer: CountDownTimer?
-    ) {
+    ): CountDownTimer {
         val timer = layout.findViewById<TextView>(R.id.timer)
         val currentCalendar = Calendar.getInstance()
         // Whole seconds since the adapter was created, clamped at 0 if the clock reads earlier.
@@ -319,7 +316,7 @@ class CartAdapterNew(
         countDownTimer?.cancel()
         // Counts down in whole seconds with a tick every second. A non-positive difference gives a
         // timer that finishes at once and triggers onFinish.
-        startedTimer = object : CountDownTimer(timerDifference * 1000, 1000) {
+        return object : CountDownTimer(timerDifference * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Splits the remaining time into hh:mm:ss. For example, 3725 s gives 01:02:05.
                 val seconds = (millisUntilFinished / 1000).toInt()
@@ -344,21 +341,22 @@ class CartAdapterNew(
         product: ProductCartSpec,
         layout: View,
         countDownTimer: CountDownTimer?
-    ) {
+    ): CountDownTimer? {
         // The badge and timer are shown, and the countdown started, only while the flash deal is
-        // active.
+        // active. The started countdown is returned, or null when none runs.
         if (product.isFlashDealActive) {
             val flashSale = layout.findViewById<View>(R.id.iv_flash_sale)
             flashSale.visibility = View.VISIBLE
             val timer = layout.findViewById<View>(R.id.timer)
             timer.visibility = View.VISIBLE
-            startFlashSaleTimer(layout, product, countDownTimer)
+            return startFlashSaleTimer(layout, product, countDownTimer)
         } else {
             val flashSale = layout.findViewById<View>(R.id.iv_flash_sale)
             flashSale.visibility = View.GONE
             val timer = layout.findViewById<View>(R.id.timer)
             timer.visibility = View.GONE
             countDownTimer?.cancel()
+            return null
         }
     }
 
@@ -669,9 +667,7 @@ class CartAdapterNew(
                 )
                 bindShippingCharge(combo, shippingCharge)
                 bindFreebies(combo, freebieParent)
-                startedTimer = null
-                bindFlashSale(combo, itemLayout, cartTileHolder.countDownTimer)
-                cartTileHolder.countDownTimer = startedTimer
+                cartTileHolder.countDownTimer = bindFlashSale(combo, itemLayout, cartTileHolder.countDownTimer)
             } else {
                 hideView(comboItem)
                 showView(arrowAddCart)
@@ -805,9 +801,7 @@ class CartAdapterNew(
             shippingCharge
         )
         bindFreebies(product, freebieParent)
-        startedTimer = null
-        bindFlashSale(product, itemLayout, cartTileHolder.countDownTimer)
-        cartTileHolder.countDownTimer = startedTimer
+        cartTileHolder.countDownTimer = bindFlashSale(product, itemLayout, cartTileHolder.countDownTimer)
         AppUtils.setImage(image, mContext, product.imageURL)
         name.text = product.name
         quantity_txt.text = product.quantity.toString()
