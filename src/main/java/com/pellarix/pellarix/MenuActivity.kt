@@ -215,6 +215,18 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
             .toInt()
     }
 
+    /** Renders the stored menu, if there is one; returns false when nothing is stored. */
+    private fun showStoredMenu(b: View?): Boolean {
+        val storedData = getData()
+        if (StringUtils.isNullOrBlankString(storedData)) return false
+        try {
+            setData(JSONObject(storedData), b)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        return true
+    }
+
     fun fetchMenuData(b: View?) {
         val request = HKJsonObjectRequest(Request.Method.GET, AppURLConstants.MENU_URL, null,
             { response: JSONObject? ->
@@ -232,16 +244,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 }
             },
             // On error the stored menu, if any, is used instead.
-            Response.ErrorListener {
-                val storedData = getData()
-                if (!StringUtils.isNullOrBlankString(storedData)) {
-                    try {
-                        setData(JSONObject(storedData), b)
-                    } catch (e: JSONException) {
-                        e.printStackTrace()
-                    }
-                }
-            })
+            Response.ErrorListener { showStoredMenu(b) })
         // Waits up to 50 seconds with no retries, so a failed or timed-out menu fetch is never
         // re-sent.
         request.retryPolicy = DefaultRetryPolicy(50000, 0, 1f)
@@ -1830,18 +1833,8 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
             // Throws if the application instance or its connectivity flag is null.
             if (HKApplication.getInstance()?.isConnectedToInternet!!) {
                 fetchMenuData(null)
-            } else {
-                val storedData = getData()
-
-                if (!StringUtils.isNullOrBlankString(storedData)) {
-                    try {
-                        setData(JSONObject(storedData), null)
-                    } catch (e: JSONException) {
-                        e.printStackTrace()
-                    }
-                } else {
-                    HKApplication.getInstance()?.showNoNetworkDialogue(this)
-                }
+            } else if (!showStoredMenu(null)) {
+                HKApplication.getInstance()?.showNoNetworkDialogue(this)
             }
 
         }
