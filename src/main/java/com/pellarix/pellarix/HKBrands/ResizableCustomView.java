@@ -71,25 +71,22 @@ public class ResizableCustomView {
                 // line count. The setText calls below would otherwise trigger it again.
                 obs.removeGlobalOnLayoutListener(this);
                 // Text that already fits within maxLine lines is left as it is.
+                String text = null;
                 if (maxLine > 0 && textView.getLineCount() > maxLine) {
                     int lineEndIndex = textView.getLayout().getLineEnd(maxLine - 1);
 
                     // For example, with maxLine 3, line 3 ending at index 120 and viewMore "more",
                     // this keeps 117 characters (120 - 4 + 1) and appends " more".
-                    String text = textView.getText().subSequence(0, lineEndIndex - viewMore.length() + 1) + " " + viewMore;
+                    text = textView.getText().subSequence(0, lineEndIndex - viewMore.length() + 1) + " " + viewMore;
+                } else if (maxLine < 0) {
+                    // A negative maxLine keeps the full text and appends the suffix to it.
+                    text = textView.getText() + " " + viewMore;
+                }
+                if (text != null) {
                     textView.setText(text);
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
                     // The text is reparsed as HTML and given a ClickableSpan on the suffix.
                     // LinkMovementMethod, set above, makes that span respond to taps.
-                    textView.setText(
-                            buildResizableText(Html.fromHtml(textView.getText().toString()), textView,
-                                    maxLine, viewMore, isViewMore),
-                            TextView.BufferType.SPANNABLE);
-                } else if (maxLine < 0) {
-                    // A negative maxLine keeps the full text and appends the suffix to it.
-                    String text = textView.getText() + " " + viewMore;
-                    textView.setText(text);
-                    textView.setMovementMethod(LinkMovementMethod.getInstance());
                     textView.setText(
                             buildResizableText(Html.fromHtml(textView.getText().toString()), textView,
                                     maxLine, viewMore, isViewMore),
