@@ -120,8 +120,7 @@ class BandAddActivity : Hilt_BandAddActivity() {
                     val minute = c.get(Calendar.MINUTE)
                     // Builds a 12-hour label from the current clock. For example, 14:05 gives
                     // "2:05 PM".
-                    if (hour % 12 == 0) "12:" + (if (minute > 9) minute else "0" + minute) + " " + (if (hour < 12) "AM" else "PM")
-                    else (hour % 12).toString() + ":" + (if (minute > 9) minute else "0" + minute) + " " + (if (hour < 12) "AM" else "PM")
+                    (if (hour % 12 == 0) 12 else hour % 12).toString() + ":" + (if (minute > 9) minute else "0" + minute) + " " + (if (hour < 12) "AM" else "PM")
                 }
             }
             // For example, 95 minutes shows as "01:35", which is also kept as the duration string
@@ -221,10 +220,7 @@ class BandAddActivity : Hilt_BandAddActivity() {
                             timePickerDialog = SupportedTimePickerDialog(this@BandAddActivity, R.style.SpinnerTimePickerDialogTheme,
                                     object : TimePickerDialog.OnTimeSetListener {
                                         override fun onTimeSet(p0: TimePicker?, hour: Int, minute: Int) {
-                                            timeText = when {
-                                                hour % 12 == 0 -> "12:" + (if (minute > 9) minute else "0" + minute) + " " + (if (hour < 12) "AM" else "PM")
-                                                else -> (hour % 12).toString() + ":" + (if (minute > 9) minute else "0" + minute) + " " + (if (hour < 12) "AM" else "PM")
-                                            }
+                                            timeText = (if (hour % 12 == 0) 12 else hour % 12).toString() + ":" + (if (minute > 9) minute else "0" + minute) + " " + (if (hour < 12) "AM" else "PM")
                                             // The field is updated only once a time is set.
                                             // Cancelling the time picker leaves the previous text
                                             // while date has already changed.

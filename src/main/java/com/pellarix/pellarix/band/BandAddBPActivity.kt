@@ -125,8 +125,8 @@ class BandAddBPActivity : Hilt_BandAddBPActivity() {
                     // This converts the 24-hour result to 12-hour text. For example, 14:05 gives
                     // hour12 = 2 and shows "2:05 PM", and 9:07 shows "9:07 AM". Minutes below 10
                     // get a leading zero.
-                    val hour12 = selectedHour % 12
-                    binding.cbabTimeEt.setText(if (hour12 == 0) "12:" + (if (selectedMinute > 9) selectedMinute else "0$selectedMinute") + " " + (if (selectedHour < 12) "AM" else "PM") else hour12.toString() + ":" + (if (selectedMinute > 9) selectedMinute else "0$selectedMinute") + " " + if (selectedHour < 12) "AM" else "PM")
+                    val hour12 = if (selectedHour % 12 == 0) 12 else selectedHour % 12
+                    binding.cbabTimeEt.setText(hour12.toString() + ":" + (if (selectedMinute > 9) selectedMinute else "0$selectedMinute") + " " + if (selectedHour < 12) "AM" else "PM")
                 }
             }, pickedHour, pickedMinute, true)
             if (mTimePicker.isShowing) {

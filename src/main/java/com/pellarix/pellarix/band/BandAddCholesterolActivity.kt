@@ -95,17 +95,10 @@ class BandAddCholesterolActivity: Hilt_BandAddCholesterolActivity() {
                         R.style.SpinnerTimePickerDialogTheme,
                         TimePickerDialog.OnTimeSetListener { view, hourOfDay, minute ->
                             // picked time is stored in 12 hour format
-                            var hour = hourOfDay % 12
+                            var hour = if (hourOfDay % 12 == 0) 12 else hourOfDay % 12
                             // Pads single-digit minutes so that 7 becomes "07".
                             val min = if (minute > 9) minute.toString() else "0$minute"
-                            time = when {
-                                hour == 0 -> {
-                                    "12:" + min + " " + (if (hourOfDay < 12) "AM" else "PM")
-                                }
-                                else -> {
-                                    "$hour:$min ${if (hourOfDay < 12) "AM" else "PM"}"
-                                }
-                            }
+                            time = "$hour:$min ${if (hourOfDay < 12) "AM" else "PM"}"
                             binding.cbacDateEt.setText("$dateLabel, $time");
                         }, currentHour, currentMinute, true
                     )

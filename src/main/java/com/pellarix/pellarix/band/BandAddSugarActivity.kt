@@ -289,7 +289,7 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
                                     this,
                                     R.style.SpinnerTimePickerDialogTheme,
                                     { view: TimePicker?, hourOfDay: Int, minute: Int ->
-                                        val twelveHour = hourOfDay % 12
+                                        val twelveHour = if (hourOfDay % 12 == 0) 12 else hourOfDay % 12
                                         val xm = if (hourOfDay < 12) "AM" else "PM"
                                         // Pads single-digit minutes, so 7 becomes "07" and 42
                                         // stays "42".
@@ -299,15 +299,10 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
                                             "0$minute"
                                         }
 
-                                        // Hours 0 and 12 both give twelveHour 0 and are shown as
+                                        // Hours 0 and 12 both give twelveHour 12 and are shown as
                                         // "12:" with AM or PM; 13:05 gives "1:05 PM", 9:07 gives
                                         // "9:07 AM".
-                                        time =
-                                            if (twelveHour == 0) {
-                                                "12:" + xmi + " " + xm
-                                            } else {
-                                                twelveHour.toString() + ":" + xmi + " " + xm
-                                            }
+                                        time = twelveHour.toString() + ":" + xmi + " " + xm
 
                                         binding.cbacDateEt.setText("$dateLabel, $time")
                                     },

@@ -202,11 +202,7 @@ class BandAddWeightActivity : Hilt_BandAddWeightActivity() {
                         override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
                             // The 12-hour text is built by hand, for example 12:05 gives
                             // "12:05 PM", 0:05 gives "12:05 AM", 9:07 gives "9:07 AM" and 14:30 gives "2:30 PM".
-                            selectedTime = if (hourOfDay % 12 == 0) {
-                                (if (minute > 9) "12:" + minute else "12:0" + minute) + (if (hourOfDay < 12) " AM" else " PM")
-                            } else {
-                                if (hourOfDay < 12) (hourOfDay % 12).toString() + ":" + (if (minute > 9) minute else "0" + minute) + " AM" else (hourOfDay % 12).toString() + ":" + (if (minute > 9) minute else "0" + minute) + " PM"
-                            }
+                            selectedTime = (if (hourOfDay % 12 == 0) 12 else hourOfDay % 12).toString() + ":" + (if (minute > 9) minute else "0" + minute) + (if (hourOfDay < 12) " AM" else " PM")
                             binding.cbacDateEt.setText("$dateLabel, $selectedTime")
                         }
 
