@@ -280,14 +280,17 @@ public class BrandFilterFragmemt extends Hilt_BrandFilterFragmemt implements Fil
         }else if(filterKey.equals("Discount")){
             Discounts discounts = productListingData.discounts;
             // For single-choice groups, the earlier pick is cleared from both lists and its row is
-            // reset before the tapped value is toggled. The counter is left alone here, so
-            // switching values leaves it too high by one.
+            // reset before the tapped value is toggled. When it was a different value and still
+            // selected, the counter drops by one for it.
             if(selectedDiscount == null){
                 selectedRadioBox = checkBtn;
                 selectedBoxText = tv_filter;
                 selectedDiscount = discounts;
             }else{
-                selectedDiscount.selected = false;
+                if (selectedDiscount != discounts) {
+                    if (selectedDiscount.selected) activity.isFilterApply--;
+                    selectedDiscount.selected = false;
+                }
                 activity.selFilterValuesNameArray.get(filterKey).remove(selectedDiscount.name);
                 activity.filterValuesArray.get(filterKey).remove(String.valueOf(selectedDiscount.nameValue));
                 resetRadioButton(selectedRadioBox, selectedBoxText);
@@ -295,8 +298,8 @@ public class BrandFilterFragmemt extends Hilt_BrandFilterFragmemt implements Fil
                 selectedDiscount = discounts;
                 selectedBoxText = tv_filter;
             }
-            // When the tapped value is the one already picked, the clear above has just set
-            // selected to false, so this branch selects it again rather than toggling it off.
+            // When the tapped value is the one already picked, the clear above keeps its
+            // selected flag, so this branch toggles it off.
             if (discounts.selected) {
                 discounts.selected = false;
                 activity.isFilterApply--;
@@ -318,7 +321,10 @@ public class BrandFilterFragmemt extends Hilt_BrandFilterFragmemt implements Fil
                 selectedBoxText = tv_filter;
                 selectedRating = rating;
             }else{
-                selectedRating.selected = false;
+                if (selectedRating != rating) {
+                    if (selectedRating.selected) activity.isFilterApply--;
+                    selectedRating.selected = false;
+                }
                 activity.selFilterValuesNameArray.get(filterKey).remove(selectedRating.ratingMsg);
                 activity.filterValuesArray.get(filterKey).remove(String.valueOf(selectedRating.minVal));
                 resetRadioButton(selectedRadioBox, selectedBoxText);
@@ -365,7 +371,10 @@ public class BrandFilterFragmemt extends Hilt_BrandFilterFragmemt implements Fil
                 selectedBoxText = tv_filter;
                 selectedPlatform = platformModel;
             }else{
-                selectedPlatform.selected = false;
+                if (selectedPlatform != platformModel) {
+                    if (selectedPlatform.selected) activity.isFilterApply--;
+                    selectedPlatform.selected = false;
+                }
                 activity.selFilterValuesNameArray.get(filterKey).remove(selectedPlatform.name);
                 activity.filterValuesArray.get(filterKey).remove(String.valueOf(selectedPlatform.id));
                 resetRadioButton(selectedRadioBox, selectedBoxText);
@@ -394,7 +403,10 @@ public class BrandFilterFragmemt extends Hilt_BrandFilterFragmemt implements Fil
                 selectedOffer = offers;
                 selectedBoxText = tv_filter;
             }else{
-                selectedOffer.selected = false;
+                if (selectedOffer != offers) {
+                    if (selectedOffer.selected) activity.isFilterApply--;
+                    selectedOffer.selected = false;
+                }
                 activity.selFilterValuesNameArray.get(filterKey).remove(selectedOffer.filter_value);
                 // Offer ids go under the "offId" key, not under filterKey. The display names stay
                 // under filterKey.
