@@ -48,11 +48,29 @@ public class FilterActivity extends Hilt_FilterActivity {
         for (ArrayList<String> ids : filterValuesArray.values()) {
             isFilterApply += ids.size();
         }
+        if (savedInstanceState != null) {
+            selectedFilter = gson.fromJson(savedInstanceState.getString("selectedFilter"), filterInfoType);
+            filterValuesArray = gson.fromJson(savedInstanceState.getString("applyFilter"), filterType);
+            selFilterValuesNameArray = gson.fromJson(savedInstanceState.getString("applyFilterNames"), filterType);
+            filterValuesNameArray = gson.fromJson(savedInstanceState.getString("filterNames"), filterType);
+            isFilterApply = savedInstanceState.getInt("isFilterApply");
+        }
         // On recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(android.R.id.content, new FilterFragment()).commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Gson gson = new Gson();
+        outState.putString("selectedFilter", gson.toJson(selectedFilter));
+        outState.putString("applyFilter", gson.toJson(filterValuesArray));
+        outState.putString("applyFilterNames", gson.toJson(selFilterValuesNameArray));
+        outState.putString("filterNames", gson.toJson(filterValuesNameArray));
+        outState.putInt("isFilterApply", isFilterApply);
     }
 
     /**
