@@ -89,9 +89,9 @@ class RedeemGiftCardFragment : Hilt_RedeemGiftCardFragment(), GiftCardRedeemDial
     }
 
     fun showRedeemDialog(hkCashAddedByGiftCard: Int) {
-        // The dialog is created once, with the amount from the first successful redemption; later
-        // calls reuse that instance and do not update the amount.
-        if (giftCardRedeemDialogFragment == null){
+        // A new dialog is created with the current amount unless one is already added, so each
+        // redemption reports its own amount.
+        if (giftCardRedeemDialogFragment?.isAdded != true){
             giftCardRedeemDialogFragment = GiftCardRedeemDialogFragment.newInstance(hkCashAddedByGiftCard)
             giftCardRedeemDialogFragment?.setInterface(this)
         }
