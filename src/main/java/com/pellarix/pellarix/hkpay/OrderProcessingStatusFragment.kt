@@ -34,6 +34,7 @@ class OrderProcessingStatusFragment : Hilt_OrderProcessingStatusFragment() {
     private var paymentStatus: String? = null
     private var orderId: String? = null
     private var cashOnDeliveryModel: CashOnDeliveryModel? = null
+    private val statusHandler = Handler(Looper.getMainLooper())
 
     companion object {
         /**
@@ -167,10 +168,11 @@ class OrderProcessingStatusFragment : Hilt_OrderProcessingStatusFragment() {
 
     /**
      * Stops the shared timers and the stored order redirect so they do not touch the binding after
-     * the view is gone. The redirects posted on anonymous handlers are not tracked here.
+     * the view is gone, and clears every block posted on this fragment's own handler.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        statusHandler.removeCallbacksAndMessages(null)
         paymentTimer?.cancel()
         orderTimer?.cancel()
         orderHandlerRunnable?.let {
@@ -202,8 +204,7 @@ class OrderProcessingStatusFragment : Hilt_OrderProcessingStatusFragment() {
         }
         mBinding.imgProcessingStatus.setImageResource(R.drawable.error_msg)
 
-        // This handler is not stored, so onDestroyView cannot remove it.
-        Handler(Looper.getMainLooper()).postDelayed({
+        statusHandler.postDelayed({
             clearBackStack()
             mCallback?.navigateToHomePage()
         }, 1000)
@@ -256,7 +257,7 @@ class OrderProcessingStatusFragment : Hilt_OrderProcessingStatusFragment() {
         mBinding.tvCurrentStatus.visibility = View.VISIBLE
         mBinding.tvCurrentStatus.text = resources.getString(R.string.txt_payment_processing_awaited)
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        statusHandler.postDelayed({
             clearBackStack()
             mCallback?.navigateToHomePage()
         }, 10000)
@@ -274,7 +275,7 @@ class OrderProcessingStatusFragment : Hilt_OrderProcessingStatusFragment() {
         mBinding.tvStatusPaymentProcessing.visibility = View.VISIBLE
         mBinding.tvDonotRefresh.visibility = View.VISIBLE
         mBinding.sepater.visibility = View.VISIBLE
-        Handler(Looper.getMainLooper()).postDelayed({
+        statusHandler.postDelayed({
             mBinding.tvCurrentStatus.text = resources.getString(R.string.txt_payment_awaited)
             mBinding.loader.visibility = View.VISIBLE
         }, 1000)
@@ -290,15 +291,15 @@ class OrderProcessingStatusFragment : Hilt_OrderProcessingStatusFragment() {
             }
 
             // Onfinish shows the awaited state and schedules a redirect to home three seconds
-            // later. The redirect is not stored, so only cancelling the timer before it finishes
-            // prevents it.
+            // later. The redirect is posted on the fragment's handler, so onDestroyView removes
+            // it.
             override fun onFinish() {
                 counter++
                 mBinding.loader.setProgress(100)
                 mBinding.tvPaymentProcessing.text = resources.getString(R.string.txt_payment_processing)
                 mBinding.tvCurrentStatus.text = resources.getString(R.string.txt_payment_awaited)
                 mBinding.imgProcessingStatus.setImageResource(R.drawable.error_msg)
-                Handler(Looper.getMainLooper()).postDelayed({
+                statusHandler.postDelayed({
                     clearBackStack()
                     mCallback?.navigateToHomePage()
                 }, 3000)
@@ -365,7 +366,7 @@ class OrderProcessingStatusFragment : Hilt_OrderProcessingStatusFragment() {
 
         // The order timer is started one second after this screen shows, so loader2 begins moving
         // only after the status text and icon have been swapped.
-        Handler(Looper.getMainLooper()).postDelayed({
+        statusHandler.postDelayed({
             mBinding.imgProcessingStatus.setImageResource(R.drawable.ic_order_confirmed)
             mBinding.tvCurrentStatus.text = resources.getString(R.string.txt_return_paymnet_alert)
             mBinding.loader2.visibility = View.VISIBLE
