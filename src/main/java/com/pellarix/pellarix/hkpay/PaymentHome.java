@@ -934,8 +934,10 @@ public class PaymentHome extends Hilt_PaymentHome
 
                     couponDiscountLabel.setVisibility(View.VISIBLE);
                     couponDiscountText.setVisibility(View.VISIBLE);
-                    addedOfferCard.setVisibility(View.VISIBLE);
-                    offerAppliedNameText.setText(String.format(getString(R.string.cash_back_reward_point), priceModel.cashBack));
+                    if (isExpressCheckout) {
+                        addedOfferCard.setVisibility(View.VISIBLE);
+                        offerAppliedNameText.setText(String.format(getString(R.string.cash_back_reward_point), priceModel.cashBack));
+                    }
 
                 } else {
                     couponDiscountLabel.setVisibility(View.GONE);
@@ -1276,7 +1278,7 @@ public class PaymentHome extends Hilt_PaymentHome
             String checksum, gatewayOrderId, amount, transactionStatus, accountId, issuerCode, merchantTransactionId;
             Long gatewayId;
             try {
-                JSONObject responseObject = new JSONObject(sdkResponse);
+                JSONObject responseObject = new JSONObject(sdkResponse != null ? sdkResponse : "");
                 checksum = responseObject.optString("checksum");
                 gatewayOrderId = responseObject.optString("gatewayOrderId");
                 amount = responseObject.optString("amount");
@@ -1327,6 +1329,9 @@ public class PaymentHome extends Hilt_PaymentHome
                 if (fromAddressPage) {
                     mModel.setAddressData(null);
                     loadAddress();
+                    if (!isExpressCheckout) {
+                        fetchPriceData(AppConstants.PAYMENT_ID_ONLINE, "");
+                    }
                 } else {
                     AddressSpec addressSpec = data.getParcelableExtra("address");
                     showAddress(addressSpec);
@@ -2334,7 +2339,8 @@ public class PaymentHome extends Hilt_PaymentHome
     public final void cancelPaymentReminder() {
         HKApplication.getInstance().getSp().savePaymentAlert(false);
         try {
-            Intent intent = new Intent(this, PaymentHome.class);
+            Intent intent = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+            intent.addCategory("android.intent.category.DEFAULT");
             PendingIntent brodcast = PendingIntent.getBroadcast(getApplicationContext(), 100, intent, 0);
             AlarmManager paymentIncompleteAlarmigr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             if (paymentIncompleteAlarmigr != null)
