@@ -1774,15 +1774,17 @@ class PaymentModesFragment : Hilt_PaymentModesFragment(), PaymentListener {
         val paymentResponse: StringRequest = object : StringRequest(
             Method.POST, AppURLConstants.paymentResponseRequest, Response.Listener { response: String? ->
                 if (null != response) {
+                    var parsedStatus = ""
                     try {
-                        PaymentLifeCycle.transactionStatus = JSONObject(response).optString("transactionStatus")
+                        parsedStatus = JSONObject(response).optString("transactionStatus")
+                        PaymentLifeCycle.transactionStatus = parsedStatus
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    // If the body does not parse as JSON, transactionStatus keeps whatever an
-                    // earlier call stored, and that value decides this branch. Only "F" counts as
-                    // pending; any other value counts as success.
-                    if (PaymentLifeCycle.transactionStatus == "F") {
+                    // A missing transactionStatus or an unparsable body leaves parsedStatus
+                    // empty, and it is handled like "F" as pending; any other value counts as
+                    // success.
+                    if (parsedStatus.isEmpty() || parsedStatus == "F") {
                         PaymentLifeCycle.status = "failure"
                         mContext.showOrderProcessingStatus("payment_pending", null)
                     } else {
