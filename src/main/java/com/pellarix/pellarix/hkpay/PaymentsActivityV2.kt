@@ -1,6 +1,8 @@
 package com.pellarix.pellarix.hkpay
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -15,20 +17,38 @@ import com.payu.india.Model.PayuConfig
  */
 class PaymentsActivityV2 : AppCompatActivity() {
 
+    @Volatile
+    private var pageHost: String? = null
+
+    @Volatile
+    private var payHost: String? = null
+
+    @Volatile
+    private var returnHost: String? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                pageHost = url?.let { Uri.parse(it).host }
+                super.onPageStarted(view, url, favicon)
+            }
+        }
         webView.addJavascriptInterface(this, "PayU")
         setContentView(webView)
         val payuConfig = intent.getParcelableExtra<PayuConfig>("payuConfig")
         val url = if (payuConfig?.environment == 0) "https://secure.payu.in/_payment" else "https://test.payu.in/_payment"
+        payHost = Uri.parse(url).host
+        // The success page that PayU returns to is the "surl" of the posted data.
+        returnHost = Uri.parse("$url?${payuConfig?.data ?: ""}").getQueryParameter("surl")?.let { Uri.parse(it).host }
         webView.postUrl(url, (payuConfig?.data ?: "").toByteArray())
     }
 
     @JavascriptInterface
     fun onSuccess(result: String) {
+        if (pageHost == null || (pageHost != payHost && pageHost != returnHost)) return
         finishWith(RESULT_OK, result)
     }
 
