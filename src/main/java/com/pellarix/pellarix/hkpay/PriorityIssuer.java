@@ -48,6 +48,7 @@ public class PriorityIssuer implements Parcelable {
         dest.writeTypedList(additionalDetails);
         dest.writeString(name);
         dest.writeInt(priority);
+        dest.writeByte((byte) (isCvvRequired ? 1 : 0));
     }
 
     public PriorityIssuer(Parcel in) {
@@ -55,6 +56,7 @@ public class PriorityIssuer implements Parcelable {
         additionalDetails = in.createTypedArrayList(AdditionalDetails.CREATOR);
         name = in.readString();
         priority = in.readInt();
+        isCvvRequired = in.readByte() != 0;
     }
 
     public static final Creator<PriorityIssuer> CREATOR = new Creator<PriorityIssuer>() {
