@@ -201,10 +201,11 @@ class CardAdapter() : RecyclerView.Adapter<CardAdapter.PaymentModeViewHolder>() 
             } else
                 logoView.visibility = View.GONE
 
-           // A new panel is inflated and appended to the container each time the row is bound.
+           // A new panel is inflated each time the row is bound and replaces any earlier one in the container.
            var binding = SavedCardTileV2Binding.inflate(LayoutInflater.from(mContext))
 
             setSavedCardLayout(binding,paymentMode)
+            addViewContainer.removeAllViews()
             addViewContainer.addView(binding.root)
 
             // Tapping the row resets PaymentLifeCycle before selecting, while tapping the radio
