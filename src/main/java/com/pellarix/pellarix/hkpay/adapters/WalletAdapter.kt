@@ -63,8 +63,10 @@ class WalletAdapter : RecyclerView.Adapter<WalletAdapter.PaymentModeViewHolder>(
         private val radioButton: RadioButton = itemView.findViewById(R.id.rb_payment)
         private val addViewLayout: LinearLayout = itemView.findViewById(R.id.ll_addview)
         private lateinit var generatedView: IncludeAddPayButtonBinding
+        private var boundModeId = 0
 
         fun bind(b: PaymentModesModel) {
+            boundModeId = b.id
             displayNameView.text = AppUtils.capitalize(b.displayName)
             val promotion = b.promotionText
             // The literal text "null" is treated the same as a missing promotion and hides the
@@ -172,6 +174,7 @@ class WalletAdapter : RecyclerView.Adapter<WalletAdapter.PaymentModeViewHolder>(
          * Sets the balance text whether or not the account is linked, so a null balance clears it.
          */
         override fun handleAmazonLayout(walletBalance: String?) {
+            if (boundModeId != 1920) return
 
             val linked = (mContext as PaymentHome).isAmazonLinked
 
