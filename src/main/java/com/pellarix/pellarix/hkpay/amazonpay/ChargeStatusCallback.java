@@ -26,9 +26,11 @@ public class ChargeStatusCallback implements APayCallback {
 
     @Override
     public void onError(APayError error) {
+        CompletionActivity.hideLoading(handler.activity);
         ((TextView)handler.activity
                 .findViewById(R.id.completeMoreInfoView))
                 .setText(ResponseProcessor.processError(error, CompletionActivity.class.getName()));
+        handler.activity.handlePaymentFailure("payment_unsucessful", null);
     }
 
     @Override
