@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -267,10 +268,12 @@ public class CompletionActivity extends Hilt_CompletionActivity {
                                 PaymentLifeCycle.transactionStatus = jsonObj.optString("transactionStatus");
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                PaymentLifeCycle.status = "failure";
+                                handlePaymentFailure("payment_pending", getGatewayOrderId(CompletionActivity.this));
+                                return;
                             }
 
-                            // If parsing fails, transactionStatus keeps its earlier static value,
-                            // which may be null and would then throw here.
+                            // Reached only when the body parsed, so transactionStatus is fresh.
                             if (PaymentLifeCycle.transactionStatus.equals("F")) {
                                 PaymentLifeCycle.status = "failure";
                                 // gatewayOrderId is still unset at this point unless an earlier
@@ -371,15 +374,22 @@ public class CompletionActivity extends Hilt_CompletionActivity {
             }
         };
         mTracker.initiatePurchaseTracking();
-        // Observed with this activity as lifecycle owner, so the callback stops once the activity
-        // is destroyed.
-        paymentViewModel.acceptPayment(
+        // Observed without a lifecycle owner, since this activity may already be finished; the
+        // observer removes itself after the first result.
+        final LiveData<Boolean> acceptance = paymentViewModel.acceptPayment(
                 checksum,
                 amazonOrderId,
                 amountAuthorize,
                 transactionStatus,
                 sellerId,
                 gatewayId
-        ).observe(this, observer);
+        );
+        acceptance.observeForever(new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean aBoolean) {
+                acceptance.removeObserver(this);
+                observer.onChanged(aBoolean);
+            }
+        });
     }
 }
