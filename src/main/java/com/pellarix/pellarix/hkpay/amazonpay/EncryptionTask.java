@@ -58,6 +58,7 @@ public class EncryptionTask extends AsyncTask<Object, Void, Void> {
         // The cast needs a HashMap; buildTransactionParams and the SDK parameters provide one.
         params = (HashMap<String, String>) objects[2];
 
+        boolean handedOver = false;
         try {
             Message message = new Message();
             Bundle result = new Bundle();
@@ -80,6 +81,7 @@ public class EncryptionTask extends AsyncTask<Object, Void, Void> {
                 message.setData(result);
                 // For PROCESS_CHARGE the callback runs on the background thread, and with null
                 // payload values if parsing found nothing.
+                handedOver = true;
                 callback.handleMessage(message);
             } else if (operation == Operation.GET_CHARGE_STATUS) {
 
@@ -136,7 +138,9 @@ public class EncryptionTask extends AsyncTask<Object, Void, Void> {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Log.e("AMAZON_PAY", "Amazon Sign and Encrypt request failed", error);
+                        message.setData(result);
+                        callback.handleMessage(message);
                     }
                 }) {
                     @Override
@@ -211,7 +215,10 @@ public class EncryptionTask extends AsyncTask<Object, Void, Void> {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Log.e("AMAZON_PAY", "Amazon verify signature request failed", error);
+                        result.putString("response", "false");
+                        message.setData(result);
+                        callback.handleMessage(message);
                     }
                 }) {
                     @Override
@@ -234,9 +241,16 @@ public class EncryptionTask extends AsyncTask<Object, Void, Void> {
             }
 
         } catch (Exception mEx) {
-            // Any exception here, such as a null bundle or params, is only logged and the callback
-            // is never called.
+            // Any exception here, such as a null bundle or params, is logged and the callback gets
+            // a bundle with "response" set to "false", unless it was already called.
             Log.e("EncryptionTask", "malformed url error", mEx);
+            if (!handedOver) {
+                Message failure = new Message();
+                Bundle failed = new Bundle();
+                failed.putString("response", "false");
+                failure.setData(failed);
+                callback.handleMessage(failure);
+            }
         }
 
         return null;
