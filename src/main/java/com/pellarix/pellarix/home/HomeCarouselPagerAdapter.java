@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Pager over the home carousel. The page count comes from imageLinks, and each page reads its
- * click data from items at the same position.
+ * click data from the item that supplied its link.
  */
 public class HomeCarouselPagerAdapter extends PagerAdapter {
 
@@ -70,8 +70,9 @@ public class HomeCarouselPagerAdapter extends PagerAdapter {
 
         // Captured as finals so the click listener uses this page's data, not whatever the
         // position later maps to.
-        final HomeImageItemData imageItemData = items.get(position).imageItemData;
-        final String landingPage = items.get(position).landingPgName;
+        final HomeSectionItemData item = itemWithImage(position);
+        final HomeImageItemData imageItemData = item.imageItemData;
+        final String landingPage = item.landingPgName;
 
         v.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,6 +96,13 @@ public class HomeCarouselPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+    }
+
+    private HomeSectionItemData itemWithImage(int position) {
+        for (HomeSectionItemData d : items) {
+            if (d.imageItemData != null && position-- == 0) return d;
+        }
+        return null;
     }
 
 
