@@ -22,10 +22,12 @@ public class HomeIconItemData extends HomeImageItemData {
             // With nth = 0 this is the first double quote. For text <a href="x">Shop</a> the
             // substring is "x">Shop</a, giving text x and value Shop.
             final int idx = indexOfNth(text,'"',0);
-            final String str = text.substring(idx);
+            final String str = idx != -1 ? text.substring(idx) : "";
             final String[] comp = str.split(">");
-            text = comp[0].replaceAll("\"","");
-            value = comp[1].replaceAll("</a","");
+            if (comp.length > 1) {
+                text = comp[0].replaceAll("\"","");
+                value = comp[1].replaceAll("</a","");
+            }
         }
 
     }
