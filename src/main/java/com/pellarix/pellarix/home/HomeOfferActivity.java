@@ -51,7 +51,7 @@ public class HomeOfferActivity extends Hilt_HomeOfferActivity {
         container = (LinearLayout) findViewById(R.id.cho_layout);
 
         ArrayList<PageOffer> offerArrayList = getIntent().getParcelableArrayListExtra("offerList");
-        if(offerArrayList != null){
+        if(offerArrayList != null && !offerArrayList.isEmpty()){
             // Each offer adds a tile and then a line, so the children alternate tile, line, tile,
             // line.
             for(PageOffer offerItem : offerArrayList){
