@@ -13,9 +13,9 @@ class HomePageDataModel(jsonObject: JSONObject) : Serializable {
         homeSections = ArrayList()
 
         val appHmSc = jsonObject.optJSONArray("appHmSc")
-        // A missing "appHmSc" array makes optJSONArray return null, so this line throws instead of
-        // leaving the list empty.
-        for (i in 0 until appHmSc.length()) {
+        // A missing "appHmSc" array makes optJSONArray return null, so the loop runs zero times and
+        // leaves the list empty.
+        for (i in 0 until (appHmSc?.length() ?: 0)) {
             val hmObj: JSONObject? = appHmSc.optJSONObject(i)
             // Entries that are not JSON objects are skipped, so homeSections can be shorter than
             // the array.
