@@ -13,8 +13,8 @@ class HomeSalePageModel(jsonObject: JSONObject) : Serializable {
         pageNo = jsonObject.optInt("pageNo")
         val variants = jsonObject.optJSONArray("variants")
 
-        // A missing "variants" array is null here and throws; an empty array leaves data empty.
-        if (variants.length() > 0) {
+        // A missing "variants" array is null here and, like an empty array, leaves data empty.
+        if (variants != null && variants.length() > 0) {
             for (i in 0 until variants.length()) {
                 // A non-object entry yields null, which is passed to ProductListingData without a
                 // check.
