@@ -136,8 +136,8 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // A section item without a product is skipped before any view is touched, so a recycled
-        // holder keeps whatever the previous row bound into it.
+        // A section item without a product hides the card before returning, so a recycled holder
+        // does not show or act on whatever the previous row bound into it.
         ProductListingData product = null;
         if (wedgetType) {
             product = productList.get(position);
@@ -146,8 +146,11 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         if (product == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
+            ((ViewHolder) holder).productLayout.setOnClickListener(null);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
         ViewHolder productHolder = (ViewHolder) holder;
         final ProductListingData finalData = product;
         // The flag is ORed onto the existing flags, so the MRP keeps its strike-through on every
@@ -240,7 +243,9 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 // NEW_TASK is needed because context may not be an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                getContext(HorizontalListAdapter.this).startActivity(intent);
+                if (intent.getComponent() != null) {
+                    getContext(HorizontalListAdapter.this).startActivity(intent);
+                }
             }
         });
 
