@@ -181,12 +181,14 @@ public class HorizontalListAdapterPdp extends RecyclerView.Adapter<RecyclerView.
             hkCash = product.hkCash;
             bindDiscount(product.pDiscount, product.isOrderAvailable, holder);
         }
-        // The cash text is only ever made visible here, never hidden. A recycled holder can keep a
-        // cash line from an earlier product when this one has none.
+        // The cash text is shown for nonzero cash and hidden otherwise, so a recycled holder does
+        // not keep a cash line from an earlier product.
         if (hkCash != null && (long) hkCash!=0L) {
             holder.hkCashText.setVisibility(View.VISIBLE);
             String hkCashStr = hkCash.toString();
             holder.hkCashText.setText(context.getString(R.string.text_hk_cash_pdp, hkCashStr.trim()));
+        } else {
+            holder.hkCashText.setVisibility(View.GONE);
         }
         if (holder.layout2Text != null) {
             if (product.freebieAttached) {
@@ -263,7 +265,7 @@ public class HorizontalListAdapterPdp extends RecyclerView.Adapter<RecyclerView.
                 // Routing is decided only when navKey is set. Catalog packs and keys containing
                 // "PA-" open the combo page with packId. Other products open the product page with
                 // the variant and the product model. With no navKey the intent has no target
-                // class.
+                // class and nothing is opened.
                 Intent intent = new Intent();
                 intent.putExtra("requestId", product.requestId);
                 intent.putExtra("widgetType", product.widgetType);
@@ -283,6 +285,7 @@ public class HorizontalListAdapterPdp extends RecyclerView.Adapter<RecyclerView.
                 intent.putExtra("position", position);
                 // The context may not be an Activity, so the activity is started as a new task.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (intent.getComponent() == null) return;
                 context.startActivity(intent);
             }
         });
