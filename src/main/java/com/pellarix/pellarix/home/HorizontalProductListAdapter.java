@@ -189,9 +189,12 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
         }
         final ProductListingData p = product;
 
-        // A section item without a product leaves its recycled holder as last bound.
-        if (p == null)
+        // A section item without a product hides its recycled holder.
+        if (p == null) {
+            vholder.itemView.setVisibility(View.INVISIBLE);
             return;
+        }
+        vholder.itemView.setVisibility(View.VISIBLE);
 
         ViewHolder holder = (ViewHolder) vholder;
 
@@ -210,7 +213,7 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
         if (HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_NORMAL")) {
             holder.loyaltyPriceLayout.setVisibility(View.VISIBLE);
             holder.mrpText.setPaintFlags(holder.mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.priceText.setText(String.format(context.getString(R.string.rs), String.valueOf(p.getLoyaltyOfferPrice())));
+            holder.priceText.setText(String.format(context.getString(R.string.rs), p.getLoyaltyOfferPrice() != null ? String.valueOf(p.getLoyaltyOfferPrice()) : String.valueOf(p.pOfferPrice)));
             holder.mrpText.setText(String.format(context.getString(R.string.rs), p.pMrp));
             holder.loyaltyOfferLayout.setOnClickListener(v -> onLoyaltyClick(v));
             holder.loyaltyOfferLayout.setVisibility(View.VISIBLE);
@@ -395,7 +398,7 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
                 Intent i = new Intent();
                 i.putExtra("requestId", clickedProduct.requestId);
                 i.putExtra("widgetType", clickedProduct.widgetType);
-                // With no navKey, no target class is set on the intent. Packs, marked by
+                // With no navKey, no target class is set and nothing is opened. Packs, marked by
                 // CATALOG_PACK or a navKey containing "PA-", open the combo page using the variant
                 // id as packId. Everything else opens the product page.
                 if (clickedProduct.navKey != null) {
@@ -414,7 +417,8 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
                 i.putExtra("position", position);
                 // NEW_TASK is set because the context may not be an Activity.
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(i);
+                if (i.getComponent() != null)
+                    context.startActivity(i);
             }
         });
 
