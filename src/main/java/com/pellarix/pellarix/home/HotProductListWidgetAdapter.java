@@ -222,13 +222,14 @@ public class HotProductListWidgetAdapter extends RecyclerView.Adapter<RecyclerVi
         if (wedgetType) {
             product = productList.get(position);
         } else {
-            // Items with no product return just below, leaving the recycled view with whatever the
-            // previous binding put in it.
+            // Items with no product hide the recycled view and return just below.
             product = itemList.get(position).product;
         }
         if (product == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         ViewHolder viewHolder = (ViewHolder) holder;
         Long loyaltyHkCash = null;
@@ -432,7 +433,7 @@ public class HotProductListWidgetAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (finalPLItem.navKey != null) {
                     // Packs, recognised by catalog type or a "PA-" nav key, open the combo page;
                     // everything else opens the product page. When navKey is null no class is set
-                    // and startActivity receives an intent with no target.
+                    // and no page is opened.
                     if (finalPLItem.type == AppConstants.CATALOG_PACK || finalPLItem.navKey.contains("PA-")) {
                         intent.setClass(HotProductListWidgetAdapter.this.context, ComboPageActivity.class);
                         intent.putExtra("packId", finalPLItem.variantID);
@@ -448,7 +449,9 @@ public class HotProductListWidgetAdapter extends RecyclerView.Adapter<RecyclerVi
                 intent.putExtra("position", position);
                 // NEW_TASK is needed because context may not be an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                HotProductListWidgetAdapter.this.context.startActivity(intent);
+                if (intent.getComponent() != null) {
+                    HotProductListWidgetAdapter.this.context.startActivity(intent);
+                }
             }
         });
 
@@ -599,6 +602,7 @@ public class HotProductListWidgetAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public final void openLoyaltyLanding() {
         Intent loyaltyIntent = new Intent(HotProductListWidgetAdapter.this.context, LoyaltyLandingActivity.class);
+        loyaltyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         HotProductListWidgetAdapter.this.context.startActivity(loyaltyIntent);
     }
 
