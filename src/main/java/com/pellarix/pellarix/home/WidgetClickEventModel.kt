@@ -61,6 +61,7 @@ class WidgetClickEventModel() : Parcelable {
         itemName = parcel.readString()
         pageName = parcel.readString()
         id = parcel.readValue(Long::class.java.classLoader) as? Long
+        category = parcel.readString()
     }
 
     /**
@@ -78,6 +79,7 @@ class WidgetClickEventModel() : Parcelable {
         parcel.writeString(itemName)
         parcel.writeString(pageName)
         parcel.writeValue(id)
+        parcel.writeString(category)
     }
 
     override fun describeContents(): Int {
