@@ -73,7 +73,10 @@ class MenuCategoryActivity : Hilt_MenuCategoryActivity() {
             try {
                 if (it.contains("/best-sellers")) {
                     // 7 is the length of "navKey=", e.g. "/best-sellers?navKey=BS1" yields "BS1".
-                    navKey = it.substring(it.lastIndexOf("navKey=") + 7)
+                    val navKeyIndex = it.lastIndexOf("navKey=")
+                    if (navKeyIndex != -1) {
+                        navKey = it.substring(navKeyIndex + 7)
+                    }
                 }
             } catch (e: Exception) {
 
