@@ -27,13 +27,13 @@ class CslCustomerAdapter: RecyclerView.Adapter<CslCustomerAdapter.MyViewHolder>(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val item = myData[position]
-        // value must hold HTML with "src=" followed by a quoted URL and then a space. For example,
-        // with value = <img src="a.png" alt=x><h3>Hi</h3>, src[1] starts "a.png" and the space is
-        // at index 7.
+        // value normally holds HTML with "src=" followed by a quoted URL. For example,
+        // with value = <img src="a.png" alt=x><h3>Hi</h3>, src[1] starts with the quote before
+        // a.png, and the image url is a.png.
         val src = item.value.split("src=")
 
-        // image url sits between the quote after "src=" and the quote before the next space
-        val src1 = src[1].subSequence(1, (src[1].indexOf(" ") - 1))
+        // image url sits between the quote after "src=" and the matching closing quote
+        val src1 = src.getOrNull(1)?.let { s -> s.drop(1).substringBefore(s.take(1)) } ?: ""
         AppUtils.setImageCircle(holder.myItemView.img, src1.toString().trim())
 
         // If "<h3>" is missing, substringAfter returns the whole value, so the full HTML is
