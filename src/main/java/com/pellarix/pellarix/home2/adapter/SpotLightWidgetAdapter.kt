@@ -199,7 +199,7 @@ class SpotLightWidgetAdapter(
                 val productIntent = Intent()
                 productIntent.putExtra("requestId", product.requestId)
                 productIntent.putExtra("widgetType", product.widgetType)
-                // With a null navKey no target class is set, yet startActivity below still runs;
+                // With a null navKey no target class is set, and startActivity below is skipped;
                 // the outer catch swallows any exception from the bind, not from this click.
                 if (product.navKey != null) {
                     // Catalog packs and nav keys containing "PA-" open the combo page keyed by
@@ -234,7 +234,9 @@ class SpotLightWidgetAdapter(
                 // NEW_TASK is set because context may not be an Activity, and starting an activity
                 // from a non-Activity context needs this flag.
                 productIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(productIntent)
+                if (productIntent.component != null) {
+                    context.startActivity(productIntent)
+                }
 
             }
 
