@@ -129,10 +129,10 @@ class GenderPageFragment : Hilt_GenderPageFragment(), SwipeRefreshLayout.OnRefre
 
     fun fetchData(container: LinearLayout) {
         mActivity.showPd()
-        // Observed with the activity as lifecycle owner, so each call adds an observer tied to the
-        // activity rather than this fragment's view.
+        // Observed with this fragment's view as lifecycle owner, so the observer goes away with
+        // the view instead of staying with the activity.
         mActivity.mModel!!.getGenderPageData(param1, 376).observe(
-            mActivity
+            viewLifecycleOwner
         ) { genderPageDataModel ->
             if (genderPageDataModel != null) {
                 // A null result keeps whatever was shown before, but the dialog and refresh
