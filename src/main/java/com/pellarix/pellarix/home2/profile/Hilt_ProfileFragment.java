@@ -81,7 +81,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
   @Override
   public Context getContext() {
     // Unattached fragments return null instead of wrapping a missing base context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContext();
