@@ -163,12 +163,14 @@ class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
         binding.bdsfGooglefitConnect.setTextColor(resources.getColor(R.color.black))
 
         saveDeviceTypeAndSync(DeviceType.NONE, false)
+        setupDeviceButtons()
     }
 
     fun resetFitbitState() {
         binding.bdsfFitbitConnect.text = getString(R.string.sync_band_connect)
         binding.bdsfFitbitConnect.setTextColor(resources.getColor(R.color.black))
         saveDeviceTypeAndSync(DeviceType.NONE, false)
+        setupDeviceButtons()
 
     }
 
@@ -300,7 +302,7 @@ class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
                         .isNotEmpty())
                 ) {
                     sendGfitAuthDataLogin(it.optString("refresh_token"))
-                    Log.i("GFIT_AUTH_RESPONSE", it.toString())
+                    Log.i("GFIT_AUTH_RESPONSE", "Token response received")
                 }
             })
 
