@@ -718,11 +718,11 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
     }
 
     fun linkEmailAccount(email: String, password: String) {
-        showPd()
         if (!HKApplication.instance.isConnectedToInternet) {
             HKApplication.instance.showNoNetworkDialogue(this)
             return
         }
+        showPd()
         val requestQueue = HKApplication.instance.requestQueue
         val jsonObject = JSONObject()
         try {
@@ -805,8 +805,13 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                         intent.putExtra("IS_EMAIL_ADDED", false)
                         intent.putExtra("DIMENSION_17_VALUE", "Buy Now Flow")
                         startActivity(intent)
+                    } else {
+                        dismissPd()
                     }
-                }, Response.ErrorListener { })
+                }, Response.ErrorListener { error ->
+                    dismissPd()
+                    HKApplication.instance.authErrorHandling(error, this@LoginCommonActivity)
+                })
         request.retryPolicy = DefaultRetryPolicy(50000, 0, 1.0f)
         HKApplication.instance.requestQueue.add(request)
     }
@@ -1326,13 +1331,13 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
     }
 
     fun login(email: String?, password: String?, isNumber: Boolean, guestCheckout: Boolean) {
-        showPd()
         this.email = email
         this.password = password
         if (!HKApplication.instance.isConnectedToInternet) {
             HKApplication.instance.showNoNetworkDialogue(this)
             return
         }
+        showPd()
         val requestQueue = HKApplication.instance.requestQueue
         val jsonObject = JSONObject()
         try {
@@ -1403,12 +1408,12 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
     }
 
     fun loginOTP(number: String?, otp: String?, guestCheckout: Boolean, socialLogin: Boolean, provider: String?) {
-        showPd()
         HKApplication.instance.hideSoftKeyboard(this)
         if (!HKApplication.instance.isConnectedToInternet) {
             HKApplication.instance.showNoNetworkDialogue(this)
             return
         }
+        showPd()
         val requestQueue = HKApplication.instance.requestQueue
         val jsonObject = JSONObject()
         try {
@@ -1679,7 +1684,6 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (applicationContext != null && link1popupWindow != null && link1popupWindow!!.isShowing) {
             link1popupWindow!!.dismiss()
         }
@@ -1688,8 +1692,11 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
         }
         dismissPd()
         HKApplication.instance.hideSoftKeyboard(this)
-        if (supportFragmentManager.backStackEntryCount == 0) {
-            super.onBackPressed()
+        super.onBackPressed()
+        // The first page is added on the back stack too; when back pops it and no page is left
+        // on screen, the screen closes instead of staying blank.
+        if (!isFinishing && supportFragmentManager.fragments.none { it.isVisible }) {
+            finish()
         }
     }
 
