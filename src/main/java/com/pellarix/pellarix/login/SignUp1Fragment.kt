@@ -184,10 +184,9 @@ class SignUp1Fragment : Hilt_SignUp1Fragment() {
                         )
                     }
                 } else {
-                    // When the server reports an exception without a "msgs" array, this line
-                    // throws. An empty array falls back to the generic message.
-                    val msgArr: JSONArray = results.optJSONArray("msgs")
-                    val errorText: String = if (msgArr.length() > 0) {
+                    // A missing or empty "msgs" array falls back to the generic message.
+                    val msgArr: JSONArray? = results.optJSONArray("msgs")
+                    val errorText: String = if (msgArr != null && msgArr.length() > 0) {
                         msgArr.optString(0)
                     } else {
                         "Something went wrong. Please try again later"
