@@ -59,7 +59,8 @@ class LoopingViewPager : ViewPager {
     // Reads the fragment manager held privately by the androidx fragment adapters
     @Throws(Exception::class)
     private fun findFragmentManager(adapter: PagerAdapter): FragmentManager {
-        val declaredField = adapter.javaClass.getDeclaredField("mFragmentManager")
+        val owner = if (adapter is FragmentPagerAdapter) FragmentPagerAdapter::class.java else FragmentStatePagerAdapter::class.java
+        val declaredField = owner.getDeclaredField("mFragmentManager")
         declaredField.isAccessible = true
         val o = declaredField[adapter]
         return o as FragmentManager
