@@ -93,9 +93,9 @@ class MenuBestSellerFragment : Hilt_MenuBestSellerFragment(), MenuBrandItemSelec
                 list.adapter = brandAdapter
 
                 brands?.let {
-                    // Only the first category is read; an empty list throws here, as nothing
-                    // guards its size.
-                    brands.get(0)?.let {
+                    // Only the first category is read; an empty list leaves this section
+                    // hidden.
+                    brands.getOrNull(0)?.let {
                         // The section header and list stay hidden unless this category has
                         // subcategories.
                         if(it.subCategoryList != null) {
@@ -113,7 +113,7 @@ class MenuBestSellerFragment : Hilt_MenuBestSellerFragment(), MenuBrandItemSelec
                 popularList.adapter = popularBrandAdapter
 
                 brands?.let {
-                    brands.get(0)?.let{
+                    brands.getOrNull(0)?.let{
                         // The top sellers header and grid are only shown when image nodes exist.
                         if (it.currentNodeImgUrlList != null) {
                             popularBrand.showView()
