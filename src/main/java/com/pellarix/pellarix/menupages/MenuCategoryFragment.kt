@@ -145,7 +145,8 @@ class MenuCategoryFragment : Hilt_MenuCategoryFragment(), MenuCategoryListener, 
                 false
             ).also { layoutManager -> mainLayoutManager = layoutManager }
             rv.adapter = mainAdapter
-            categoryList?.let { list ->
+            val mainList = categoryList?.let { ArrayList(it) }
+            mainList?.let { list ->
                 list.add(CategoryModel("last"))
                 mainAdapter?.submitData(list)
             }
@@ -187,7 +188,7 @@ class MenuCategoryFragment : Hilt_MenuCategoryFragment(), MenuCategoryListener, 
             rv2.adapter = sideAdapter
             // This runs after the main list was built, so the copy already holds the extra "last"
             // entry and is one longer than the side menu should be.
-            categoryList?.let {
+            mainList?.let {
                 val list: MutableList<CategoryModel> =
                     ArrayList()
                 list.addAll(it)
@@ -294,6 +295,8 @@ class MenuCategoryFragment : Hilt_MenuCategoryFragment(), MenuCategoryListener, 
             // nav key was found and that URL is non-null.
             if (categoryModel.type == 18) {
                 if (StringUtils.isNullOrBlankString(navKey) && categoryModel.landingPageCustomUrl != null) {
+                    intent.putExtra("url", "/catalog/results/")
+                    intent.putExtra("navKey", navKey)
                     putSctCategoryExtras(categoryModel, intent)
                 } else {
                     intent.putExtra("url", "/catalog/results/")
