@@ -133,6 +133,7 @@ class MenuBrandAdapter(var mContext: Activity, var nodePosition: Int = 0)
         // For example, "WHEY PROTEIN" becomes "Whey protein".
         holder.myItemView.title.text = item.nm.toLowerCase().capitalize()
         holder.myItemView.subList.isNestedScrollingEnabled = false
+        holder.myItemView.subList.visibility = View.GONE
         if(item.subCategoryList != null && item.subCategoryList.isNotEmpty()){
             holder.myItemView.title.setCompoundDrawablesWithIntrinsicBounds(
                 null,
@@ -140,6 +141,8 @@ class MenuBrandAdapter(var mContext: Activity, var nodePosition: Int = 0)
                 VectorDrawableCompat.create(mContext.resources, R.drawable.add, null),
                 null
             )
+        } else {
+            holder.myItemView.title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
 
         // The last row hides its divider, except at the top level, where the next check shows it
