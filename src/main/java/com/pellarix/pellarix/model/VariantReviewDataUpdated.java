@@ -65,24 +65,27 @@ public class VariantReviewDataUpdated implements Parcelable
         this.totalReviewCount = variantReviewJSONObject.optInt("ttl_rvws");
         this.featureRatingCount = variantReviewJSONObject.optInt("no_feat_rtng");
 
-        // The review loops assume sv_rvw is present, since optJSONArray returns null and the
-        // length() call would throw.
+        // When sv_rvw is absent, both review lists keep their empty initial lists.
         JSONArray reviewJSONArray = variantReviewJSONObject.optJSONArray("sv_rvw");
-        this.newestFirstReviewsList = new ArrayList<>(reviewJSONArray.length());
-        for (int i = 0; i < reviewJSONArray.length(); ++i) {
-            JSONObject reviewJSONObject = reviewJSONArray.optJSONObject(i);
-            final ReviewDetail reviewDetail = new ReviewDetail(reviewJSONObject);
-            this.newestFirstReviewsList.add(reviewDetail);
+        if (reviewJSONArray != null) {
+            this.newestFirstReviewsList = new ArrayList<>(reviewJSONArray.length());
+            for (int i = 0; i < reviewJSONArray.length(); ++i) {
+                JSONObject reviewJSONObject = reviewJSONArray.optJSONObject(i);
+                final ReviewDetail reviewDetail = new ReviewDetail(reviewJSONObject);
+                this.newestFirstReviewsList.add(reviewDetail);
+            }
         }
 
         // Both review lists are filled from the same sv_rvw array, so they hold the same reviews
         // in the same order as separate ReviewDetail objects.
         reviewJSONArray = variantReviewJSONObject.optJSONArray("sv_rvw");
-        this.mostHelpfulReviewsList = new ArrayList<>(reviewJSONArray.length());
-        for (int i = 0; i < reviewJSONArray.length(); ++i) {
-            JSONObject reviewJSONObject = reviewJSONArray.optJSONObject(i);
-            final ReviewDetail reviewDetail = new ReviewDetail(reviewJSONObject);
-            this.mostHelpfulReviewsList.add(reviewDetail);
+        if (reviewJSONArray != null) {
+            this.mostHelpfulReviewsList = new ArrayList<>(reviewJSONArray.length());
+            for (int i = 0; i < reviewJSONArray.length(); ++i) {
+                JSONObject reviewJSONObject = reviewJSONArray.optJSONObject(i);
+                final ReviewDetail reviewDetail = new ReviewDetail(reviewJSONObject);
+                this.mostHelpfulReviewsList.add(reviewDetail);
+            }
         }
 
         JSONArray fearureRatingJSONArray = variantReviewJSONObject.optJSONArray("feature");
@@ -210,7 +213,7 @@ public class VariantReviewDataUpdated implements Parcelable
             dest.writeByte((byte) 1);
             dest.writeInt(this.totalReviewCount);
         }
-        // ratingDomain is not written, so it is empty after a parcel round-trip.
+        dest.writeMap(this.ratingDomain);
         dest.writeTypedList(this.newestFirstReviewsList);
         dest.writeTypedList(this.mostHelpfulReviewsList);
         dest.writeTypedList(this.featureRatingList);
@@ -245,6 +248,7 @@ public class VariantReviewDataUpdated implements Parcelable
         } else {
             this.totalReviewCount = in.readInt();
         }
+        in.readMap(this.ratingDomain, Integer.class.getClassLoader());
         this.newestFirstReviewsList = in.createTypedArrayList(ReviewDetail.CREATOR);
         this.mostHelpfulReviewsList = in.createTypedArrayList(ReviewDetail.CREATOR);
         this.featureRatingList = in.createTypedArrayList(FeatureRating.CREATOR);
