@@ -10,8 +10,8 @@ class GenderCTADataModel(jsonObject: JSONObject) {
     init {
         jsonObject.optJSONObject("page")?.let { pageObject ->
             val pgSections = pageObject.optJSONArray("pgSections")
-            // optJSONArray returns null when "pgSections" is absent, so length() would throw here.
-            if (pgSections.length() > 0) {
+            // optJSONArray returns null when "pgSections" is absent, so that case is skipped here.
+            if (pgSections != null && pgSections.length() > 0) {
                 (0 until pgSections.length()).forEach {
                     // Non-object entries are skipped, so the list can be shorter than the array.
                     pgSections.optJSONObject(it)?.let { homeObject ->
