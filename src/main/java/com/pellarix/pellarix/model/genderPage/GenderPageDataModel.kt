@@ -11,8 +11,8 @@ class GenderPageDataModel(jsonObject: JSONObject) {
     init {
         jsonObject.optJSONObject("page")?.let { pageObject ->
             val videoContent = pageObject.optJSONArray("pgSections")
-            (0 until videoContent.length()).forEach {
-                videoContent.optJSONObject(it)?.let { videoObject ->
+            (0 until (videoContent?.length() ?: 0)).forEach {
+                videoContent?.optJSONObject(it)?.let { videoObject ->
                     homeSectionsList.add(HomeSectionData(videoObject))
                 }
             }
