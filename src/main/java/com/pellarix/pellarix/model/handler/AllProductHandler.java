@@ -71,11 +71,14 @@ public class AllProductHandler implements NetworkCallBack {
 	public AllProductModel jsonParserHomeData(JSONObject jsonObj){
 		AllProductModel apModel = new AllProductModel();
 		List<HomeSectionData> productList  = new ArrayList<>();
-		// "page" and "pgSeo" are not null-checked, so a response missing either throws
-		// NullPointerException before anything is returned.
+		// A response missing "page" or "pgSeo" is parsed as if those objects were empty.
 		JSONObject mainObj = jsonObj.optJSONObject("page");
-		String desc = mainObj.optJSONObject("pgSeo").optString("descTitle");
-		String tag = mainObj.optJSONObject("pgSeo").optString("desc");
+		if (mainObj == null) {
+			mainObj = new JSONObject();
+		}
+		JSONObject seoObj = mainObj.optJSONObject("pgSeo");
+		String desc = seoObj != null ? seoObj.optString("descTitle") : "";
+		String tag = seoObj != null ? seoObj.optString("desc") : "";
 		JSONArray secArr = mainObj.optJSONArray("pgSections");
 		if(secArr != null && secArr.length() > 0){
 			for(int i=0; i<secArr.length(); i++){
