@@ -930,7 +930,7 @@ class PaymentPageHandler @Inject constructor(private val eventTracker: EventTrac
                 }
                 callBack!!.onSuccess(cartResponse, 146)
             }
-        }, Response.ErrorListener { volleyError -> }) {
+        }, Response.ErrorListener { volleyError -> callBack!!.onError(volleyError) }) {
             override fun getHeaders(): Map<String, String> {
                 val map = super.getHeaders()
                 if (crtId != null) {
