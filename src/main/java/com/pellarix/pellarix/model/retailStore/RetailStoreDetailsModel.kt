@@ -82,7 +82,10 @@ class RetailStoreDetailsModel(jsonObject: JSONObject) {
             categoryModelList =  ArrayList()
             val catBrowseLength = catBrowseArry.length()
             for (i in 0 until catBrowseLength) {
-                categoryModelList?.add(CategoryModel(catBrowseArry.optJSONObject(i))) }
+                val catObj = catBrowseArry.optJSONObject(i)
+                if (catObj != null) {
+                    categoryModelList?.add(CategoryModel(catObj))
+                } }
         }
         val pgBanners = jsonObject.optJSONArray("pgBanners")
         if (pgBanners != null && pgBanners.length() > 0){
