@@ -64,31 +64,31 @@ class RetailStoreDtoTiming() : Parcelable {
         val storeTimings = jsonObject.optJSONObject("storeTimings")
         val sunObject = storeTimings.optJSONObject("sun")
         if (sunObject != null) {
-            monTimings = StoreTimings(sunObject)
+            sunTimings = StoreTimings(sunObject)
         }
         val monObject = storeTimings.optJSONObject("mon")
         if (monObject != null) {
-            tuesTimings = StoreTimings(monObject)
+            monTimings = StoreTimings(monObject)
         }
         val tueObject = storeTimings.optJSONObject("tue")
         if (tueObject != null) {
-            wedTimings = StoreTimings(tueObject)
+            tuesTimings = StoreTimings(tueObject)
         }
         val wedObject = storeTimings.optJSONObject("wed")
         if (wedObject != null) {
-            thursTimings = StoreTimings(wedObject)
+            wedTimings = StoreTimings(wedObject)
         }
         val thuObject = storeTimings.optJSONObject("thu")
         if (thuObject != null) {
-            friTimings = StoreTimings(thuObject)
+            thursTimings = StoreTimings(thuObject)
         }
         val friObject = storeTimings.optJSONObject("fri")
         if (friObject != null) {
-            satTimings = StoreTimings(friObject)
+            friTimings = StoreTimings(friObject)
         }
         val satObject = storeTimings.optJSONObject("sat")
         if (satObject != null) {
-            sunTimings = StoreTimings(satObject)
+            satTimings = StoreTimings(satObject)
         }
         // A missing "isOpenNow" gives false.
         openNow = jsonObject.optBoolean("isOpenNow")
