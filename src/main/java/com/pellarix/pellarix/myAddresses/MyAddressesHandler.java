@@ -81,12 +81,12 @@ public class MyAddressesHandler implements NetworkCallBack {
                 break;
 
             // A null response sends no callback, so a progress view shown by onStart stays up. A
-            // missing "addresses" array throws.
+            // missing "addresses" array reports an empty list.
             case 132:
                 if (response != null) {
                     ArrayList<AddressDTO> addresses = new ArrayList<>();
                     JSONArray addressArray = response.optJSONArray("addresses");
-                    for (int i = 0; i < addressArray.length(); i++) {
+                    for (int i = 0; addressArray != null && i < addressArray.length(); i++) {
                         JSONObject jsonObject = addressArray.optJSONObject(i);
                         addresses.add(new AddressDTO(jsonObject));
                     }
