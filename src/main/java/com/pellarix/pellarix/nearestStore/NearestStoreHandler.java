@@ -85,13 +85,14 @@ public class NearestStoreHandler implements NetworkCallBack {
                     @Override
                     public void onResponse(JSONObject response) {
 
-                        // Any status other than "OK", or an empty rows array, ends here with no
-                        // callback, leaving the progress shown by onStart in place.
+                        // Any status other than "OK", or an empty rows array, is reported through
+                        // onFailure so the progress shown by onStart is hidden.
+                        boolean delivered = false;
                         if (response != null) {
                             String status = response.optString("status");
                             if (status != null && status.equals("OK")) {
                                 JSONArray rows = response.optJSONArray("rows");
-                                if (rows.length() > 0) {
+                                if (rows != null && rows.length() > 0) {
                                     // Only the first row is read; any other rows are ignored.
                                     JSONObject row = rows.optJSONObject(0);
                                     if (!row.isNull("elements")) {
@@ -103,6 +104,7 @@ public class NearestStoreHandler implements NetworkCallBack {
                                                 String textToShow = distance.optString("text");
 
                                                 handlerCallBack.onSuccess(textToShow, 116);
+                                                delivered = true;
                                             }
 
 
@@ -112,6 +114,9 @@ public class NearestStoreHandler implements NetworkCallBack {
                                     }
                                 }
                             }
+                        }
+                        if (!delivered) {
+                            handlerCallBack.onFailure("Something went wrong. Please try again later");
                         }
 
 
