@@ -88,7 +88,7 @@ class AddToCart(
     init {
         // The tracker comes from the application-wide Hilt component, so this class can build its
         // own tracker without being injected.
-        val adapterEntryPoint = EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
+        val adapterEntryPoint = EntryPointAccessors.fromApplication(context!!, AdapterEntryPoint::class.java)
         mTracker = adapterEntryPoint.getEventTracker()
     }
 
