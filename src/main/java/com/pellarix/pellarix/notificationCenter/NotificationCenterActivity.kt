@@ -37,6 +37,8 @@ class NotificationCenterActivity : Hilt_NotificationCenterActivity() {
             // commitNow attaches the fragment before onCreate goes on.
             supportFragmentManager.beginTransaction().replace(R.id.container, fragment)
                 .commitNow()
+        } else {
+            fragment = supportFragmentManager.findFragmentById(R.id.container) as NotificationCenterFragment
         }
         trackScreenView()
 
@@ -80,7 +82,7 @@ class NotificationCenterActivity : Hilt_NotificationCenterActivity() {
                 // The enum constant name is the displayed label in upper case with underscores
                 val filterOption: NotificationTimeFilterOptionEnum =
                     NotificationTimeFilterOptionEnum.valueOf(
-                        selectedOption.replace(" ", "_").uppercase(Locale.getDefault())
+                        selectedOption.replace(" ", "_").uppercase(Locale.ROOT)
                     )
                 fragment.timeFilterApplied(filterOption)
                 popupWindow.dismiss()
