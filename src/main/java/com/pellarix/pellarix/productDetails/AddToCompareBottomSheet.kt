@@ -290,9 +290,8 @@ class AddToCompareBottomSheet : BottomSheetDialogFragment() {
         tvCompareNow.setOnClickListener {
             binding.compareSpace.visibility = View.GONE
             if (tvCompareNow.text.equals("COMPARE")) {
-                // At least two products are needed; the !! assumes a stored list exists once this
-                // button is reachable.
-                if (HKApplication.instance.sp.compareList?.size!! > 1) {
+                // At least two products are needed; a missing stored list counts as empty.
+                if ((HKApplication.instance.sp.compareList?.size ?: 0) > 1) {
                     mActivity?.mTracker?.AWSCompareNow(
                         HKApplication.instance.sp.compareList,
                         HKApplication.instance.sp.catIdToCompare
