@@ -182,7 +182,7 @@ class HkPremiumMembershipBottomSheet : Hilt_HkPremiumMembershipBottomSheet() {
             // If baseViewModel or loyaltyData() is null, no observer is registered and every view
             // keeps its layout defaults.
             mActivity.baseViewModel?.loyaltyData()
-                ?.observe(mActivity, it)
+                ?.observe(viewLifecycleOwner, it)
         }
     }
 
