@@ -137,9 +137,11 @@ public class ProductBottomSheet extends Hilt_ProductBottomSheet implements View.
                 }
                 break;
             case R.id.tv_location:
-                // Unlike the other branches, this one calls listener without a null check.
+                // Like the itemClick path, this one closes the sheet even when no listener is set.
                 dismiss();
-                listener.currentLocation();
+                if (listener != null) {
+                    listener.currentLocation();
+                }
                 break;
         }
     }
