@@ -70,8 +70,13 @@ public class ProductPagePresenter extends BasePresenter<ProductPageView> impleme
 
     @Override
     public void onFailure(String error) {
-        // Failures are only logged; the progress shown in onStart is not hidden here.
+        // Failures are logged, the progress shown in onStart is hidden and the view is told.
         Log.e("Product", error);
+        if (!isViewAttached()) {
+            return;
+        }
+        mMvpView.hideProgress();
+        mMvpView.onFailure(error);
     }
 
 
