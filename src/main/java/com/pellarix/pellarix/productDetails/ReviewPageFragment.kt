@@ -159,10 +159,10 @@ class ReviewPageFragment : Hilt_ReviewPageFragment(), AdapterView.OnItemSelected
         })
         setupSortFilter()
         setupFlavourFilter()
-        // Only the default filters fetch here. Any other preselected flavour or sort is applied
-        // through setSelection in the setup methods, and their item listeners reset the list and
-        // fetch.
-        if (defaultSelectedFlavour == "All" && sortByRatingSelected == ReviewSortingSequenceEnum.HELPFUL_SORT_TYPE.text) {
+        // Only the default sort with no flavour applied fetches here. A matched preselected flavour
+        // or any other sort is applied through setSelection in the setup methods, and their item
+        // listeners reset the list and fetch.
+        if (binding.customerReviewsLayout.spinnerFlavour.selectedItemPosition <= 0 && sortByRatingSelected == ReviewSortingSequenceEnum.HELPFUL_SORT_TYPE.text) {
             clearWordTagString()
             isNoNewDataLeft = false
             fetchReviews()
