@@ -12,6 +12,7 @@ import com.pellarix.pellarix.R
 import com.pellarix.pellarix.databinding.AttributeValueBsItemBinding
 import com.pellarix.pellarix.productDetails.ProductPageActivity
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import models.ProductListingData
 import models.variant.AvailableVariantInfo
@@ -103,7 +104,7 @@ class AttributeValueAdapterBS(
                         val kgInFloat=(variantAttributeValue.value.dropLast(2).trim().toFloat())*0.453f
                         // The round trip through Double strips trailing zeros, so 2.50 is shown as
                         // "2.5 kg".
-                        val roundOfvalue = DecimalFormat("0.00").format(kgInFloat).toDouble()
+                        val roundOfvalue = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(kgInFloat).toDouble()
                         holder.myItemView.value1.text="$roundOfvalue kg"
                     }
             }else {
@@ -119,7 +120,14 @@ class AttributeValueAdapterBS(
             holder.myItemView.rb.isChecked=true
         }else{
             holder.myItemView.root.background=null
+            holder.myItemView.rb.isChecked=false
         }
+        holder.myItemView.rb.isEnabled=true
+        holder.myItemView.value1.alpha=1f
+        holder.myItemView.value2.alpha=1f
+        holder.myItemView.value2.text = ""
+        holder.myItemView.root.setOnClickListener(null)
+        holder.myItemView.rb.setOnClickListener(null)
         // With no matching variant the row shows no price and gets no click listener.
         if (availableVariantInfo != null) {
             if (!availableVariantInfo.outOfStock) {
