@@ -87,9 +87,9 @@ class CspAttributeAdapter(var mContext: Context?) :
             // "$" is later replaced by the tapped attribute's name:value pair
             selection.append("\$").append(";")
         } else {
-            val vai = (variantAttribute?.selectedValue)
+            val vai = (currentAttribute.selectedValue)
             val attrValNm = vai?.valueName
-            val attrNm = variantAttribute?.name
+            val attrNm = currentAttribute.name
 
             if (attrNm != null && attrValNm != null && attrNm != "null" && attrValNm != "null") {
                 selection.append(attrNm).append(":").append(attrValNm).append(";")
