@@ -2206,7 +2206,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         }
             if (!data.contains("widgetView3") && data.size >= 18) {
                 cardCount++
-                data.add(18, "widgetView2")
+                data.add(18, "widgetView3")
             }
             if (!data.contains("widgetView4") && data.size >= 24) {
                 cardCount++
@@ -2477,7 +2477,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
                     } else {
                         suffix
                     }
-                    navKey + suffix
+                    navKey.orEmpty() + suffix
                 } else {
                     if (baseUrl != null) {
                         if (!baseUrl!!.contains("?")) {
@@ -2796,6 +2796,8 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             dataAdapter = DataAdapter(listingActivity, categoryName, isFlashSale, categoryType, this, categoryId, this,
                 0, null)
             dataAdapter!!.filterListner(this)
+            mDataAdapter = dataAdapter
+            mRecyclerView = recyclerView
             dataAdapter!!.viewType = 1
             if (isFlashSale) {
                 dataAdapter!!.viewType = 1
@@ -3252,6 +3254,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             // Whatever hideShowCard returns is added to totalCount before the end-of-list check
             // below, so that check compares against the adjusted total.
             totalCount += hideShowCard(productDatas)
+            TOTAL_COUNTER = totalCount
             dataAdapter!!.setWhatCustomerSaysVisibleM(false)
             dataAdapter!!.addItems(productDatas)
 
