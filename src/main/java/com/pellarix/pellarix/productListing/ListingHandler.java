@@ -152,9 +152,9 @@ public class ListingHandler implements NetworkCallBack {
       }
       break;
       case 170: {
-        // A null object or a missing "list" throws here; an empty list calls back nothing.
-        JSONArray jsonArray = object.optJSONArray("list");
-        if (jsonArray.length() > 0) {
+        // A null object, a missing "list" or an empty list calls back nothing.
+        JSONArray jsonArray = object != null ? object.optJSONArray("list") : null;
+        if (jsonArray != null && jsonArray.length() > 0) {
           List<WhatCustomerSays> csList = new ArrayList<>();
           for (int index = 0; index < jsonArray.length(); index++) {
             JSONObject customerSaysObject = jsonArray.optJSONObject(index);
