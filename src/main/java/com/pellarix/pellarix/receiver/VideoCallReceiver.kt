@@ -49,5 +49,6 @@ class VideoCallReceiver : BroadcastReceiver() {
             .setContentTitle("Appointment Reminder from PellaRix")
             .setContentText(timing)
             .setContentIntent(contentIntent)
+        mNotificationManager.notify(0, mBuilder.build())
     }
 }
