@@ -1823,12 +1823,8 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
             // A rating is applied only to a delivered item whose id and AWB both match the line
             // item opened for review.
             if (item.id == selectedLineItem!!.id && item.status.equals("delivered", ignoreCase = true) && item.awbNumber == selectedLineItem!!.awbNumber) {
+                // The matched item is updated in place, so no other line item is touched.
                 item.orderRating = rating
-                // Companion.position is the row index within a shipment group, set by
-                // openReviewForItem. It is not an index into the order's full line item list, so
-                // with several shipments this write may replace a different slot than the matched
-                // item.
-                shipmentList[Companion.position] = item
                 order!!.orderLineItemList = shipmentList
                 populateShipments(order)
                 break
