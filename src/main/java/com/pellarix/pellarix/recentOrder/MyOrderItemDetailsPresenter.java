@@ -51,7 +51,7 @@ public class MyOrderItemDetailsPresenter extends BasePresenter<MyOrderItemDetail
             if (!StringUtils.isNullOrBlankString(urlSuffix)) {
                 url = String.format(AppURLConstants.BRAND_VARIANT_DETAIL_URL, urlSuffix);
             } else {
-                url = String.format(AppURLConstants.BRAND_PRODUCT_DETAIL_URL, urlSuffix);
+                url = String.format(AppURLConstants.BRAND_PRODUCT_DETAIL_URL, productVariantOid);
             }
             if (TextUtils.isEmpty(url)) {
                 return;
