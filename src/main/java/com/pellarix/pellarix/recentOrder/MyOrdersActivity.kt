@@ -337,6 +337,10 @@ class MyOrdersActivity : Hilt_MyOrdersActivity(), MyOrdersMvpView,
     }
 
     override fun onError(`object`: Any) {
+        if (!canLoadMore && DATA_LEFT) {
+            canLoadMore = true
+            currentPage = currentPage - 1
+        }
         if (`object` is VolleyError) {
             if (!isFinishing) {
                 if (null != progressDialog) {
