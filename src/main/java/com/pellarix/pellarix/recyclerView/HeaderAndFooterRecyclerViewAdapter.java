@@ -73,6 +73,11 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         notifyDataSetChanged();
     }
 
+    public void removeHeaderView(View view) {
+        headerViews.remove(view);
+        notifyDataSetChanged();
+    }
+
     public void removeFooterView(View view) {
         footerViews.remove(view);
         notifyDataSetChanged();

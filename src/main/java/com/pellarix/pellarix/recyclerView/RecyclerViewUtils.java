@@ -84,8 +84,8 @@ public class RecyclerViewUtils {
         if (outerAdapter != null && outerAdapter instanceof HeaderAndFooterRecyclerViewAdapter) {
             HeaderAndFooterRecyclerViewAdapter headerAndFooterAdapter = (HeaderAndFooterRecyclerViewAdapter) outerAdapter;
             if (headerAndFooterAdapter.getHeaderViewsCount() > 0) {
-                // Passes the header view to removeFooterView, not to a header removal method.
-                headerAndFooterAdapter.removeFooterView(headerAndFooterAdapter.getHeaderView());
+                // Removes only the view returned by getHeaderView, so other headers may remain.
+                headerAndFooterAdapter.removeHeaderView(headerAndFooterAdapter.getHeaderView());
             }
         }
     }
