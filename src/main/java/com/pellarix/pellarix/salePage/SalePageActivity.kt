@@ -256,8 +256,9 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
                     bannerAdapter = BannerPagerAdapter(supportFragmentManager, bannerImageList)
                     viewPagerBanner!!.adapter = bannerAdapter
                     viewPagerBanner!!.setCurrentItem(0)
-                    // The listener is added each time this response arrives, so a repeated load
-                    // registers it again alongside the old one.
+                    // The listener is removed before it is added, so a repeated load keeps a
+                    // single registration.
+                    viewPagerBanner!!.removeOnPageChangeListener(this)
                     viewPagerBanner!!.addOnPageChangeListener(this)
                     createDotIndicators()
                 }
@@ -341,6 +342,7 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
     fun createDotIndicators() {
         // One dot per banner page; dots live in this array so onPageSelected can recolour them by
         // index.
+        dotsContainer!!.removeAllViews()
         dotCount = bannerAdapter!!.count
         bannerDots = arrayOfNulls(dotCount)
         for (i in 0 until dotCount) {
