@@ -96,6 +96,7 @@ public class SalePageHandler extends WishListHandler implements NetworkCallBack 
             List<HomeSectionData> homeSectionDataList = new ArrayList<>();
 
             JSONObject salePageObject = jsonObject.optJSONObject("salePage");
+            if (salePageObject == null) salePageObject = new JSONObject();
 
             // The sections and banners both come from the "salePage" object in the reply.
             JSONArray sectionArray = salePageObject.optJSONArray("pgSections");
@@ -114,7 +115,7 @@ public class SalePageHandler extends WishListHandler implements NetworkCallBack 
             List<ImageLinkObj> bannerList = new ArrayList<>();
             JSONArray bannerArray = salePageObject.optJSONArray("pgBanners");
             // Only the first banner group is read. Its mobile images become the banner list.
-            JSONObject bannerObject = bannerArray.optJSONObject(0);
+            JSONObject bannerObject = bannerArray != null ? bannerArray.optJSONObject(0) : null;
             if (bannerObject != null) {
                 JSONObject objectValue = bannerObject.optJSONObject("pgBnrSlots");
                 if (objectValue != null) {
