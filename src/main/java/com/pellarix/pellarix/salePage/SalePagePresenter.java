@@ -63,7 +63,10 @@ public class SalePagePresenter extends WishListPresenter implements HandlerCallB
 
     @Override
     public void onFailure(String message) {
-
+        if (!isViewAttached())
+            return;
+        mMvpView.hideProgress();
+        mMvpView.onFailure(message);
     }
 
     @Override
