@@ -163,10 +163,10 @@ class ReportFragment : Fragment() {
             ForegroundColorSpan(Color.LTGRAY)
         }
 
-        // The colour starts at the fixed character offset 35, regardless of message length. The
-        // resource text and the inserted age together must be at least 35 characters, or setSpan
-        // throws.
-        mySpannable.setSpan(myColor, 35, str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // The colour covers the result text on the second line, whatever the message length.
+        mySpannable.setSpan(
+            myColor, str.length - resultTextStr.length, str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
 
         binding.frMetabolicAgeTile.mianMessage.text = mySpannable
     }
