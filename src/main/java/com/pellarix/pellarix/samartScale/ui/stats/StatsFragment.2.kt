@@ -35,7 +35,7 @@ class StatsFragment : BaseFragment(), ClickHandler {
         changeHeaderTittle(getString(R.string.health_stats))
         // userId must be read before bindData, which passes it to the request.
         userId = AppUtils.readIntFromShared(requireActivity(), AppUtils.USER_ID)
-        gender = stats.parameter.gender
+        gender = viewModel.stats.parameter.gender
         bindData()
         clickHandler()
         handleListener()
@@ -50,7 +50,7 @@ class StatsFragment : BaseFragment(), ClickHandler {
             container, false
         )
         // Hands the ViewModel's stats to the layout binding; the fragment-level stats field is a
-        // separate object, and gender is read from that one instead.
+        // separate object, and gender is read from the ViewModel's stats as well.
         binding.checklist = viewModel.stats
 
         return binding.root
