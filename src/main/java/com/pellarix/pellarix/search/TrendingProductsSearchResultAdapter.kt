@@ -74,8 +74,8 @@ class TrendingProductsSearchResultAdapter(
                     }
 
                     viewHolder.loyaltyPriceLayout.visibility = View.VISIBLE
-                    // With no next-level price the label and offer text are not set, so a recycled
-                    // holder can keep the previous item's values.
+                    // With no next-level price the label and offer text are not set, so the loyalty
+                    // layout is hidden instead.
                     if (searchResult.getmLoyaltyNextLevelPrice()!=null){
                         viewHolder.loyaltyUser.text="Premium User"
                         viewHolder.tvLoyaltyOfferPrice.text =
@@ -85,6 +85,8 @@ class TrendingProductsSearchResultAdapter(
                                     searchResult.getmLoyaltyNextLevelPrice().toString()
                                 )
                             )
+                    } else {
+                        viewHolder.loyaltyPriceLayout.visibility = View.GONE
                     }
 
                 }
