@@ -68,7 +68,7 @@ class RecommendedSuppForYouAdapter(
         // A category with no entry in productList binds nothing, so the row keeps whatever it last
         // showed.
         if (recommendations != null) {
-            recommendations[0]?.let {
+            recommendations.firstOrNull()?.let {
                 AppUtils.setImage(holder.binding.ivFoodImage, it.iconImage)
                 holder.binding.tvCategory.text = it.category
                 holder.binding.tvQuantity.text = it.recommendation
