@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -31,7 +34,8 @@ public class PhoneNumberVerifier {
                 LoginCommonActivity login = LoginCommonActivity.getInstance();
                 if (status != null && status.getStatusCode() == CommonStatusCodes.SUCCESS && login != null) {
                     String message = extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE, "");
-                    String otp = message.replaceAll("[^0-9]+", " ").trim();
+                    Matcher matcher = Pattern.compile("(?<![\\w+/])[0-9]+(?![\\w+/])").matcher(message);
+                    String otp = matcher.find() ? matcher.group() : "";
                     login.fillOtp(otp);
                     login.fillOtpTextView(otp);
                 }
