@@ -91,8 +91,8 @@ class STEActivity : Hilt_STEActivity() {
             ?.observe(this, Observer<JSONObject> { response ->
                 if (response != null) {
                     // optJSONArray returns null when "cnslrList" is absent or not an array, and
-                    // the loop would then throw on jArray.length().
-                    val jArray = response.optJSONArray("cnslrList")
+                    // the response is then skipped.
+                    val jArray = response.optJSONArray("cnslrList") ?: return@Observer
                     for (i in 0 until jArray.length()) {
                         val item = jArray.optJSONObject(i)
                         // Items are appended and never cleared, so each new emission from the
