@@ -1,5 +1,6 @@
 package com.pellarix.pellarix.stn;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -84,6 +85,7 @@ public class STNFAQActivity extends Hilt_STNFAQActivity implements View.OnClickL
     public TextView noDataText;
     public LinearLayout searchLayout;
     public ProgressBar progressBar;
+    private int searchRequestCount;
 
     /**
      * Restores the unselected look of selectedTab. Callers style the new tab first and then call
@@ -148,15 +150,19 @@ public class STNFAQActivity extends Hilt_STNFAQActivity implements View.OnClickL
         generalFitnessLayout.setVisibility(View.GONE);
         updateSearchTitle();
         final ArrayList<FAQModel> faqModelList = new ArrayList<FAQModel>();
+        final int requestNumber = ++searchRequestCount;
 
         // The format string takes store id, category and search text, in that order.
         String url = String.format(AppURLConstants.SEARCH_FAQ_DATA, AppConstants.STORE_ID,
-                Integer.valueOf(currentCategory), searchText);
+                Integer.valueOf(currentCategory), Uri.encode(searchText));
 
         HKJsonObjectRequest faqSearchRequest = new HKJsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                if (requestNumber != searchRequestCount) {
+                    return;
+                }
                 progressBar.setVisibility(View.GONE);
                 if (null != response) {
                     // The payload is nested: an outer "results" object holds "exception" and an
@@ -176,6 +182,7 @@ public class STNFAQActivity extends Hilt_STNFAQActivity implements View.OnClickL
                             displaySearchResults(faqModelList);
                         } else {
                             noDataText.setVisibility(View.VISIBLE);
+                            searchLayout.setVisibility(View.GONE);
                         }
                     } else {
                         noDataText.setVisibility(View.VISIBLE);
@@ -392,8 +399,9 @@ public class STNFAQActivity extends Hilt_STNFAQActivity implements View.OnClickL
 
     /**
      * Every tab or load-more click clears the search state first. Clearing the text fires
-     * onTextChanged with an empty string, which sends no request. A click on the tab already
-     * selected, or on a category whose list is null, then does nothing more.
+     * onTextChanged with an empty string, which sends no request. A click on the category tab
+     * already selected only shows its section again; a click on the all tab already selected, or
+     * on a category whose list is null, then does nothing more.
      */
     @Override
     public void onClick(View v) {
@@ -410,6 +418,8 @@ public class STNFAQActivity extends Hilt_STNFAQActivity implements View.OnClickL
                 if (selectedTab != weightLossIcon && weightLossQuestions != null) {
                     showWeightLossQuestions();
                     selectedTab = weightLossIcon;
+                } else if (selectedTab == weightLossIcon) {
+                    weightLossLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.csf_bodybuilding:
@@ -417,6 +427,8 @@ public class STNFAQActivity extends Hilt_STNFAQActivity implements View.OnClickL
                 if (selectedTab != bodyBuildingIcon && bodyBuildingQuestions != null) {
                     showBodyBuildingQuestions();
                     selectedTab = bodyBuildingIcon;
+                } else if (selectedTab == bodyBuildingIcon) {
+                    bodyBuildingLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.csf_general_fitness:
@@ -424,6 +436,8 @@ public class STNFAQActivity extends Hilt_STNFAQActivity implements View.OnClickL
                 if (selectedTab != generalFitnessIcon && generalFitnessQuestions != null) {
                     showGeneralFitnessQuestions();
                     selectedTab = generalFitnessIcon;
+                } else if (selectedTab == generalFitnessIcon) {
+                    generalFitnessLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.csf_all_ques:
