@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,7 +42,10 @@ public class WrappingViewPager extends ViewPager {
 
         if(!animating && getAdapter() != null) {
             // The adapter must be a FragmentPagerAdapter, or this cast throws.
-            View view = ((FragmentPagerAdapter)getAdapter()).getItem(getCurrentItem()).getView();
+            FragmentPagerAdapter adapter = (FragmentPagerAdapter)getAdapter();
+            adapter.startUpdate(this);
+            View view = ((Fragment)adapter.instantiateItem(this, getCurrentItem())).getView();
+            adapter.finishUpdate(this);
 
             if(view != null) {
                 // An UNSPECIFIED height lets the page report its full natural height.
