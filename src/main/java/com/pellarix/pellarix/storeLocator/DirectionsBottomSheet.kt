@@ -20,6 +20,7 @@ import com.pellarix.pellarix.R
 import com.pellarix.pellarix.databinding.DirectionsBottomSheetLayoutBinding
 import com.pellarix.pellarix.home2.Home2Activity
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 
 const val STORE_RESULT_MODEL_PARAM = "store_result_model_param"
 
@@ -157,7 +158,7 @@ class DirectionsBottomSheet : Hilt_DirectionsBottomSheet() {
                 binding.textView130.visibility = View.VISIBLE
                 // Metres to km rounded to one decimal, e.g. 1534 m gives "1.5" and "1.5 kms"; 950
                 // m gives "0.9 km".
-                val distance = String.format("%.1f", dis / 1000f)
+                val distance = String.format(Locale.US, "%.1f", dis / 1000f)
                 // Compares the rounded text, so 1049 m shows "1.0 km" while 1050 m shows "1.1
                 // kms".
                 if (distance.toFloat() <= 1.0) {
