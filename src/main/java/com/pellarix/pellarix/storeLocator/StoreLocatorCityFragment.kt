@@ -149,6 +149,8 @@ class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCall
         initMapListeners()
         val uiSettings = this.googleMap!!.uiSettings
         uiSettings.isZoomControlsEnabled = true
+        // Markers for stores that are already loaded are drawn on this map.
+        storeResults?.forEach { addMarker(it.contactInfoModel.latitude, it.contactInfoModel.longitude, it.displayName, it.contactInfoModel.address, 0) }
     }
 
     fun setStoreMarkerAndList(isDetect: Boolean) {
@@ -385,8 +387,8 @@ class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCall
         val addressView = tile.findViewById<TextView>(R.id.cst_address)
         try {
             val distance = info.distance
-            // A distance of 0 means none was computed, so only the address is shown.
-            if (distance != 0) {
+            // A distance of 0 or Int.MAX_VALUE means none was computed, so only the address is shown.
+            if (distance != 0 && distance != Int.MAX_VALUE) {
                 // For example, 12345 m becomes 12.345 km and shows as "12.3", while 5000 m shows
                 // as "5". Locale.US keeps the decimal separator a dot.
                 val distanceKm = distance.toFloat() / 1000
@@ -440,6 +442,7 @@ class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCall
 
     override fun onDestroyView() {
         super.onDestroyView()
+        googleMap = null
     }
 
     fun initMapListeners() {
@@ -489,6 +492,7 @@ class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCall
             val destinationsBuilder = StringBuilder()
             val dist = ArrayList<Int>()
             for (destinations in slicedLists) {
+                val chunkStart = dist.size
                 destinationsBuilder.setLength(0)
                 for (destination in destinations) {
                     val contactInfoModel = destination.contactInfoModel
@@ -502,7 +506,7 @@ class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCall
                 HKApplication.instance.requestQueue.add(request)
                 try {
                     // Blocks this background thread for at most 30 seconds per chunk. A chunk that
-                    // times out or fails adds no distances.
+                    // times out or fails is filled with Int.MAX_VALUE so later chunks keep their places.
                     val response = distanceFuture[30, TimeUnit.SECONDS]
                     if (response != null) {
                         val status = response.optString("status")
@@ -522,7 +526,7 @@ class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCall
                                             // The distance value is in metres, so 100000 below
                                             // means 100 km.
                                             dist.add(distance.optInt("value"))
-                                        }
+                                        } else dist.add(Int.MAX_VALUE)
                                     }
                                 }
                             }
@@ -533,6 +537,7 @@ class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCall
                 } catch (e: TimeoutException) {
                     e.printStackTrace()
                 }
+                while (dist.size < chunkStart + destinations.size) dist.add(Int.MAX_VALUE)
             }
             return dist
         }
@@ -541,7 +546,7 @@ class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCall
             super.onPostExecute(distanceList)
             // If no distances came back, for example because there is no network, the list falls
             // back to alphabetical order.
-            if (distanceList.isNotEmpty()) {
+            if (distanceList.any { it != Int.MAX_VALUE }) {
                 var i = 0
                 for (distance in distanceList) {
                     // Distances are matched to stores by position only. The i-th distance belongs
