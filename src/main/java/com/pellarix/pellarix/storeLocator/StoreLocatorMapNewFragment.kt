@@ -92,8 +92,8 @@ class StoreLocatorMapNewFragment : Hilt_StoreLocatorMapNewFragment(), OnMapReady
                 }
             }
 
-        // With a null currentLatLng the camera update is built from null, so a store without
-        // coordinates reaches the map without a usable target.
+        // Without coordinates there is no target, so the camera and marker are left as they are.
+        if (currentLatLng == null) return
         googleMap!!.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 currentLatLng,
