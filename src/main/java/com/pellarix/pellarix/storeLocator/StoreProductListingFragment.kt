@@ -62,7 +62,7 @@ class StoreProductListingFragment : Hilt_StoreProductListingFragment() {
     storeLocatorViewModel = ViewModelProviders.of(this).get(StoreLocatorViewModel::class.java)
     // Both the category request and the search request report to this LiveData, so each successful
     // page is appended in handleProductsResponse.
-    storeLocatorViewModel.categoryClickedDataLiveData.observe(
+    if (!storeLocatorViewModel.categoryClickedDataLiveData.hasObservers()) storeLocatorViewModel.categoryClickedDataLiveData.observe(
       this,
       Observer<LiveResource<*>> { liveResource: LiveResource<*> ->
         if (liveResource.status === LiveResourceStatus.SUCCESS) {
@@ -149,8 +149,8 @@ class StoreProductListingFragment : Hilt_StoreProductListingFragment() {
     // updated below.
     var productList1 = mCategoryData.productList
     if (productList1 != null) {
-      // New results are appended rather than replacing what is there, so switching tabs in
-      // getListOnTabClick keeps the earlier rows and pageNumber.
+      // New results are appended rather than replacing what is there; getListOnTabClick clears
+      // the rows and resets pageNumber when switching tabs.
       productList.addAll(productList1)
       storeProductListingAdapter?.setData(productList)
     }
@@ -175,6 +175,9 @@ class StoreProductListingFragment : Hilt_StoreProductListingFragment() {
   fun getListOnTabClick(categoryModel: CategoryModel) {
     this.categoryModel = categoryModel
     IS_IN_FIRST_TAB = false
+    productList.clear()
+    pageNumber = 1
+    storeProductListingAdapter?.setData(productList)
     getCategoryClickedData()
   }
 
@@ -186,9 +189,10 @@ class StoreProductListingFragment : Hilt_StoreProductListingFragment() {
     }
 
 
-    // This hands the adapter the new model's list, while productList keeps its old contents and is
-    // still what later pages append to.
-    storeProductListingAdapter?.setData(storeProductsDataModel?.productList)
+    // This replaces productList's contents with the new model's list, which later pages append to.
+    productList.clear()
+    storeProductsDataModel?.productList?.let { productList.addAll(it) }
+    storeProductListingAdapter?.setData(productList)
 
   }
 
