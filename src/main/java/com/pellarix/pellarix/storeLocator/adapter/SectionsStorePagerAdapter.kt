@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import com.pellarix.pellarix.storeLocator.StoreProductListingFragment
 import com.pellarix.pellarix.storeLocator.model.StoreProductsDataModel
@@ -35,6 +36,10 @@ class SectionsStorePagerAdapter(val fm: FragmentManager,
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         return super.instantiateItem(container, position) as Fragment
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     fun setUpdatedList(categoryModelsList: ArrayList<CategoryModel>, storeProductsDataModel : StoreProductsDataModel?) {
