@@ -158,8 +158,8 @@ class StoreProductListingAdapter(private val context: Context, private val recyc
 
     /**
      * Every branch sets visibility, click listener and padding, because recycled tiles keep the
-     * state of the role they were last bound for. A null offer price in HK_NORMAL throws at the !!
-     * below.
+     * state of the role they were last bound for. A null offer price in HK_NORMAL falls back to
+     * pOfferPrice below.
      */
     private fun bindLoyaltyOffer(listingData: ProductListingData, tileHolder: StoreProductListingTileLayoutBinding) {
         if (HKApplication.instance.sp.loyaltyRole.equals("HK_NORMAL")) {
@@ -172,7 +172,7 @@ class StoreProductListingAdapter(private val context: Context, private val recyc
             tileHolder.rlPrice.visibility = View.VISIBLE
             tileHolder.loyaltyOfferPriceOnListingPage.llLoyaltyPrice.background = ContextCompat.getDrawable(context, R.drawable.bg_loyalty_offer_price)
             bindPriceViews(
-                listingData, tileHolder, listingData.loyaltyDiscount, listingData.loyaltyOfferPrice!!.toLong().toString(),
+                listingData, tileHolder, listingData.loyaltyDiscount, listingData.loyaltyOfferPrice?.toLong()?.toString() ?: listingData.pOfferPrice,
                 listingData.loyaltyHkCash
             )
             // The next-level price box is shown only for a positive value. Otherwise it is hidden,
@@ -316,13 +316,15 @@ class StoreProductListingAdapter(private val context: Context, private val recyc
         }
 
         tileHolder.loyaltyOfferPriceOnListingPage.tvLoyaltyOfferPrice.visibility = View.VISIBLE
-        // When the loyalty price is null, the text is left unchanged, so a recycled tile can show
+        // When the loyalty price is null, the text is cleared, so a recycled tile does not show
         // the previous item's price.
         if (listingData.loyaltyOfferPrice != null) {
             tileHolder.loyaltyOfferPriceOnListingPage.tvLoyaltyOfferPrice.text =
                 AppUtils.fromHtml(
                     context.getString(R.string.rs_bold_black,
                         listingData.loyaltyOfferPrice!!.toLong().toString()))
+        } else {
+            tileHolder.loyaltyOfferPriceOnListingPage.tvLoyaltyOfferPrice.text = ""
         }
     }
 
