@@ -363,13 +363,15 @@ class TokBoxMainActivity : Hilt_TokBoxMainActivity(), EasyPermissions.Permission
 
     /**
      * Runs from onPause while finishing and again from onDestroy. Because isConnected is cleared
-     * first, the second call returns early and resources are not released twice.
+     * first, the second call only disconnects and returns early, so resources are not released
+     * twice. A session that is still connecting is disconnected as well.
      */
     private fun releaseSession() {
         if (session == null) {
             return
         }
         if (!isConnected) {
+            session!!.disconnect()
             return
         }
 
@@ -497,10 +499,10 @@ class TokBoxMainActivity : Hilt_TokBoxMainActivity(), EasyPermissions.Permission
     }
 
     fun fetchVideoToken(userName: String, sessionId: String) {
-        // The token is read with getString, which throws if the response has no "token" key.
+        // The token is read with optString, which gives null if the response has no "token" key.
         baseViewModel?.tokboxData(userName, sessionId)?.observe(this@TokBoxMainActivity, {
             it?.let { json ->
-                token = json.getString("token")
+                token = json.optString("token", null)
 
                 token?.let {
                     requestPermissions()
