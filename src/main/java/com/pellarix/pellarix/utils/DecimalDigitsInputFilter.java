@@ -13,7 +13,7 @@ public class DecimalDigitsInputFilter implements InputFilter {
     public DecimalDigitsInputFilter(int digitsBeforeZero, int digitsAfterZero) {
         // With (5, 2) the quantifiers become {0,4} and {0,1}.
         mPattern = Pattern.compile("[0-9]{0," + (digitsBeforeZero - 1)
-                + "}+((\\.5{0," + (digitsAfterZero - 1) + "})?)||(\\.)?");
+                + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?");
     }
 
     @Override
