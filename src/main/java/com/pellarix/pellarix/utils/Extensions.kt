@@ -48,9 +48,9 @@ fun NestedScrollView.isViewVisible(view: View): Boolean {
     this.getDrawingRect(rect)
     var currentView: View = view
     var view1Top = 0.0f
-    // Adds y up the hierarchy until a ScrollView or a non-View parent; a NestedScrollView is not a
-    // ScrollView, so the walk passes it.
-    while (currentView !is ScrollView) {
+    // Adds y up the hierarchy until this scroll view or a non-View parent; the scroll view's own
+    // offset is not added.
+    while (currentView != this) {
 
         view1Top += currentView.y
         val parent = currentView.parent
