@@ -108,8 +108,9 @@ public class FragmentUtils {
             for (int i = 0; i < fragments.size(); i++) {
                 Fragment fragment = fragments.get(i);
                 if (fragment != null && fragment.isAdded())
-                    transaction.remove(fragment).commitAllowingStateLoss();
+                    transaction.remove(fragment);
             }
+            transaction.commitAllowingStateLoss();
         }
     }
 
