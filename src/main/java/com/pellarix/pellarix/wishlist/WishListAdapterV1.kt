@@ -39,6 +39,7 @@ class WishListAdapterV1(private val mContext: Context, private val isFlashSalePa
 
     var mTracker: EventTracker
     private val addedVariantIds = ArrayList<String>()
+    private val flashTimers = HashMap<IncludeFlashSaleV1Binding, CountDownTimer>()
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
@@ -334,6 +335,7 @@ class WishListAdapterV1(private val mContext: Context, private val isFlashSalePa
         bindPriceHike(binding, listingData)
 
 
+        binding.buyNowTv.visibility = View.VISIBLE
         if (listingData.isOrderAvailable) {
             binding.oos.visibility = View.GONE
             binding.image.setAlpha(1.0f)
@@ -370,9 +372,10 @@ class WishListAdapterV1(private val mContext: Context, private val isFlashSalePa
                         }
                     }
             } else {
-                // Packs hide the label but keep any click listener left from a recycled row's
+                // Packs hide the label and drop any click listener left from a recycled row's
                 // earlier bind.
                 binding.buyNowTv.visibility = View.GONE
+                binding.buyNow.setOnClickListener(null)
             }
         }
 
@@ -503,13 +506,13 @@ class WishListAdapterV1(private val mContext: Context, private val isFlashSalePa
 
 
     /**
-     * If the row is not a pack and spName is blank, nothing is set, so a recycled row keeps its
-     * previous name and flavour.
+     * If the row is not a pack and spName is blank, the name and flavour are hidden.
      */
     fun bindName(binding: WishlistTileNewBinding, product: ProductListingData) {
         if (product.isPack) {
             binding.name.visibility = View.VISIBLE
             binding.name.setText(product.pName)
+            binding.tvFlavourName.visibility = View.GONE
         } else if (!StringUtils.isNullOrBlankString(product.spName)) {
             binding.name.visibility = View.VISIBLE
             binding.tvFlavourName.visibility = View.VISIBLE
@@ -519,6 +522,9 @@ class WishListAdapterV1(private val mContext: Context, private val isFlashSalePa
                     .append(" ").append(product.spName)
             binding.name.text = sb.toString()
             binding.tvFlavourName.text = product.selVariantInfoValue
+        } else {
+            binding.name.visibility = View.GONE
+            binding.tvFlavourName.visibility = View.GONE
         }
     }
 
@@ -543,6 +549,7 @@ class WishListAdapterV1(private val mContext: Context, private val isFlashSalePa
             startFlashSaleTimer(binding.flashSaleWidget, product.timerStartInSec, true)
         } else {
             binding.flashSaleWidget.root.visibility = View.GONE
+            flashTimers.remove(binding.flashSaleWidget)?.cancel()
         }
     }
 
@@ -563,13 +570,13 @@ class WishListAdapterV1(private val mContext: Context, private val isFlashSalePa
     }
 
     /**
-     * Only works when the adapter's context is a MyWishlistActivity; any other context throws
-     * ClassCastException here. The countdown subtracts the seconds elapsed since that activity
+     * When the adapter's context is not a MyWishlistActivity, nothing is subtracted. The
+     * countdown subtracts the seconds elapsed since that activity
      * captured its calendar, so a deal with 600 s left, bound 120 s after the calendar was taken,
      * counts down from 480 s.
      */
     fun startFlashSaleTimer(flashSaleBinding: IncludeFlashSaleV1Binding, timeInSec: Long, isUpcomingDeal: Boolean) {
-        val cal1 = (mContext as MyWishlistActivity).calendar
+        val cal1 = (mContext as? MyWishlistActivity)?.calendar
         val cal2 = Calendar.getInstance()
 
         // seconds elapsed since the activity's calendar was taken
@@ -586,9 +593,10 @@ class WishListAdapterV1(private val mContext: Context, private val isFlashSalePa
         // at once and shows the zeroed text.
         val flashTime = timeInSec - diff
 
-        // A new timer is started on every bind and never cancelled, so a recycled tile can have
-        // several timers writing into the same views.
-        object : CountDownTimer(flashTime * 1000, 1000) {
+        // Any earlier timer on these views is cancelled first, so a recycled tile has one timer
+        // writing into its views.
+        flashTimers.remove(flashSaleBinding)?.cancel()
+        flashTimers[flashSaleBinding] = object : CountDownTimer(flashTime * 1000, 1000) {
             override fun onFinish() {
                 if (isUpcomingDeal) {
                     flashSaleBinding.fshOfferEnds.text = "Starting in"
