@@ -132,23 +132,23 @@ class WishlistAdapter(
         if (isFlashSalePage && dealType != 40) {
             if (listingData.isFlashDealActive) {
                 tileHolder.flashSaleWidget.visibility = View.VISIBLE
-                // soldOut is declared null and never assigned in the holder, so this !! branch
-                // depends on a deal being active.
-                tileHolder.soldOut!!.visibility = View.VISIBLE
+                // soldOut is declared null and never assigned in the holder, so it is accessed
+                // null-safely here.
+                tileHolder.soldOut?.visibility = View.VISIBLE
                 tileHolder.flashSalePercentClaimed.visibility = View.VISIBLE
                 tileHolder.flashSaleTimer.visibility = View.VISIBLE
                 tileHolder.startsInTimer.visibility = View.GONE
                 if (listingData.activeQuantityLeft > 1) {
-                    tileHolder.soldOut!!.text = String.format(mContext.getString(R.string.units_left), listingData.activeQuantityLeft)
+                    tileHolder.soldOut?.text = String.format(mContext.getString(R.string.units_left), listingData.activeQuantityLeft)
                 } else {
-                    tileHolder.soldOut!!.text = String.format(mContext.getString(R.string.unit_left), listingData.activeQuantityLeft)
+                    tileHolder.soldOut?.text = String.format(mContext.getString(R.string.unit_left), listingData.activeQuantityLeft)
                 }
                 // ~ timer
                 val diff = listingData.timeEndInSec
                 startFlashSaleTimer(tileHolder.flashSaleTimer, diff, tileHolder, false)
             } else if (listingData.isUpcomingDeal) {
                 tileHolder.flashSaleWidget.visibility = View.VISIBLE
-                tileHolder.soldOut!!.visibility = View.GONE
+                tileHolder.soldOut?.visibility = View.GONE
                 tileHolder.flashSalePercentClaimed.visibility = View.GONE
                 tileHolder.flashSaleTimer.visibility = View.GONE
                 tileHolder.startsInTimer.visibility = View.VISIBLE
@@ -359,7 +359,9 @@ class WishlistAdapter(
             productPageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             mContext.startActivity(productPageIntent)
         }
-        setAddToCartVisibility(tileHolder.addToCart, listingData.spType)
+        if (listingData.isOrderAvailable) {
+            setAddToCartVisibility(tileHolder.addToCart, listingData.spType)
+        }
     }
 
     /**
@@ -386,8 +388,10 @@ class WishlistAdapter(
         if (HKApplication.instance.sp.loyaltyRole == "HK_NORMAL") {
             viewHolder.priceLayout.visibility = View.VISIBLE
             viewHolder.mrp.paintFlags = viewHolder.mrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            // For HK_NORMAL, loyaltyOfferPrice must be non-null or this throws.
-            viewHolder.offerPrice.text = String.format(mContext.getString(R.string.rs), product.loyaltyOfferPrice!!.toString())
+            // For HK_NORMAL, a missing loyaltyOfferPrice keeps the plain offer price.
+            product.loyaltyOfferPrice?.let {
+                viewHolder.offerPrice.text = String.format(mContext.getString(R.string.rs), it.toString())
+            }
             viewHolder.mrp.text = String.format(mContext.getString(R.string.rs), product.pMrp)
             if (mType.equals("Horizontal", true)) {
                 // Horizontal tiles have no width until laid out. The listener waits for the first
