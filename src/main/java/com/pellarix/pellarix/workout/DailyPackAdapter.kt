@@ -30,21 +30,28 @@ class DailyPackAdapter(val mContext: Context, var sessionDataArrayList: ArrayLis
      fun setData(sessionDataArrayList:ArrayList<SessionData>){
        // The list passed in is copied into the existing one rather than swapped in, so the same
        // instance can be handed back here without being emptied before the copy.
+       val newItems = ArrayList(sessionDataArrayList)
        this.sessionDataArrayList.clear()
-       this.sessionDataArrayList.addAll(sessionDataArrayList)
+       this.sessionDataArrayList.addAll(newItems)
        notifyDataSetChanged()
    }
     override fun onBindViewHolder(holder: TileHolder, position: Int) {
         val data = sessionDataArrayList[position]
         val headerTime= data.timeOfTheDay
-        // Fields left unset on a recycled holder keep the text of whatever row it showed before,
-        // since nothing is cleared on a null or blank value.
+        // Every field is cleared first, so a null or blank value leaves it empty rather than
+        // showing whatever row a recycled holder showed before.
+        holder.tvHeaderTime.text = ""
+        holder.hrtImage.setImageDrawable(null)
+        holder.hrtTime1.text = ""
+        holder.hrtTitle.text = ""
+        holder.hrtDesc.text = ""
+        holder.hrtAuthor.text = ""
         if (headerTime!=null){
             holder.tvHeaderTime.text=headerTime
         }
         val videoDoc=data.videoDoc
-        // With no videoDoc the tile shows only the header time, and any earlier image or text
-        // stays in place.
+        // With no videoDoc the tile shows only the header time, and the image and other text
+        // stay empty.
         if (videoDoc!=null){
             if (!StringUtils.isNullOrBlankString(videoDoc.image)) {
                 // The 20 here is the corner value for this tile; the other tile adapters pass 35
