@@ -53,8 +53,12 @@ class PackAdapter(val mContext: Context, val sessionDataList: ArrayList<SessionD
         }else {
             holder.tvSessionCount.text = mContext.getString(R.string.text_session_count, _position + 1)
         }
-        // Fields with a null videoDoc or blank values are left unset, so a recycled tile can still
-        // show the previous item's image, time, title or coach.
+        // Fields are cleared first, so a null videoDoc or blank values leave them empty rather than
+        // showing the previous item's image, time, title or coach.
+        holder.hrtImage.setImageDrawable(null)
+        holder.hrtTime.text = ""
+        holder.hrtTitle.text = ""
+        holder.hrtAuthor.text = ""
         sessionData.videoDoc?.let { videoDoc ->
             if (!StringUtils.isNullOrBlankString(videoDoc.image))
                 AppUtils.setRoundedImage(holder.hrtImage, videoDoc.image, 20)
