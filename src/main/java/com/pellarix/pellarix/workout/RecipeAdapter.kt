@@ -80,11 +80,12 @@ class RecipeAdapter(val mContext : Context, val list: ArrayList<*>, val isExerci
             // calories is always printed with a " Kcal" suffix, even when it is zero.
             holder.calorie.text = model.calories.toString() + " Kcal"
             AppUtils.setRoundedImage(holder.image, model.image, 40)
-            // A blank coach name hides the author view, but a filled one never makes it visible
-            // again, so a recycled holder that was hidden stays hidden.
-            if (model.coach_name.isNotBlank())
+            // A blank coach name hides the author view, and a filled one makes it visible
+            // again, so a recycled holder that was hidden is shown once more.
+            if (model.coach_name.isNotBlank()) {
                 holder.author.text = "By: " + model.coach_name
-            else
+                holder.author.visibility = View.VISIBLE
+            } else
                 holder.author.visibility = View.GONE
             holder.watch.setOnClickListener {
 
@@ -117,9 +118,10 @@ class RecipeAdapter(val mContext : Context, val list: ArrayList<*>, val isExerci
             holder.desc.text = model.description
             holder.calorie.text = model.calories.toString() + " Kcal"
             AppUtils.setRoundedImage(holder.image, model.image, 40)
-            if (model.coach_name.isNotBlank())
+            if (model.coach_name.isNotBlank()) {
                 holder.author.text = "By: " + model.coach_name
-            else
+                holder.author.visibility = View.VISIBLE
+            } else
                 holder.author.visibility = View.GONE
             holder.watch.setOnClickListener {
 
