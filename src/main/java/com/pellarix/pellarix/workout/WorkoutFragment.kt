@@ -138,10 +138,11 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
     private fun loadExercises() {
         mActivity.showPd()
         val data = viewModel.exerciseData(true)
-        // The observer is tied to the activity's lifecycle, not the fragment's. Every emission
+        // The observer is tied to the fragment's view lifecycle. Every emission
         // inflates and appends another tile into each tag-79 container, and reassigns
         // exerciseTileBinding to the newest one.
-        data.observe(mActivity, Observer { result ->
+        data.removeObservers(viewLifecycleOwner)
+        data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             for (i in 0 until rootBinding.consContainer.childCount) {
                 val v1 = rootBinding.consContainer.getChildAt(i)
@@ -188,7 +189,8 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
     private fun loadCategories() {
         mActivity.showPd()
         val data = viewModel.getAllCategories()
-        data.observe(mActivity, Observer { result ->
+        data.removeObservers(viewLifecycleOwner)
+        data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             for (i in 0 until rootBinding.consContainer.childCount) {
                 val v1 = rootBinding.consContainer.getChildAt(i)
@@ -210,7 +212,8 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
     private fun loadSectionData() {
         mActivity.showPd()
         val data = viewModel.getWorkoutPageSectionData()
-        data.observe(mActivity, Observer { result ->
+        data.removeObservers(viewLifecycleOwner)
+        data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             if (result != null) {
                 renderSections(result)
@@ -221,7 +224,8 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
     private fun loadImmunity() {
         mActivity.showPd()
         val data = viewModel.immunityData(true)
-        data.observe(mActivity, Observer { result ->
+        data.removeObservers(viewLifecycleOwner)
+        data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             for (i in 0 until rootBinding.consContainer.childCount) {
                 val v1 = rootBinding.consContainer.getChildAt(i)
@@ -268,7 +272,8 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
         val data = viewModel.recipeData(true)
         // Like the exercise loader, each emission appends a new tile and replaces
         // recipeTileBinding.
-        data.observe(mActivity, Observer { result ->
+        data.removeObservers(viewLifecycleOwner)
+        data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             for (i in 0 until rootBinding.consContainer.childCount) {
                 val v1 = rootBinding.consContainer.getChildAt(i)
@@ -377,6 +382,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
         // LinearLayout whose tag is its pgDesignTyp, and the load and add methods find their slot
         // by scanning for that tag. The order of the model therefore decides the on-screen order.
         rootBinding.consContainer.removeAllViews()
+        headerAdded = false
 
         for (it in model) {
             when (it.pgDesignTyp) {
@@ -451,10 +457,11 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
                     workoutRecipeTabBinding.tab1.visibility = View.VISIBLE
                     workoutRecipeTabBinding.tab2.visibility = View.GONE
                     loadExercises()
-                    // loadExercises assigns exerciseTileBinding only when its LiveData emits. If
-                    // it has not emitted synchronously by this point, this lateinit access throws
-                    // UninitializedPropertyAccessException.
-                    exerciseTileBinding.root.visibility = View.VISIBLE
+                    // loadExercises assigns exerciseTileBinding only when its LiveData emits, so
+                    // the tile is shown here only if it already exists.
+                    if (::exerciseTileBinding.isInitialized) {
+                        exerciseTileBinding.root.visibility = View.VISIBLE
+                    }
                     workoutRecipeTabBinding.switchTabProgress1.progress = 100
                 }
             }else{
@@ -464,7 +471,9 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
                     loadRecipes(true)
                     // The same ordering dependency applies here: recipeTileBinding is set inside
                     // the recipe observer.
-                    recipeTileBinding.root.visibility = View.VISIBLE
+                    if (::recipeTileBinding.isInitialized) {
+                        recipeTileBinding.root.visibility = View.VISIBLE
+                    }
                     workoutRecipeTabBinding.switchTabProgress2.progress = 100
                 }else{
                     workoutRecipeTabBinding.tab1.visibility = View.GONE
