@@ -38,16 +38,22 @@ class WorkoutPackAdapter(
 
     override fun onBindViewHolder(holder: TileHolder, position: Int) {
         val model = list[position]
-        // Fields that are null or blank are left unchanged rather than cleared, so a recycled
-        // holder can keep text or an image from an earlier row.
+        // Fields that are null or blank are cleared, so a recycled
+        // holder does not keep text or an image from an earlier row.
         if (!StringUtils.isNullOrBlankString(model.thumbnailImageUrl)) {
             AppUtils.setRoundedImage(holder.ptImage, model.thumbnailImageUrl, 20)
+        } else {
+            holder.ptImage.setImageDrawable(null)
         }
         if (!StringUtils.isNullOrBlankString(model.shortPackageName)) {
             holder.ptDesc.text = model.shortPackageName
+        } else {
+            holder.ptDesc.text = ""
         }
         if (!StringUtils.isNullOrBlankString(model.packageName)) {
             holder.ptName.text = model.packageName
+        } else {
+            holder.ptName.text = ""
         }
 
         holder.itemView.setOnClickListener {
