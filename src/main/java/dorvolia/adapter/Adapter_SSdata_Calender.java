@@ -33,7 +33,7 @@ public class Adapter_SSdata_Calender extends RecyclerView.Adapter<Adapter_SSdata
     public String label;
     /**
      * The TextViews live on the adapter rather than the holder, so each new ViewHolder overwrites
-     * them and binding writes into the views of the holder created last, not the one passed in.
+     * them; binding points them back at the views of the holder passed in before writing.
      */
     public TextView weight, fatfreeweight, physique, bodywater,
             musclemass, protine, metaage, bmi, bodyfat, subfat, visfat, skemuscle, bonemass, bmr, helthscore,displayTime;
@@ -52,9 +52,10 @@ public class Adapter_SSdata_Calender extends RecyclerView.Adapter<Adapter_SSdata
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Turning off recycling makes RecyclerView create a fresh holder per position, which keeps
-        // the shared view fields in step with the row being bound.
+        // Turning off recycling makes RecyclerView create a fresh holder per position; the shared
+        // view fields are pointed at this holder's views before binding.
         holder.setIsRecyclable(false);
+        holder.bindViews();
         weight.setText(items.get(position).getWeight());
         bmi.setText(items.get(position).getBmi());
         // "%.4s" keeps the first four characters of the text, e.g. "23.456" is shown as "23.4"; it
@@ -101,6 +102,10 @@ public class Adapter_SSdata_Calender extends RecyclerView.Adapter<Adapter_SSdata
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
+            bindViews();
+        }
+
+        private void bindViews() {
             weight = (TextView) itemView.findViewById(R.id.txtcweight);
             bmi = (TextView) itemView.findViewById(R.id.txtcbmi);
             bodyfat = (TextView) itemView.findViewById(R.id.txtcbodyfat);
