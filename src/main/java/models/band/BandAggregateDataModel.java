@@ -18,15 +18,15 @@ public class BandAggregateDataModel implements Parcelable {
     public Double cumulativeCaloriesBurnt;
 
     public BandAggregateDataModel(JSONObject jsonObject) {
-        // getLong and getDouble throw when their key is missing. The exception is only logged, so
+        // Missing keys fall back to the opt defaults. Any other exception is only logged, so
         // the fields after the failure stay unset.
         try {
             this.cumulativeWaterIntake = jsonObject.optInt("cumulativeWaterIntake");
             this.cumulativeSleepMins = jsonObject.optInt("cumulativeSleepMins");
             // optDouble gives NaN, not null, when the key is absent.
             this.cumulativeCaloriesIntake = jsonObject.optDouble("cumulativeCaloriesIntake");
-            this.cumulativeSteps = jsonObject.getLong("cumulativeSteps");
-            this.cumulativeCaloriesBurnt = jsonObject.getDouble("cumulativeCaloriesBurnt");
+            this.cumulativeSteps = jsonObject.optLong("cumulativeSteps");
+            this.cumulativeCaloriesBurnt = jsonObject.optDouble("cumulativeCaloriesBurnt");
 
         }
         catch (Exception e){
