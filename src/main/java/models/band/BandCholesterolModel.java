@@ -27,7 +27,7 @@ public class BandCholesterolModel implements Parcelable{
     public String updateAt;
 
     /**
-     * Leaves measuredTimestamp null, so writeToParcel fails on it when unboxing.
+     * Leaves measuredTimestamp null, so writeToParcel writes it as 0.
      */
     public BandCholesterolModel(String date, double ldl, double hdl, double tri,double total) {
         this.date = date;
@@ -60,7 +60,7 @@ public class BandCholesterolModel implements Parcelable{
 
     /**
      * Only date is set. The boxed doubles and the timestamp are null, and parceling this object
-     * throws NullPointerException.
+     * writes them as NaN and 0.
      */
     public BandCholesterolModel(String date) {
         this.date = date;
@@ -75,13 +75,13 @@ public class BandCholesterolModel implements Parcelable{
         dest.writeString(this.status);
         dest.writeString(this.createDt);
         dest.writeString(this.createdAt);
-        // writeDouble and writeLong unbox these fields, and unlike BandBMIModel no presence byte
+        // Null fields are written as NaN or 0, and unlike BandBMIModel no presence byte
         // is written first.
-        dest.writeDouble(this.ldl);
-        dest.writeDouble(this.hdl);
-        dest.writeDouble(this.tri);
-        dest.writeDouble(this.total);
-        dest.writeLong(this.measuredTimestamp);
+        dest.writeDouble(this.ldl != null ? this.ldl : Double.NaN);
+        dest.writeDouble(this.hdl != null ? this.hdl : Double.NaN);
+        dest.writeDouble(this.tri != null ? this.tri : Double.NaN);
+        dest.writeDouble(this.total != null ? this.total : Double.NaN);
+        dest.writeLong(this.measuredTimestamp != null ? this.measuredTimestamp : 0L);
         dest.writeString(this.updateDt);
         dest.writeString(this.updateAt);
         dest.writeString(this.id);
