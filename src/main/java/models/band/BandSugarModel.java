@@ -27,8 +27,7 @@ public class BandSugarModel implements Parcelable{
     public String updateAt;
 
     /**
-     * measuredTimestamp stays null, so parceling this object throws NullPointerException during
-     * unboxing.
+     * measuredTimestamp stays null.
      */
     public BandSugarModel(String date, double glucose, int st ) {
         this.date = date;
@@ -37,8 +36,7 @@ public class BandSugarModel implements Parcelable{
     }
 
     /**
-     * Only date is set. glucose, measuredAt and measuredTimestamp are null and fail when unboxed
-     * in writeToParcel.
+     * Only date is set. glucose, measuredAt and measuredTimestamp are null.
      */
     public BandSugarModel(String date) {
         this.date = date;
@@ -70,12 +68,12 @@ public class BandSugarModel implements Parcelable{
         dest.writeString(this.status);
         dest.writeString(this.createDt);
         dest.writeString(this.createdAt);
-        // The boxed glucose, measuredAt and measuredTimestamp are unboxed with no presence byte,
-        // so all three must be non-null before parceling.
-        dest.writeDouble(this.glucose);
-        dest.writeInt(this.measuredAt);
+        // The boxed glucose, measuredAt and measuredTimestamp are written as values,
+        // so null is kept across parceling.
+        dest.writeValue(this.glucose);
+        dest.writeValue(this.measuredAt);
         dest.writeString(this.measuredAtVal);
-        dest.writeLong(this.measuredTimestamp);
+        dest.writeValue(this.measuredTimestamp);
         dest.writeString(this.updateDt);
         dest.writeString(this.updateAt);
         dest.writeString(this.id);
@@ -95,10 +93,10 @@ public class BandSugarModel implements Parcelable{
         this.status= in.readString();
         this.createDt= in.readString();
         this.createdAt= in.readString();
-        this.glucose = in.readDouble();
-        this.measuredAt = in.readInt();
+        this.glucose = (Double) in.readValue(Double.class.getClassLoader());
+        this.measuredAt = (Integer) in.readValue(Integer.class.getClassLoader());
         this.measuredAtVal = in.readString();
-        this.measuredTimestamp = in.readLong();
+        this.measuredTimestamp = (Long) in.readValue(Long.class.getClassLoader());
         this.updateDt = in.readString();
         this.updateAt = in.readString();
         this.id = in.readString();
