@@ -332,6 +332,10 @@ public class BandUserDataModel implements Parcelable {
         parcel.writeInt(isPushSubscribed ? 1 : 0);
         parcel.writeParcelable(bodyFatHistoryModel, i);
         parcel.writeInt(isSleepTrackingAllow ? 1 : 0);
+        parcel.writeString(new Gson().toJson(stepModel));
+        parcel.writeParcelable(bsModel, i);
+        parcel.writeParcelable(tcModel, i);
+        parcel.writeParcelable(subscriptionModel, i);
     }
 
     public static final Parcelable.Creator<BandUserDataModel> CREATOR = new Parcelable.Creator<BandUserDataModel>() {
@@ -398,5 +402,9 @@ public class BandUserDataModel implements Parcelable {
         isPushSubscribed = parcel.readInt() == 1;
         bodyFatHistoryModel = parcel.readParcelable(BodyFatHistoryModel.class.getClassLoader());
         isSleepTrackingAllow = parcel.readInt() == 1;
+        stepModel = new Gson().fromJson(parcel.readString(), BandStepModel.class);
+        bsModel = parcel.readParcelable(BandSugarModel.class.getClassLoader());
+        tcModel = parcel.readParcelable(BandCholesterolModel.class.getClassLoader());
+        subscriptionModel = parcel.readParcelable(NotificationSubscriptionModel.class.getClassLoader());
     }
 }
