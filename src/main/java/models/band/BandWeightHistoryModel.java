@@ -80,14 +80,14 @@ public class BandWeightHistoryModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(date);
-        parcel.writeLong(dateLong);
+        parcel.writeLong(dateLong != null ? dateLong : 0L);
         parcel.writeString(time);
         parcel.writeString(phoneNumber);
         parcel.writeString(createDt);
         parcel.writeString(channel);
         parcel.writeString(aggField);
         parcel.writeInt(aggFieldValue);
-        parcel.writeDouble(weight);
+        parcel.writeDouble(weight != null ? weight : Double.NaN);
         parcel.writeString(updateAt);
         parcel.writeString(id);
     }
