@@ -48,7 +48,7 @@ public class BandWeightModel implements Parcelable {
         status = parcel.readString();
         createDt = parcel.readString();
         createdAt = parcel.readString();
-        weight = parcel.readDouble();
+        weight = (Double) parcel.readValue(Double.class.getClassLoader());
         updateDt = parcel.readString();
         updateAt = parcel.readString();
         id = parcel.readString();
@@ -82,7 +82,7 @@ public class BandWeightModel implements Parcelable {
         parcel.writeString(status);
         parcel.writeString(createDt);
         parcel.writeString(createdAt);
-        parcel.writeDouble(weight);
+        parcel.writeValue(weight);
         parcel.writeString(updateDt);
         parcel.writeString(updateAt);
         parcel.writeString(id);
