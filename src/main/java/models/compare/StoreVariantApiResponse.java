@@ -68,7 +68,7 @@ public class StoreVariantApiResponse implements Parcelable {
         JSONObject varTag = object.optJSONObject("varTag");
         // optLong gives 0 for a missing key, so the Long ids and offerPrice set here are never
         // null. Null only arrives through setters or a parcel.
-        storeVariantId = varTag.optLong("sv_id");
+        storeVariantId = varTag != null ? varTag.optLong("sv_id") : 0L;
         vendorId = object.optLong("vendorId");
         variantName = object.optString("nm");
         orderEnabled = object.optBoolean("ordrEnbld");
