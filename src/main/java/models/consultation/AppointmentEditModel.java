@@ -34,6 +34,7 @@ public class AppointmentEditModel implements Parcelable {
         dest.writeInt(this.id);
         dest.writeString(this.address);
         dest.writeInt(this.slot);
+        dest.writeList(this.nutritionist);
         dest.writeString(this.visit_date);
         dest.writeString(this.visit_time);
     }
@@ -45,6 +46,7 @@ public class AppointmentEditModel implements Parcelable {
         this.id = in.readInt();
         this.address = in.readString();
         this.slot = in.readInt();
+        this.nutritionist = in.readArrayList(Integer.class.getClassLoader());
         this.visit_date = in.readString();
         this.visit_time = in.readString();
     }
