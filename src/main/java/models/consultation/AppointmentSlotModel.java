@@ -49,6 +49,7 @@ public class AppointmentSlotModel implements Parcelable {
         dest.writeString(this.time);
         dest.writeInt(this.total_booked_slots);
         dest.writeInt(this.total_slots);
+        dest.writeList(this.available_nutritionist);
     }
 
     public AppointmentSlotModel(Parcel in) {
@@ -57,6 +58,7 @@ public class AppointmentSlotModel implements Parcelable {
         this.time = in.readString();
         this.total_booked_slots = in.readInt();
         this.total_slots = in.readInt();
+        this.available_nutritionist = in.readArrayList(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AppointmentSlotModel> CREATOR = new Parcelable.Creator<AppointmentSlotModel>() {
