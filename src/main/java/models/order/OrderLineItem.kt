@@ -32,7 +32,7 @@ class OrderLineItem() : Parcelable {
                 // Type 20 reports netOprLiAmount truncated toward zero, so 149.99 becomes 149. If
                 // netOprLiAmount is null the !! throws and the catch falls back to the stored
                 // offer price.
-                return if (variantInCartAs != 20) field else netOprLiAmount!!.toInt()
+                return if (variantInCartAs != 20 || netOprLiAmount?.isNaN() == true) field else netOprLiAmount!!.toInt()
             } catch (e: Exception) {
                 return field
             }
