@@ -48,12 +48,13 @@ public class NutritionModel implements Parcelable {
     carbs = nutritionModel.optString("carbs");
     // A missing "form" passes null into FormModel, which throws on its first opt call.
     formModel = new FormModel(nutritionModel.optJSONObject("form"));
-    if (!nutritionModel.isNull("dietPlans")) {
-      // Only the first element of each plan array is used; an empty array passes null to
-      // PlanModel.
+    if (!nutritionModel.isNull("dietPlans")
+        && nutritionModel.optJSONArray("dietPlans").optJSONObject(0) != null) {
+      // Only the first element of each plan array is used; an empty array adds no plan.
       plans.add(new PlanModel(nutritionModel.optJSONArray("dietPlans").optJSONObject(0)));
     }
-    if (!nutritionModel.isNull("exercisePlans")) {
+    if (!nutritionModel.isNull("exercisePlans")
+        && nutritionModel.optJSONArray("exercisePlans").optJSONObject(0) != null) {
       plans.add(new PlanModel(nutritionModel.optJSONArray("exercisePlans").optJSONObject(0)));
     }
     if (!nutritionModel.isNull("blogs")) {
