@@ -29,8 +29,8 @@ public class VariantReviewData implements Parcelable {
 
     public VariantReviewData(JSONObject reviewJson) {
         // Both objects may be null: a missing rvw_resp leaves every count null and every list
-        // empty, but once rvw_resp exists, rvw_vot and the sv_rvw and feature arrays are
-        // dereferenced without checks.
+        // empty, but once rvw_resp exists, the sv_rvw and feature arrays are dereferenced
+        // without checks; a missing rvw_vot leaves the most helpful list empty.
         JSONObject resp = reviewJson.optJSONObject("rvw_resp");
         JSONObject rvw_vot = reviewJson.optJSONObject("rvw_vot");
         if (resp != null) {
@@ -63,7 +63,7 @@ public class VariantReviewData implements Parcelable {
 
             // Most helpful reviews come from the separate rvw_vot object, yet this block runs only
             // when rvw_resp exists.
-            ratingDetailsList = rvw_vot.optJSONArray("sv_rvw");
+            ratingDetailsList = rvw_vot != null ? rvw_vot.optJSONArray("sv_rvw") : new JSONArray();
             mostHelpfulReviewsList = new ArrayList<>(ratingDetailsList.length());
             for (int i = 0; i < ratingDetailsList.length(); i++) {
                 JSONObject ratObj = ratingDetailsList.optJSONObject(i);
