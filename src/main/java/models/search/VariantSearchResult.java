@@ -76,9 +76,9 @@ public class VariantSearchResult implements Parcelable, Comparable<VariantSearch
             JSONObject loyaltyJson = jsonObject.optJSONObject("hkUserLoyaltyPricingDto");
             if(HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_NORMAL")) {
                 offerPrice = loyaltyJson.optString("hkNormalOfferPrice");
-                // Rounds the discount string, e.g. "12.6" becomes "13". A missing key gives "",
-                // which makes parseFloat throw here, since this branch has no catch.
-                loyaltyDiscount = String.valueOf(Math.round(Float.parseFloat(loyaltyJson.optString("hkNormalDisc"))));
+                // Rounds the discount string, e.g. "12.6" becomes "13". A missing key gives NaN,
+                // which rounds to 0, so the discount becomes "0".
+                loyaltyDiscount = String.valueOf(Math.round(loyaltyJson.optDouble("hkNormalDisc")));
                 loyaltyCash = loyaltyJson.optLong("hkNormalLoyaltyCash");
                 loyaltyPercent = loyaltyJson.optInt("hkNormalLoyaltyPercent");
                 // Only the normal role records the premium price, as the next tier a normal user
@@ -86,12 +86,12 @@ public class VariantSearchResult implements Parcelable, Comparable<VariantSearch
                 loyaltyNextLevelPrice = loyaltyJson.optLong("hkPremiumOfferPrice");
             } else if(HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_PREMIUM")) {
                 offerPrice = loyaltyJson.optString("hkPremiumOfferPrice");
-                loyaltyDiscount = String.valueOf(Math.round(Float.parseFloat(loyaltyJson.optString("hkPremiumDisc"))));
+                loyaltyDiscount = String.valueOf(Math.round(loyaltyJson.optDouble("hkPremiumDisc")));
                 loyaltyCash = loyaltyJson.optLong("hkPremiumLoyaltyCash");
                 loyaltyPercent = loyaltyJson.optInt("hkPremiumLoyaltyPercent");
             } else if(HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_SELECT")) {
                 offerPrice = loyaltyJson.optString("hkSelectOfferPrice");
-                loyaltyDiscount = String.valueOf(Math.round(Float.parseFloat(loyaltyJson.optString("hkSelectDisc"))));
+                loyaltyDiscount = String.valueOf(Math.round(loyaltyJson.optDouble("hkSelectDisc")));
                 loyaltyCash = loyaltyJson.optLong("hkSelectLoyaltyCash");
                 loyaltyPercent = loyaltyJson.optInt("hkSelectLoyaltyPercent");
             }
