@@ -273,15 +273,16 @@ public class CompletionActivity extends Hilt_CompletionActivity {
                                 return;
                             }
 
-                            // Reached only when the body parsed, so transactionStatus is fresh.
-                            if (PaymentLifeCycle.transactionStatus.equals("F")) {
+                            // Reached only when the body parsed, so transactionStatus is fresh;
+                            // a missing one is handled like "F" as pending.
+                            if (PaymentLifeCycle.transactionStatus.isEmpty() || PaymentLifeCycle.transactionStatus.equals("F")) {
                                 PaymentLifeCycle.status = "failure";
                                 // gatewayOrderId is still unset at this point unless an earlier
                                 // paymentSuccessCall assigned it.
                                 handlePaymentFailure("payment_pending", getGatewayOrderId(CompletionActivity.this));
                             } else {
                                 PaymentLifeCycle.status = "success";
-                                // Only a non-"F" status reaches paymentSuccessCall, which parses
+                                // Only a non-empty, non-"F" status reaches paymentSuccessCall, which parses
                                 // the same body again.
                                 handlePaymentFailure("payment_success", null);
                                 paymentSuccessCall(response);
