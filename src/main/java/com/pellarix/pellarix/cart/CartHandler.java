@@ -401,12 +401,12 @@ public class CartHandler implements NetworkCallBack{
         // Only code 132 is handled; replies under any other code are dropped without a callback.
         switch (requestCode){
             case 132:
-                // A null reply is dropped silently. An empty addresses array yields an empty list
-                // that is still delivered.
+                // A null reply is dropped silently. An empty or missing addresses array yields an
+                // empty list that is still delivered.
                 if (responseObject != null) {
                     List<AddressSpec> addresses = new ArrayList<>();
                     JSONArray array = responseObject.optJSONArray("addresses");
-                    for(int i = 0; i < array.length(); i++){
+                    for(int i = 0; array != null && i < array.length(); i++){
                         JSONObject object = array.optJSONObject(i);
                         AddressSpec spec = new AddressSpec(object);
                         addresses.add(spec);
