@@ -236,11 +236,10 @@ class ProductPageHandler @Inject constructor(val networkManager: NetworkManager,
                 callBack!!.onSuccess(bestPriceModel, 117)
             }
             112 -> {
-                // The loop reads the length of this array directly, so the response is expected to
-                // always contain "addresses".
+                // A missing "addresses" array gives an empty list.
                 val jsonArray = jsonObject.optJSONArray("addresses")
                 val addressSpecArrayList = ArrayList<AddressSpec>()
-                for (i in 0 until jsonArray.length()) {
+                for (i in 0 until (jsonArray?.length() ?: 0)) {
                     val jsonObject1 = jsonArray.optJSONObject(i)
                     val addressSpec = AddressSpec(jsonObject1)
                     addressSpecArrayList.add(addressSpec)
