@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /** J38: a push is kept in the notification centre's store as unread, and reading it clears the count. */
@@ -70,5 +74,20 @@ public class NotificationCenterTest {
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(DummyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("/catalog/results/?navKey=SCT-omega", next.getDataString());
+    }
+
+    /** J38: after the screen is recreated (as on a rotation), a picked time filter is applied to the list. */
+    @Test
+    public void timeFilterAppliesAfterRecreation() {
+        ActivityController<NotificationCenterActivity> screen = Robolectric.buildActivity(NotificationCenterActivity.class).setup();
+        screen.recreate();
+        NotificationCenterActivity centre = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) centre.findViewById(R.id.time).getParent()).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView options = popup.getContentView().findViewById(R.id.list_view);
+        options.performItemClick(null, 1, 1);
+        NotificationCenterFragment list = (NotificationCenterFragment) centre.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("yesterday", list.getTimeFilter());
     }
 }
