@@ -108,9 +108,9 @@ public class AvailableVariantInfo implements Parcelable {
             // The stored role must be non-null, because equals is called on it.
             if (HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_NORMAL")) {
                 this.offerPrice = hkUserLoyaltyPricingDto.optLong("hkNormalOfferPrice");
-                // The disc value must be a numeric string. A missing key gives "", and parseFloat
-                // then throws out of the constructor. Worked example: "12.5" rounds to "13".
-                this.loyaltyDiscount = String.valueOf(Math.round(Float.parseFloat(hkUserLoyaltyPricingDto.optString("hkNormalDisc"))));
+                // A missing or non-numeric disc value gives NaN, which rounds to "0". Worked
+                // example: "12.5" rounds to "13".
+                this.loyaltyDiscount = String.valueOf(Math.round(hkUserLoyaltyPricingDto.optDouble("hkNormalDisc")));
                 this.loyaltyHkCash = hkUserLoyaltyPricingDto.optLong("hkNormalLoyaltyCash");
                 this.loyaltyHkCashPercentage = hkUserLoyaltyPricingDto.optInt("hkNormalLoyaltyPercent");
                 // Only HK_NORMAL records a next-level price, which is the premium offer price.
@@ -118,13 +118,13 @@ public class AvailableVariantInfo implements Parcelable {
                 this.loyaltyNextLevelPrice = hkUserLoyaltyPricingDto.optLong("hkPremiumOfferPrice");
             } else if (HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_PREMIUM")) {
                 this.offerPrice = hkUserLoyaltyPricingDto.optLong("hkPremiumOfferPrice");
-                this.loyaltyDiscount = String.valueOf(Math.round(Float.parseFloat(hkUserLoyaltyPricingDto.optString("hkPremiumDisc"))));
+                this.loyaltyDiscount = String.valueOf(Math.round(hkUserLoyaltyPricingDto.optDouble("hkPremiumDisc")));
                 this.loyaltyHkCash = hkUserLoyaltyPricingDto.optLong("hkPremiumLoyaltyCash");
                 this.loyaltyHkCashPercentage = hkUserLoyaltyPricingDto.optInt("hkPremiumLoyaltyPercent");
 
             } else if (HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_SELECT")) {
                 this.offerPrice = hkUserLoyaltyPricingDto.optLong("hkSelectOfferPrice");
-                this.loyaltyDiscount = String.valueOf(Math.round(Float.parseFloat(hkUserLoyaltyPricingDto.optString("hkSelectDisc"))));
+                this.loyaltyDiscount = String.valueOf(Math.round(hkUserLoyaltyPricingDto.optDouble("hkSelectDisc")));
                 this.loyaltyHkCash = hkUserLoyaltyPricingDto.optLong("hkSelectLoyaltyCash");
                 this.loyaltyHkCashPercentage = hkUserLoyaltyPricingDto.optInt("hkSelectLoyaltyPercent");
             }
