@@ -140,22 +140,22 @@ public class CompareInfo implements Parcelable{
             JSONObject hkUserLoyaltyPricingDto = compareObj.optJSONObject("hkUserLoyaltyPricingDto");
             if (HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_NORMAL")) {
                 this.price = hkUserLoyaltyPricingDto.optString("hkNormalOfferPrice");
-                // The disc value must be numeric, or parseFloat throws. Worked example: "12.5"
-                // becomes "13".
-                this.loyaltyDiscount = String.valueOf(Math.round(Float.parseFloat(hkUserLoyaltyPricingDto.optString("hkNormalDisc"))));
+                // A missing or non-numeric disc value gives NaN, which rounds to "0". Worked
+                // example: "12.5" becomes "13".
+                this.loyaltyDiscount = String.valueOf(Math.round(hkUserLoyaltyPricingDto.optDouble("hkNormalDisc")));
                 this.loyaltyHkCash = hkUserLoyaltyPricingDto.optLong("hkNormalLoyaltyCash");
                 this.loyaltyHkCashPercentage = hkUserLoyaltyPricingDto.optInt("hkNormalLoyaltyPercent");
                 // Only HK_NORMAL sets this. For other roles getLoyaltyNextLevelPrice returns 0.
                 this.loyaltyNextLevelPrice = hkUserLoyaltyPricingDto.optLong("hkPremiumOfferPrice");
             } else if (HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_PREMIUM")) {
                 this.price = hkUserLoyaltyPricingDto.optString("hkPremiumOfferPrice");
-                this.loyaltyDiscount = String.valueOf(Math.round(Float.parseFloat(hkUserLoyaltyPricingDto.optString("hkPremiumDisc"))));
+                this.loyaltyDiscount = String.valueOf(Math.round(hkUserLoyaltyPricingDto.optDouble("hkPremiumDisc")));
                 this.loyaltyHkCash = hkUserLoyaltyPricingDto.optLong("hkPremiumLoyaltyCash");
                 this.loyaltyHkCashPercentage = hkUserLoyaltyPricingDto.optInt("hkPremiumLoyaltyPercent");
 
             } else if (HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_SELECT")) {
                 this.price = hkUserLoyaltyPricingDto.optString("hkSelectOfferPrice");
-                this.loyaltyDiscount = String.valueOf(Math.round(Float.parseFloat(hkUserLoyaltyPricingDto.optString("hkSelectDisc"))));
+                this.loyaltyDiscount = String.valueOf(Math.round(hkUserLoyaltyPricingDto.optDouble("hkSelectDisc")));
                 this.loyaltyHkCash = hkUserLoyaltyPricingDto.optLong("hkSelectLoyaltyCash");
                 this.loyaltyHkCashPercentage = hkUserLoyaltyPricingDto.optInt("hkSelectLoyaltyPercent");
             }
