@@ -42,8 +42,8 @@ class RecommendedWorkoutPackAdapter(
     }
 
     /**
-     * Fields that are null or blank leave the view untouched, so a recycled holder can keep the
-     * previous row's image or text.
+     * Fields that are null or blank are cleared, so a recycled holder does not keep the previous
+     * row's image or text.
      */
     override fun onBindViewHolder(holder: TileHolder, position: Int) {
         if (dayPackList != null) {
@@ -54,14 +54,20 @@ class RecommendedWorkoutPackAdapter(
                     holder.ptImage,
                     dayPackages.thumbnailImageUrl, 20
                 )
+            } else {
+                holder.ptImage.setImageDrawable(null)
             }
 
             if (!StringUtils.isNullOrBlankString(dayPackages.shortPackageName)) {
                 holder.ptDesc.text = dayPackages.shortPackageName
+            } else {
+                holder.ptDesc.text = ""
             }
 
             if (!StringUtils.isNullOrBlankString(dayPackages.packageName)) {
                 holder.ptName.text = dayPackages.packageName
+            } else {
+                holder.ptName.text = ""
             }
 
             // The bound position is captured here; a click after items move reports the position
@@ -81,14 +87,20 @@ class RecommendedWorkoutPackAdapter(
                     holder.ptImage,
                     singlePackages.thumbnailImageUrl, 20
                 )
+            } else {
+                holder.ptImage.setImageDrawable(null)
             }
 
             if (!StringUtils.isNullOrBlankString(singlePackages.shortPackageName)) {
                 holder.ptDesc.text = singlePackages.shortPackageName
+            } else {
+                holder.ptDesc.text = ""
             }
 
             if (!StringUtils.isNullOrBlankString(singlePackages.packageName)) {
                 holder.ptName.text = singlePackages.packageName
+            } else {
+                holder.ptName.text = ""
             }
 
             holder.itemView.setOnClickListener {
