@@ -49,6 +49,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
     var rootView: View? = null
     var scrollListener: ScrollEventListener? = null
     var sections: List<HomeSectionData> = mutableListOf<HomeSectionData>()
+    private var homePageObserverRemoval: (() -> Unit)? = null
 
     /**
      * Home page JSON cached by saveHomePage, or an empty string.
@@ -316,10 +317,11 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     private fun fetchHomePage(b: LinearLayout) {
         mActivity.showPd()
-        // The observer is bound to the activity, so each call adds one more observer on the
-        // returned data for as long as the activity lives.
-        mActivity.mModel!!.getHomePageData(376).observe(
-            mActivity,
+        // The observer is bound to the activity; the one added by the previous call is removed
+        // first, so only one observer is active at a time.
+        homePageObserverRemoval?.invoke()
+        val homePageData = mActivity.mModel!!.getHomePageData(376)
+        val homePageObserver =
             Observer<HomePageDataModel> { result ->
                 if (result != null) {
                     mActivity.googleDisclaimer = result.googleDisclaimer
@@ -336,7 +338,9 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
                 // null, so a failed load does not leave them showing.
                 mActivity.dismissPd()
                 stopRefreshing()
-            })
+            }
+        homePageData.observe(mActivity, homePageObserver)
+        homePageObserverRemoval = { homePageData.removeObserver(homePageObserver) }
     }
 
 
