@@ -167,7 +167,7 @@ class ForgotPassword2Fragment : Hilt_ForgotPassword2Fragment() {
                     startResendCountdown()
                 } else {
                     val msgs = results.optJSONArray("msgs")
-                    val msg = if (msgs.length() > 0) msgs.optString(0)
+                    val msg = if (msgs != null && msgs.length() > 0) msgs.optString(0)
                     else "Something went wrong. Please try again later"
                     Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show()
                 }
@@ -253,7 +253,7 @@ class ForgotPassword2Fragment : Hilt_ForgotPassword2Fragment() {
                     val msgs = results.optJSONArray("msgs")
                     // Only the first server message is shown. An empty "msgs" array falls back to
                     // the generic text.
-                    val msg = if (msgs.length() > 0) msgs.optString(0)
+                    val msg = if (msgs != null && msgs.length() > 0) msgs.optString(0)
                     else "Something went wrong. Please try again later"
                     otpView?.showError()
                     tvOtpViewError?.let { showView(it) }
