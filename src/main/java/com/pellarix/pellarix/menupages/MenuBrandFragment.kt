@@ -86,9 +86,9 @@ class MenuBrandFragment : Hilt_MenuBrandFragment(), MenuBrandItemSelectionListen
         menuBrandAdapter?.setMenuBrandItemSelectionListener(this@MenuBrandFragment)
         binding.list.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
         binding.list.adapter = menuBrandAdapter
-        // Only the first category is read, so a non-null list must hold at least one element. Its
+        // Only the first category is read; an empty list leaves this section hidden. Its
         // subcategories fill the vertical brand list.
-        val cat = brandCategories?.get(0)
+        val cat = brandCategories?.getOrNull(0)
         if (cat !=null) {
             val catList = cat.subCategoryList
             if (catList !=null) {
@@ -106,7 +106,7 @@ class MenuBrandFragment : Hilt_MenuBrandFragment(), MenuBrandItemSelectionListen
         // list.
         binding.popularList.layoutManager = GridLayoutManager(context,3)
         binding.popularList.adapter = menuPopularBrandAdapter
-        val cat2 = brandCategories?.get(0)
+        val cat2 = brandCategories?.getOrNull(0)
         if (cat2 !=null) {
             val catList = cat2.currentNodeImgUrlList
             if (catList !=null) {
