@@ -143,6 +143,8 @@ class MenuCategoryActivity : Hilt_MenuCategoryActivity() {
                 // Here the custom url is blank, so the non-null check only separates blank from
                 // null.
                 if (StringUtils.isNullOrBlankString(navKey) && (categoryModel.landingPageCustomUrl != null)) {
+                    launchIntent.putExtra("url", "/catalog/results/")
+                    launchIntent.putExtra("navKey", navKey)
                     putSctNavExtras(categoryModel, launchIntent)
                 } else {
                     launchIntent.putExtra("url", "/catalog/results/")
