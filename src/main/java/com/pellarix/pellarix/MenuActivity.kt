@@ -1584,6 +1584,8 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 // This branch runs only when the custom URL was blank, so a non-null URL here
                 // means an empty or blank one.
                 if (StringUtils.isNullOrBlankString(nav_key) && model.landingPageCustomUrl != null) {
+                    intent.putExtra("url", "/catalog/results/")
+                    intent.putExtra("navKey", nav_key)
                     putCategoryExtras(model, intent)
                 } else {
                     val name = "/catalog/results/"
