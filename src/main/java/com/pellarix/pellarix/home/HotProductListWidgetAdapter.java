@@ -247,7 +247,7 @@ public class HotProductListWidgetAdapter extends RecyclerView.Adapter<RecyclerVi
         if (HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_NORMAL")) {
             viewHolder.priceLayout.setVisibility(View.VISIBLE);
             viewHolder.mrpText.setPaintFlags(viewHolder.mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            viewHolder.priceText.setText(String.format(context.getString(R.string.rs), String.valueOf(product.getLoyaltyOfferPrice())));
+            viewHolder.priceText.setText(String.format(context.getString(R.string.rs), product.getLoyaltyOfferPrice() != null ? String.valueOf(product.getLoyaltyOfferPrice()) : String.valueOf(product.pOfferPrice)));
             viewHolder.mrpText.setText(String.format(context.getString(R.string.rs), product.pMrp));
             viewHolder.loyaltyOfferLayout.setOnClickListener(this::onLoyaltyClick);
             viewHolder.loyaltyOfferLayout.setVisibility(View.VISIBLE);
