@@ -162,7 +162,7 @@ public class HorizontalListAdapterPdp extends RecyclerView.Adapter<RecyclerView.
         if (HKApplication.getInstance().getSp().
                 getLoyaltyRole().equals("HK_NORMAL")) {
             holder.priceLayout.setVisibility(View.VISIBLE);
-            holder.priceText.setText(String.format(context.getString(R.string.rs), String.valueOf(product.getLoyaltyOfferPrice())));
+            holder.priceText.setText(String.format(context.getString(R.string.rs), product.getLoyaltyOfferPrice() != null ? String.valueOf(product.getLoyaltyOfferPrice()) : String.valueOf(product.pOfferPrice)));
             hkCash = product.getLoyaltyHkCash();
             bindDiscount(product.getLoyaltyDiscount(), product.isOrderAvailable, holder);
         } else if(HKApplication.getInstance().getSp().
