@@ -186,6 +186,8 @@ public class HorizontalProductListAdapterV2 extends RecyclerView.Adapter<Recycle
         }else{
            product = itemList.get(position).product;
         }
+        // A section item without a product hides its recycled holder.
+        holder.itemView.setVisibility(product != null ? View.VISIBLE : View.INVISIBLE);
         if (product != null) {
             ViewHolder itemHolder = (ViewHolder) holder;
             try {
@@ -208,7 +210,7 @@ public class HorizontalProductListAdapterV2 extends RecyclerView.Adapter<Recycle
             if (HKApplication.getInstance().getSp().getLoyaltyRole().equals("HK_NORMAL")) {
                 itemHolder.priceLayout.setVisibility(View.VISIBLE);
                 itemHolder.mrpText.setPaintFlags(itemHolder.mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                itemHolder.offerPrice.setText(String.format(context.getString(R.string.rs), String.valueOf(product.getLoyaltyOfferPrice())));
+                itemHolder.offerPrice.setText(String.format(context.getString(R.string.rs), product.getLoyaltyOfferPrice() != null ? String.valueOf(product.getLoyaltyOfferPrice()) : String.valueOf(product.pOfferPrice)));
                 itemHolder.mrpText.setText(String.format(context.getString(R.string.rs), product.pMrp));
                 // Only this role keeps a click on the loyalty row. It shows the next-level price
                 // as an upsell that opens the loyalty landing screen.
@@ -400,7 +402,9 @@ public class HorizontalProductListAdapterV2 extends RecyclerView.Adapter<Recycle
                     // If the target activity is already in the back stack, the activities above it
                     // are finished instead of stacking a new copy.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intent);
+                    // With no navKey no target class is set and nothing is opened.
+                    if (intent.getComponent() != null)
+                        context.startActivity(intent);
                 }
             });
 
