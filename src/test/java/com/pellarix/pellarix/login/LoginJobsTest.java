@@ -7,8 +7,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** J04 sign up with mobile + OTP, J05 log in / log out, J06 reset password: through SignUpLoginActivity. */
@@ -145,6 +151,18 @@ public class LoginJobsTest {
         Backend.await(() -> !sp.isUserLoggedIn() && !sp.getUserId().isEmpty());
         assertNotEquals("5001", sp.getUserId());
         assertNotEquals(guest, sp.getUserId());
+    }
+
+    // J05: a password log-in tried while the device is offline leaves no progress overlay on the screen.
+    @Test
+    public void passwordLogInOfflineLeavesNoProgressOverlay() {
+        SignUpLoginActivity a = open();
+        shadowOf((ConnectivityManager) HKApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+        a.login(MOBILE, PASSWORD, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow latest = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertFalse(latest != null && latest.isShowing());
     }
 
     @Test
