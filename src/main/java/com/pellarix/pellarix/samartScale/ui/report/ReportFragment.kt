@@ -150,7 +150,7 @@ class ReportFragment : Hilt_ReportFragment() {
                     22.3 * weight
                 } else if (age in 50..69) {
                     21.5 * weight
-                } else if (age <= 70) {
+                } else if (age < 70) {
                     0 * weight
                 } else {
                     21.5 * weight
@@ -512,15 +512,11 @@ class ReportFragment : Hilt_ReportFragment() {
         binding.frBodyFatTile.rtDesc.setText(resources.getString(R.string.msg_bodyfat))
     }
 
-    /**
-     * Compared only against "male". Any other value, including the empty default, selects the
-     * second set of thresholds.
-     */
     var gend: String = ""
 
     /**
      * Fills the bone-mass tile from one reading: value, a three-band low/normal/high scale and its
-     * two cut-offs, then a tap toggle for the detail section. The bands depend on gend and on
+     * two cut-offs, then a tap toggle for the detail section. The bands depend on gender and on
      * weight, so both have to be set before this is called.
      */
     fun bindBoneMass(ssParameter: SS_Parameter) {
@@ -555,8 +551,8 @@ class ReportFragment : Hilt_ReportFragment() {
         binding.frBoneMassTile.wlayout1.visibility = View.GONE
         binding.frBoneMassTile.wlayout5.visibility = View.GONE
         // Any value other than exactly "male" uses the second table, including the empty default
-        // of gend. The comparison is case-sensitive, so "Male" also takes that path.
-        if (gend == "male") {
+        // of gender. The comparison is case-sensitive, so "Male" also takes that path.
+        if (gender == "male") {
             // The three weight bands cover every number: below 60, 60 to 75 inclusive, then above
             // 75. A weight of exactly 60 or exactly 75 falls in the middle band.
             if (weight < 60) {
