@@ -94,7 +94,10 @@ public class WishListPresenter extends BasePresenter<WishListMvpView> implements
 
     @Override
     public void onFailure(String message) {
-
+        if (!isViewAttached())
+            return;
+        mMvpView.hideProgress();
+        mMvpView.onFailure(message);
     }
 
     @Override
