@@ -18,6 +18,9 @@ import com.pellarix.pellarix.FlashSaleListingActivity;
 import com.pellarix.pellarix.R;
 import com.pellarix.pellarix.bestSellar.BestSellerActivity;
 import com.pellarix.pellarix.bestSellar.BestSellerCategoryActivity;
+import com.pellarix.pellarix.recyclerView.EndlessRecyclerOnScrollListener;
+import com.pellarix.pellarix.recyclerView.LoadingFooter;
+import com.pellarix.pellarix.recyclerView.RecyclerViewStateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +95,21 @@ public class ListingTest {
         assertEquals("unicorn", header.getText().toString());
         assertEquals(View.VISIBLE, header.getVisibility());
         assertEquals(View.GONE, listing.findViewById(R.id.fl_filter_sort_layout).getVisibility());
+    }
+
+    /** J10: scrolling a category listing to its end, as its endless scroll listener reports it: no crash, and no page past the last is asked for. */
+    @Test
+    public void scrollingToTheEndOfACategoryAsksForNoMorePages() throws Exception {
+        CategoryTabbedActivity listing = open(CategoryTabbedActivity.class,
+                routed("/sports-nutrition?catPrefix=SCT-sports&srtBy=PRC&srtType=DESC"));
+        ListingFragment fragment = null;
+        for (Object f : listing.getSupportFragmentManager().getFragments()) if (f instanceof ListingFragment l) fragment = l;
+        RecyclerView list = fragment.getRecyclerView();
+        EndlessRecyclerOnScrollListener scroll = ReflectionHelpers.getField(fragment, "endlessScrollListener");
+        int page = fragment.pageNo;
+        scroll.onLoadNextPage(list);
+        assertEquals(LoadingFooter.State.TheEnd, RecyclerViewStateUtils.getFooterViewState(list));
+        assertEquals(page, fragment.pageNo);
     }
 
     private static void catNames(View v, List<String> out) {
