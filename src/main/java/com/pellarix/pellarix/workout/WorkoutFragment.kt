@@ -141,7 +141,6 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
         // The observer is tied to the fragment's view lifecycle. Every emission
         // inflates and appends another tile into each tag-79 container, and reassigns
         // exerciseTileBinding to the newest one.
-        data.removeObservers(viewLifecycleOwner)
         data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             for (i in 0 until rootBinding.consContainer.childCount) {
@@ -189,7 +188,6 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
     private fun loadCategories() {
         mActivity.showPd()
         val data = viewModel.getAllCategories()
-        data.removeObservers(viewLifecycleOwner)
         data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             for (i in 0 until rootBinding.consContainer.childCount) {
@@ -212,7 +210,6 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
     private fun loadSectionData() {
         mActivity.showPd()
         val data = viewModel.getWorkoutPageSectionData()
-        data.removeObservers(viewLifecycleOwner)
         data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             if (result != null) {
@@ -224,7 +221,6 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
     private fun loadImmunity() {
         mActivity.showPd()
         val data = viewModel.immunityData(true)
-        data.removeObservers(viewLifecycleOwner)
         data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             for (i in 0 until rootBinding.consContainer.childCount) {
@@ -272,7 +268,6 @@ class WorkoutFragment : Hilt_WorkoutFragment(), WorkoutListener, WorkoutCategory
         val data = viewModel.recipeData(true)
         // Like the exercise loader, each emission appends a new tile and replaces
         // recipeTileBinding.
-        data.removeObservers(viewLifecycleOwner)
         data.observe(viewLifecycleOwner, Observer { result ->
             mActivity.dismissPd()
             for (i in 0 until rootBinding.consContainer.childCount) {
