@@ -1110,7 +1110,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                                 }
                             }
                             val messageArray = responseObject.optJSONArray("msgs")
-                            val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                            val message = firstMessage(messageArray)
                             Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -1151,7 +1151,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                                 callSocialLogin(email, provider, numberVerified, false)
                             } else {
                                 val messageArray = responseObj.optJSONArray("msgs")
-                                val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                                val message = firstMessage(messageArray)
                                 Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                             }
                         } else {
@@ -1163,7 +1163,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                         }
                     } else {
                         val messageArray = responseObj.optJSONArray("msgs")
-                        val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                        val message = firstMessage(messageArray)
                         Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                     }
                 },
@@ -1202,7 +1202,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                             mergeCart(false, guestCheckout, !isNewUser)
                         } else {
                             val messageArray = responseObject.optJSONArray("msgs")
-                            val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                            val message = firstMessage(messageArray)
                             Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -1288,7 +1288,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
 
                         } else {
                             val messageArray = responseObject.optJSONArray("msgs")
-                            val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                            val message = firstMessage(messageArray)
                             Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                         }
 
@@ -1447,7 +1447,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                     HKApplication.instance.sendTrackingInfoHK("", "")
                 } else {
                     val messageArray = responseObject.optJSONArray("msgs")
-                    val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                    val message = firstMessage(messageArray)
                     Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -1670,7 +1670,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                     }
                 } else {
                     val messageArray = responseObj.optJSONArray("msgs")
-                    val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                    val message = firstMessage(messageArray)
                     Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -1682,6 +1682,10 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
         request.retryPolicy = DefaultRetryPolicy(50000, 0, 1.0f)
         HKApplication.instance.requestQueue.add(request)
     }
+
+    /** The first server message of a "msgs" array, or the generic one when it is missing or empty. */
+    private fun firstMessage(messageArray: JSONArray?): String =
+        if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
 
     override fun onBackPressed() {
         if (applicationContext != null && link1popupWindow != null && link1popupWindow!!.isShowing) {
@@ -1883,7 +1887,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                     if (response != null) {
                         val responseObj = response.optJSONObject("results")
                         val messageArray = responseObj.optJSONArray("msgs")
-                        val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                        val message = firstMessage(messageArray)
                         Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                         responseObj.optBoolean("exception")
                     }
@@ -1904,7 +1908,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                     dismissPd()
                     val responseObj = response!!.optJSONObject("results")
                     val messageArray = responseObj.optJSONArray("msgs")
-                    val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                    val message = firstMessage(messageArray)
                     Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                 },
                 Response.ErrorListener { error ->
@@ -1924,7 +1928,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                     dismissPd()
                     val responseObj = response!!.optJSONObject("results")
                     val messageArray = responseObj.optJSONArray("msgs")
-                    val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                    val message = firstMessage(messageArray)
                     Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                 },
                 Response.ErrorListener { dismissPd() })
@@ -1942,7 +1946,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                     dismissPd()
                     val responseObj = response!!.optJSONObject("results")
                     val messageArray = responseObj.optJSONArray("msgs")
-                    val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                    val message = firstMessage(messageArray)
                     Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                 },
                 Response.ErrorListener { error ->
@@ -1962,7 +1966,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                     dismissPd()
                     val responseObj = response!!.optJSONObject("results")
                     val messageArray = responseObj.optJSONArray("msgs")
-                    val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                    val message = firstMessage(messageArray)
                     Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                 },
                 Response.ErrorListener { dismissPd() })
@@ -1986,7 +1990,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                         }
                     }
                     val messageArray = responseObj.optJSONArray("msgs")
-                    val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                    val message = firstMessage(messageArray)
                     Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                 },
                 Response.ErrorListener { dismissPd() })
@@ -2019,14 +2023,14 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                     val responseObject = response.optJSONObject("results")
                     if (verified) {
                         val messageArray = responseObject.optJSONArray("msgs")
-                        val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                        val message = firstMessage(messageArray)
                         Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                     } else if (!responseObject.optBoolean("exception")) {
                         replaceFragment(SignUp4Fragment.newInstance(contactNumber, false, null, null,
                                 guestCheckout, 3, isSocialLogin, signUpSource), "signup3", guestCheckout)
                     } else {
                         val messageArray = responseObject.optJSONArray("msgs")
-                        val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                        val message = firstMessage(messageArray)
                         Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                     }
                 },
@@ -2060,14 +2064,14 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                     val responseObject = response.optJSONObject("results")
                     if (verified) {
                         val messageArray = responseObject.optJSONArray("msgs")
-                        val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                        val message = firstMessage(messageArray)
                         Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                     } else if (!responseObject.optBoolean("exception")) {
                         replaceFragment(SignUp4Fragment.newInstance(contactNumber, false, null, null,
                                 guestCheckout, 3, isSocialLogin, signUpSource), "signup3", guestCheckout)
                     } else {
                         val messageArray = responseObject.optJSONArray("msgs")
-                        val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                        val message = firstMessage(messageArray)
                         Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                     }
                 },
@@ -2399,7 +2403,7 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
                         }
 
                         val messageArray = responseObj.optJSONArray("msgs")
-                        val message = if (messageArray != null && messageArray.length() > 0) messageArray.optString(0) else "Something went wrong. Please try again later"
+                        val message = firstMessage(messageArray)
                         Toast.makeText(this@LoginCommonActivity.applicationContext, message, Toast.LENGTH_SHORT).show()
                     }
                 },
