@@ -20,11 +20,9 @@ class PaymentsActivityV2 : AppCompatActivity() {
     @Volatile
     private var pageHost: String? = null
 
+    /** Hosts whose pages may report success: PayU's payment page and the return page it goes to. */
     @Volatile
-    private var payHost: String? = null
-
-    @Volatile
-    private var returnHost: String? = null
+    private var successHosts = emptySet<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,15 +38,15 @@ class PaymentsActivityV2 : AppCompatActivity() {
         setContentView(webView)
         val payuConfig = intent.getParcelableExtra<PayuConfig>("payuConfig")
         val url = if (payuConfig?.environment == 0) "https://secure.payu.in/_payment" else "https://test.payu.in/_payment"
-        payHost = Uri.parse(url).host
         // The success page that PayU returns to is the "surl" of the posted data.
-        returnHost = Uri.parse("$url?${payuConfig?.data ?: ""}").getQueryParameter("surl")?.let { Uri.parse(it).host }
+        val returnHost = Uri.parse("$url?${payuConfig?.data ?: ""}").getQueryParameter("surl")?.let { Uri.parse(it).host }
+        successHosts = setOfNotNull(Uri.parse(url).host, returnHost)
         webView.postUrl(url, (payuConfig?.data ?: "").toByteArray())
     }
 
     @JavascriptInterface
     fun onSuccess(result: String) {
-        if (pageHost == null || (pageHost != payHost && pageHost != returnHost)) return
+        if (pageHost !in successHosts) return
         finishWith(RESULT_OK, result)
     }
 
