@@ -1,6 +1,6 @@
 package stand.device;
 
-// The device stand-in (issue 11): starts the app under Robolectric as a phone would and plays a file
+// The device stand-in: starts the app under Robolectric as a phone would and plays a file
 // of user steps on it. It first starts the backend stand-in (stubs/server) in this JVM, then launches
 // the manifest's LAUNCHER activity through the app's own Application, follows the activities that the
 // app starts and finishes, and after each step prints the activity on top with the visible texts of
