@@ -33,31 +33,31 @@ class BandOnBoardViewModel @Inject constructor(pageHandler: BandOnBoardPageHandl
                 // These lateinit fields are only set when the matching request method runs; a
                 // tagged response arriving before that throws
                 // UninitializedPropertyAccessException.
-                onboardLiveData.value = (response as JSONObject)
+                onboardLiveData.value = response
             }
             544 -> if (response is JSONObject) {
-                goalLiveData.value = (response as JSONObject)
+                goalLiveData.value = response
             }
             707 -> if (response is JSONObject) {
-                fitnessResultLiveData.value = (response as JSONObject)
+                fitnessResultLiveData.value = response
             }
             721 -> if (response is JSONObject) {
-                goalBasedPlanLiveData.value = (response as JSONObject)
+                goalBasedPlanLiveData.value = response
             }
             725 -> if (response is JSONObject) {
-                dietChartPDFLiveData.value = (response as JSONObject)
+                dietChartPDFLiveData.value = response
             }
             735 -> if (response is JSONObject) {
-                dietPlanUnlockedLiveData.value = (response as JSONObject)
+                dietPlanUnlockedLiveData.value = response
             }
             737 -> if (response is JSONObject) {
-                dietPlanCommunicationLiveData.value = (response as JSONObject)
+                dietPlanCommunicationLiveData.value = response
             }
             756 -> if (response is JSONObject) {
-                pageSectionsLiveData.value = (response as JSONObject)
+                pageSectionsLiveData.value = response
             }
             122 -> if (response is JSONObject) {
-                allProductLiveData.value = (response as JSONObject)
+                allProductLiveData.value = response
             }
         }
     }
