@@ -52,36 +52,36 @@ class BandAddActivityViewModel @Inject constructor(pageHandler: BandAddActivityP
                 activityListLiveData.value = `object` as ArrayList<BandActivityHistoryModel>
             }
             524 -> if (`object` is JSONObject) {
-                activityAddLiveData.value = `object` as JSONObject?
+                activityAddLiveData.value = `object`
             }
             550 -> if (`object` is JSONObject) {
-                activityEditLiveData.value = `object` as JSONObject?
+                activityEditLiveData.value = `object`
             }
             555 -> if (`object` is JSONObject) {
-                activityDeleteLiveData.value = `object` as JSONObject?
+                activityDeleteLiveData.value = `object`
             }
             754 -> if (`object` is JSONObject) {
-                saveDietPlanLiveData.value = `object` as JSONObject?
+                saveDietPlanLiveData.value = `object`
             }
             713 -> if (`object` is JSONObject) {
-                activityPlanLiveData.value = `object` as JSONObject?
+                activityPlanLiveData.value = `object`
             }
             545 -> if (`object` is JSONObject) {
-                activityDataDateWiseLiveData.value = `object` as JSONObject?
+                activityDataDateWiseLiveData.value = `object`
             }
             755 -> if (`object` is JSONObject) {
-                personalizedActivityPlanLiveData.value = `object` as JSONObject?
+                personalizedActivityPlanLiveData.value = `object`
             }
             757 -> if (`object` is JSONObject) {
-                detailedPersonalizedActivityPlanLiveData.value = `object` as JSONObject?
+                detailedPersonalizedActivityPlanLiveData.value = `object`
             }
             715 -> if (`object` is JSONObject) {
                 // This is the only nullable target. Before recommendedPackageData() has been
                 // called, a 715 result is dropped instead of throwing.
-                recommendedPackageLiveData?.value = `object` as JSONObject?
+                recommendedPackageLiveData?.value = `object`
             }
             758 -> if (`object` is JSONObject) {
-                updateActivityPlanLiveData.value = `object` as JSONObject?
+                updateActivityPlanLiveData.value = `object`
             }
         }
     }
