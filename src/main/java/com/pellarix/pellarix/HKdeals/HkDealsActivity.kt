@@ -151,7 +151,7 @@ class HkDealsActivity(
         // Tag 119 matches the request tag used by HKDealHandler.fetchAllDeals.
         if (tag == 119 && responseObject is AllProductModel) {
             val productList: List<HomeSectionData> =
-                (responseObject as AllProductModel).productList
+                responseObject.productList
                 // container must already be set by initComponents, otherwise the non-null
                 // assertion throws.
                 setItems(
