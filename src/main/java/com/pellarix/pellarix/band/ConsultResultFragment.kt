@@ -584,7 +584,7 @@ class ConsultResultFragment : Hilt_ConsultResultFragment() {
             // The percentage is current over ideal; e.g. current 45 and ideal 60 give 75%, which
             // lands in the 0..80 band below.
             val perValue =
-                ((component.current as Double) / (component.ideal as Double) * 100).roundToInt()
+                (component.current / component.ideal * 100).roundToInt()
 
             binding.nutrientPercentage.text = "" + perValue + "%"
 
