@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import models.ProductListingData;
-import models.variant.PageOffer;
 
 /**
  * Binds home-section product tiles in a horizontal RecyclerView. Every row is a
@@ -383,7 +382,7 @@ public class HorizontalDataAdapter extends RecyclerView.Adapter {
         if (product.getBxgyOfferList() != null && product.getBxgyOfferList().size() > 0) {
             tileHolder.mtvBxgyOffer.setVisibility(View.VISIBLE);
             // Shows only the first buy-x-get-y offer.
-            tileHolder.mtvBxgyOffer.setText(((PageOffer) product.getBxgyOfferList().get(0)).getName());
+            tileHolder.mtvBxgyOffer.setText(product.getBxgyOfferList().get(0).getName());
         } else {
             tileHolder.mtvBxgyOffer.setVisibility(View.GONE);
         }
