@@ -2118,7 +2118,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                         categoryModel.isCatSelected = false
                     }
                     categoryModels[0].isCatSelected = true
-                    handleMenuRedirection(MenuCategoryFragment.newInstance(categoryModels as ArrayList<CategoryModel>, ""))
+                    handleMenuRedirection(MenuCategoryFragment.newInstance(categoryModels, ""))
                 }
             }
         })
