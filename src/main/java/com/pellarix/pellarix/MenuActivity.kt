@@ -327,7 +327,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 intent.putExtra("tabType", tabType)
                 intent.putExtra("date",
                     AppHelper.formatDateForBand(AppHelper.formatDate(AppHelper.formatDateForBand(Date()))))
-                startActivityForResult(intent, 6000)
+                startActivityForResult(intent, DIET_PLAN_TRACKING_REQUEST_CODE)
             } else {
                 setConsultTab()
             }
@@ -350,7 +350,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                                         it.putExtra("tabType", tabType)
                                         it.putExtra("date",
                                             AppHelper.formatDateForBand(AppHelper.formatDate(AppHelper.formatDateForBand(Date()))))
-                                    }, 6000)
+                                    }, DIET_PLAN_TRACKING_REQUEST_CODE)
                                 } else if (!fpmMenu) setConsultTab() else {
                                     startActivity(Intent(this,
                                         BandOnboardActivity::class.java).also { it.putExtra("userData",
@@ -520,7 +520,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                     intent.putExtra("bookScreen", true)
                     startActivity(intent)
                 }
-                6000 -> {
+                DIET_PLAN_TRACKING_REQUEST_CODE -> {
                     // Defaults to 1 only when there are no extras; extras without tabType give 0
                     // from getInt.
                     var tabType = 1
