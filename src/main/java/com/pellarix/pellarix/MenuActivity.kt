@@ -39,6 +39,7 @@ import com.pellarix.pellarix.band.BandProductRecommendationActivity
 import com.pellarix.pellarix.band.ui.bandonboardingqa.BandOnboardActivity
 import com.pellarix.pellarix.band.ui.dietPlanTracking.DietPlanTrackingActivity
 import com.pellarix.pellarix.constants.AppURLConstants
+import com.pellarix.pellarix.constants.AppConstants
 import com.pellarix.pellarix.consult.ConsultNotificationActivity
 import com.pellarix.pellarix.fcm.NotificationsDBAdapter
 import com.pellarix.pellarix.utils.HKJsonObjectRequest
@@ -503,16 +504,16 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
         // Cancelled or failed results and unlisted request codes are ignored.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                2005 -> {
+                AppConstants.CONSULT_MENU_CODE -> {
                     handleConsultData(onBoardClick)
                 }
-                2006 -> {
+                AppConstants.RECOMMENDED_MENU_CODE -> {
                     handleRecommendedData()
                 }
-                2010 -> {
+                AppConstants.CONSULT_NOTIFICATION_MENU_CODE -> {
                     callConsultNotificationScreen()
                 }
-                2008 -> {
+                AppConstants.BOOK_CONSULTATION_MENU_CODE -> {
                     val intent = Intent(
                         this,
                         AppointmentActivity::class.java
@@ -1470,7 +1471,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 signUpLoginPageIntent.putExtra("hk_home", true)
                 // Each origin gets its own request code (2004, 2010, 2005, 2006, 2008, 2007), so
                 // the result of the login screen can be told apart per origin.
-                startActivityForResult(signUpLoginPageIntent, 2004)
+                startActivityForResult(signUpLoginPageIntent, AppConstants.HK_HOME_REQ_CODE)
             }else if (callingClassLoginFlow) {
                 val signUpLoginPageIntent =
                     Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -1489,7 +1490,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 signUpLoginPageIntent.putExtra(
                     "consult_reminder_param", true
                 )
-                startActivityForResult(signUpLoginPageIntent, 2010)
+                startActivityForResult(signUpLoginPageIntent, AppConstants.CONSULT_NOTIFICATION_MENU_CODE)
             }else if(fromConsultMenu)
                 {
                 val signUpLoginPageIntent =
@@ -1500,7 +1501,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 signUpLoginPageIntent.putExtra(
                     "consult_menu", true
                 )
-                startActivityForResult(signUpLoginPageIntent, 2005)
+                startActivityForResult(signUpLoginPageIntent, AppConstants.CONSULT_MENU_CODE)
             }else if(fromRecommendedMenu)
             {
                 val signUpLoginPageIntent =
@@ -1511,7 +1512,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 signUpLoginPageIntent.putExtra(
                     "recommended_menu", true
                 )
-                startActivityForResult(signUpLoginPageIntent, 2006)
+                startActivityForResult(signUpLoginPageIntent, AppConstants.RECOMMENDED_MENU_CODE)
             }else if(fromBookConsultationMenu)
             {
                 val signUpLoginPageIntent =
@@ -1522,7 +1523,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 signUpLoginPageIntent.putExtra(
                     "book_consultation_menu", true
                 )
-                startActivityForResult(signUpLoginPageIntent, 2008)
+                startActivityForResult(signUpLoginPageIntent, AppConstants.BOOK_CONSULTATION_MENU_CODE)
             }else if(fromHKConsultJourney){
                 val signUpLoginPageIntent =
                     Intent(this@MenuActivity, SignUpLoginActivity::class.java)
@@ -1532,7 +1533,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
                 signUpLoginPageIntent.putExtra(
                     "consult_journey", true
                 )
-                startActivityForResult(signUpLoginPageIntent, 2007)
+                startActivityForResult(signUpLoginPageIntent, AppConstants.CONSULT_JOURNEY_REQ_CODE)
             }else {
                 val signUpLoginPageIntent =
                     Intent(this@MenuActivity, SignUpLoginActivity::class.java)
