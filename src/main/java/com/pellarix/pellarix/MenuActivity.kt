@@ -308,8 +308,7 @@ open class MenuActivity : Hilt_MenuActivity(), View.OnClickListener {
 
     val toolbar: Toolbar
         get() {
-            val toolbar: Toolbar = drawerBinding.hmmAppBar.toolbar
-            return toolbar
+            return drawerBinding.hmmAppBar.toolbar
         }
 
     /**
