@@ -47,8 +47,7 @@ class HKBrandActivity : Hilt_HKBrandActivity(), HKBrandMvpView, HorizontalBrandL
         val binding = DataBindingUtil.inflate<ActivityHkbrandBinding>(
             layoutInflater, R.layout.activity_hkbrand, null, false
         )
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun showProgress(message: String) {
