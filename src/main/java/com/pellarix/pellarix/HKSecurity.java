@@ -48,8 +48,7 @@ public class HKSecurity {
             Mac sha256_HMAC = Mac.getInstance("HmacSHA256");
             SecretKeySpec secret_key = new SecretKeySpec(key.getBytes("UTF-8"), "HmacSHA256");
             sha256_HMAC.init(secret_key);
-            String hash = Hex.encodeToString(sha256_HMAC.doFinal(data.getBytes("UTF-8")));
-            return hash;
+            return Hex.encodeToString(sha256_HMAC.doFinal(data.getBytes("UTF-8")));
         } catch (Exception e) {
             e.printStackTrace();
         }
