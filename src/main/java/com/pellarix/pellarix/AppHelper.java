@@ -89,8 +89,7 @@ public class AppHelper {
         ActivityInfo activityInfo = null;
         try {
             activityInfo = packageManager.getActivityInfo(context.getComponentName(), 0);
-            String currentActivityName = activityInfo.name;
-            return currentActivityName;
+            return activityInfo.name;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -328,15 +327,13 @@ public class AppHelper {
     public static String formatDateToDayName(Date inputDate) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("EEE");
-        String dateToStr = sdf.format(inputDate);
-        return dateToStr;
+        return sdf.format(inputDate);
     }
 
     public static String getDayNameFromDate(Date inputDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.getDefault());
-            String dateToStr = sdf.format(inputDate);
-            return dateToStr;
+            return sdf.format(inputDate);
         } catch (Exception e) {
             return "";
         }
@@ -456,8 +453,7 @@ public class AppHelper {
      */
     public static String formatDate(Date inputDate) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss a");
-        String dateToStr = sdf.format(inputDate);
-        return dateToStr;
+        return sdf.format(inputDate);
     }
 
     /**
