@@ -101,8 +101,7 @@ public class FirstFragmentArgs implements NavArgs {
     public FirstFragmentArgs build() {
       // The new args copy the builder's map, so later setNumber calls do not alter args that were
       // already built.
-      FirstFragmentArgs result = new FirstFragmentArgs(arguments);
-      return result;
+      return new FirstFragmentArgs(arguments);
     }
 
     @SuppressWarnings("unchecked")
