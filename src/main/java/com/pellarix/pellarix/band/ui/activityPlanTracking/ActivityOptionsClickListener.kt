@@ -85,7 +85,7 @@ class ActivityOptionsClickListener(
                         intent.putExtra("isGymBasedActivity", exerciseDetails.gymBased)
                         // Request code 6000 matches the edit and add listeners, so the activity
                         // refreshes the same way after any of them returns.
-                        activity.startActivityForResult(intent, 6000)
+                        activity.startActivityForResult(intent, ActivityPlanTrackerActivity.ACTIVITY_REQUEST_CODE)
                     }
                 }
             })
