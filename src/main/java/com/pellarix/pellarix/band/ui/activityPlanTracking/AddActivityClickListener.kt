@@ -29,7 +29,7 @@ class AddActivityClickListener(
             // Marks the search as started from the tracker so it can return its result here under
             // request code 6000.
             intent.putExtra("fromActivityTracker", true)
-            activity.startActivityForResult(intent, 6000)
+            activity.startActivityForResult(intent, ActivityPlanTrackerActivity.ACTIVITY_REQUEST_CODE)
         }
     }
 }
