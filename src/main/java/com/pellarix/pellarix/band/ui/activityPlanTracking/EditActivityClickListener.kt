@@ -58,7 +58,7 @@ class EditActivityClickListener(
             intent.putExtra("isGymBasedActivity", exerciseDetails.gymBased)
             // Shares request code 6000 with the add and modify flows, so the result handler cannot
             // tell from the code alone which screen returned.
-            activity.startActivityForResult(intent, 6000)
+            activity.startActivityForResult(intent, ActivityPlanTrackerActivity.ACTIVITY_REQUEST_CODE)
         }
     }
 }
