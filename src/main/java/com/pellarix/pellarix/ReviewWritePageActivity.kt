@@ -264,7 +264,7 @@ class ReviewWritePageActivity : Hilt_ReviewWritePageActivity(),
             feedbackIntent.putExtra("launchedFromMyOrder", launchedFromMyOrder)
             feedbackIntent.putExtra("rating", mainRatingBar!!.rating)
             feedbackIntent.putExtra("variantID", variantId)
-            startActivityForResult(feedbackIntent, 2001)
+            startActivityForResult(feedbackIntent, FEEDBACK_SUBMIT_PAGE_PARAM)
         } catch (e: Exception) {
         }
     }
@@ -305,7 +305,7 @@ class ReviewWritePageActivity : Hilt_ReviewWritePageActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2001) {
+        if (requestCode == FEEDBACK_SUBMIT_PAGE_PARAM) {
             if (launchedFromMyOrder) {
                 // Finish this activity and send data to MyOrder screen.
                 val returnIntent = Intent()
