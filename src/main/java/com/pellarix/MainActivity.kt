@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import com.google.gson.Gson
+import com.pellarix.pellarix.constants.AppConstants
 import com.pellarix.db.NotificationDatabase
 import com.moengage.flutter.MoEFlutterHelper
 import com.truecaller.android.sdk.oAuth.CodeVerifierUtil
@@ -260,7 +261,7 @@ class MainActivity : FlutterFragmentActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100) {
+        if (requestCode == AppConstants.TRUECALLER_REQ_CODE) {
             try {
                 TcSdk.getInstance().onActivityResultObtained(this, requestCode, resultCode, data)
             } catch (e: Exception) {
