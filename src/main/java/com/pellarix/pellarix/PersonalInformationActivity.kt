@@ -261,8 +261,6 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity() {
             }
         }
 
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-
         // showToast also hides the progress spinner, so these early returns do not leave it
         // visible.
         if (binding.includeLayout.nameMyAccount.text.toString().length == 0) {
