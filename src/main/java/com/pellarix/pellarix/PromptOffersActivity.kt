@@ -210,7 +210,6 @@ class PromptOffersActivity : Hilt_PromptOffersActivity() {
             val offer = offers!![position]
             val couponHeader = convertView?.findViewById<TextView>(R.id.header)
             val couponText = convertView?.findViewById<TextView>(R.id.text)
-            val offerText = convertView?.findViewById<TextView>(R.id.apply)
             val applyButton = convertView?.findViewById<View>(R.id.applyOfferRoot)
             if (applyButton != null) {
                 // The offer id is kept on the apply view so onApplyOffer can read it back from the
