@@ -142,7 +142,6 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         } catch (ignored: Exception) {
         }
-        val intent = intent
         AppConstants.landingPage = "Splash";
     }
 
