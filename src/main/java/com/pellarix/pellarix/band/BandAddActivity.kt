@@ -186,7 +186,6 @@ class BandAddActivity : Hilt_BandAddActivity() {
                 dayOfMonth = (DateFormat.format("dd", date) as String).toInt()
                 monthOfYear = (DateFormat.format("MM", date) as String).toInt() - 1
                 year = (DateFormat.format("yyyy", date) as String).toInt()
-                val value = DateFormat.format("yyyy", date)
             } catch (e: Exception) { // default date
                 val calendar = Calendar.getInstance()
                 year = calendar.get(Calendar.YEAR)
