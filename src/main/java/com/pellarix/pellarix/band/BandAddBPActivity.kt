@@ -197,7 +197,6 @@ class BandAddBPActivity : Hilt_BandAddBPActivity() {
                         }
                     } catch (ex: Exception) {
                     }
-                    val msg = it.optString("message")
                     Toast.makeText(this, resources.getString(R.string.added_successfully), Toast.LENGTH_SHORT).show()
                     onBackPressed()
                 }
@@ -290,7 +289,6 @@ class BandAddBPActivity : Hilt_BandAddBPActivity() {
             dismissPd()
             if (it != null) {
                 if (it.optInt("code") == 200) {
-                    val msg = it.optString("message")
                     Toast.makeText(this, resources.getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show()
                     onBackPressed()
                 }
@@ -305,7 +303,6 @@ class BandAddBPActivity : Hilt_BandAddBPActivity() {
             dismissPd()
             if (it != null) {
                 if (it.optInt("code") == 200) {
-                    val msg = it.optString("message")
                     Toast.makeText(this, resources.getString(R.string.updated_successfully), Toast.LENGTH_SHORT).show()
                     onBackPressed()
                 }
