@@ -251,7 +251,6 @@ class BandAddCholesterolActivity: Hilt_BandAddCholesterolActivity() {
 
                     }
 
-                    val message = it?.optString("message");
                     Toast.makeText(this,resources.getString(R.string.added_successfully),Toast.LENGTH_SHORT).show()
                     onBackPressed();
                 }
@@ -268,7 +267,6 @@ class BandAddCholesterolActivity: Hilt_BandAddCholesterolActivity() {
             dismissPd();
 
             if (it != null && it.optInt("code") == 200) {
-                val message = it?.optString("message");
                 Toast.makeText(this,resources.getString(R.string.updated_successfully),Toast.LENGTH_SHORT).show()
                 onBackPressed();
             }
@@ -290,7 +288,6 @@ class BandAddCholesterolActivity: Hilt_BandAddCholesterolActivity() {
             dismissPd();
 
             if (it != null && it.optInt("code") == 200) {
-                val message = it?.optString("message");
                 Toast.makeText(this,resources.getString(R.string.deleted_successfully),Toast.LENGTH_SHORT).show()
                 onBackPressed();
             }
