@@ -71,7 +71,6 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
             // Only a response with code 200 ends the screen; any other response just dismisses the
             // progress dialog and stays.
             if (response != null && response.optInt("code") == 200) {
-                val message = response.optString("message")
                 Toast.makeText(
                     this@BandAddSugarActivity,
                     resources.getString(R.string.updated_successfully),
@@ -99,8 +98,6 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
         viewModel!!.getMeasuredAtData().observe(this) { response ->
             dismissPd()
             if (response != null && response.optInt("code") == 200) {
-                val message = response.optString("message")
-
                 val jsonObject: JSONArray = response.optJSONArray("data")
                 val arraylength: Int = jsonObject.length()
                 var item: JSONObject
@@ -210,7 +207,6 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
         viewModel!!.deleteSugarData(id).observe(this, { response: JSONObject? ->
             dismissPd()
             if (response != null && response.optInt("code") == 200) {
-                val message = response.optString("message")
                 Toast.makeText(this, resources.getString(R.string.deleted_successfully), Toast.LENGTH_SHORT)
                     .show()
                 onBackPressed()
@@ -402,7 +398,6 @@ class BandAddSugarActivity : Hilt_BandAddSugarActivity(), SugarActivityListener 
                     )
                 } catch (ignored: Exception) {
                 }
-                val message = response.optString("message")
                 Toast.makeText(
                     this@BandAddSugarActivity,
                     resources.getString(R.string.added_successfully),
