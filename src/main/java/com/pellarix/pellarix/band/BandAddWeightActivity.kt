@@ -281,7 +281,6 @@ class BandAddWeightActivity : Hilt_BandAddWeightActivity() {
             dismissPd()
             if (result != null) {
                 if (result.optInt("code") == 200) {
-                    val message = result.optString("message")
                     Toast.makeText(this, resources.getString(R.string.updated_successfully), Toast.LENGTH_SHORT).show()
                     // After a successful edit or delete, the screen closes through onBackPressed,
                     // which only calls the default back behaviour.
@@ -298,7 +297,6 @@ class BandAddWeightActivity : Hilt_BandAddWeightActivity() {
         val resultObserver: Observer<JSONObject> = Observer { result ->
             dismissPd()
             if (result != null && result.optInt("code") == 200) {
-                val message = result.optString("message")
                 Toast.makeText(this, resources.getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show()
                 onBackPressed()
             }
