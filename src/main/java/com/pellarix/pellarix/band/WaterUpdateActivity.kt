@@ -198,7 +198,6 @@ class WaterUpdateActivity : Hilt_WaterUpdateActivity() {
             // Only code 200 gives feedback and closes the screen; other responses just dismiss the
             // progress dialog.
             if (it.optInt("code") == 200) {
-                val message = it.optString("message")
                 Toast.makeText(
                     this,
                     this.resources.getString(R.string.deleted_successfully),
@@ -216,7 +215,6 @@ class WaterUpdateActivity : Hilt_WaterUpdateActivity() {
         val observer = Observer<JSONObject> {
             dismissPd()
             if (it.optInt("code") == 200) {
-                val message = it.optString("message")
                 Toast.makeText(
                     this,
                     this.resources.getString(R.string.updated_successfully),
@@ -232,7 +230,6 @@ class WaterUpdateActivity : Hilt_WaterUpdateActivity() {
         showPd()
         val intakeObserver: Observer<JSONObject> = Observer { jsonObject ->
             if (jsonObject != null && jsonObject.optInt("code") == 200) {
-                val message = jsonObject.optString("message")
                 Toast.makeText(
                     this,
                     this.resources.getString(R.string.added_successfully),
