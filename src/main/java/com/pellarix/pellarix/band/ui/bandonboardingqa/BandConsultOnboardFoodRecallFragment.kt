@@ -121,7 +121,6 @@ class BandConsultOnboardFoodRecallFragment : Hilt_BandConsultOnboardFoodRecallFr
                         fragment.bindMealTile(fragment.binding.dinnerTile, MealType.Dinner.type, 10 , R.drawable.food_recall_dinner)
                         fragment.mActivity.dismissPd()
                     }
-                    val message = t.optString("message")
                     val items = t.getJSONArray("data")
                     // A meal with no suggestions gets no title, logo or click listeners, and this
                     // observer does not rebuild the tiles for it.
@@ -304,7 +303,6 @@ class BandConsultOnboardFoodRecallFragment : Hilt_BandConsultOnboardFoodRecallFr
         if(refresh){
             (foodBinding.rcyOpt.adapter as? OnboardFoodRecallOptionsAdapter ?: adapter).updateItems(list)
         }else{
-            val alignContent = com.google.android.flexbox.AlignContent.STRETCH
             val layoutManager = FlexboxLayoutManager(mActivity)
             layoutManager.flexDirection = FlexDirection.ROW
 
@@ -349,7 +347,6 @@ class BandConsultOnboardFoodRecallFragment : Hilt_BandConsultOnboardFoodRecallFr
             if (it != null) {
                 val code = it.optInt("code")
                 if (code == 200) {
-                    val msg = it.optString("message")
                     fetchFoodData(false)
                 }
             }
@@ -378,8 +375,6 @@ class BandConsultOnboardFoodRecallFragment : Hilt_BandConsultOnboardFoodRecallFr
 
             val code = it.optInt("code")
             if (code == 200) {
-                val message = it.optString("message")
-
                 // If the response has no "data" array, this is null, and the items.length() call
                 // below fails.
                 val items = it.optJSONArray("data");
