@@ -37,10 +37,7 @@ class BandConsultOnboardConditionFragment : Hilt_BandConsultOnboardConditionFrag
     companion object {
 
         fun newInstance(): BandConsultOnboardConditionFragment {
-            val fragment = BandConsultOnboardConditionFragment()
-            val args = Bundle()
-
-            return fragment
+            return BandConsultOnboardConditionFragment()
         }
     }
 
