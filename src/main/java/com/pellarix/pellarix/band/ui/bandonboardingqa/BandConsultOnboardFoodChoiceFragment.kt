@@ -27,9 +27,7 @@ class BandConsultOnboardFoodChoiceFragment : Hilt_BandConsultOnboardFoodChoiceFr
 
     companion object {
         fun newInstance(): BandConsultOnboardFoodChoiceFragment {
-            val fragment = BandConsultOnboardFoodChoiceFragment()
-            val args = Bundle()
-            return fragment
+            return BandConsultOnboardFoodChoiceFragment()
         }
     }
 
