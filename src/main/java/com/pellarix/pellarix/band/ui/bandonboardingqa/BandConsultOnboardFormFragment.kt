@@ -482,7 +482,7 @@ class BandConsultOnboardFormFragment : Hilt_BandConsultOnboardFormFragment(),
             for (i in 0 until binding.llQuestionsList.childCount) {
                 val view = binding.llQuestionsList.getChildAt(i)
                 if (view is LinearLayout) {
-                    val childView: LinearLayout = view as LinearLayout
+                    val childView: LinearLayout = view
                     // Rows are matched by a tag equal to 5, the time-slot type id set when the row
                     // is rendered.
                     if (childView.tag == 5) {
