@@ -32,7 +32,6 @@ class BandConsultOnboardHabitsFragment : Hilt_BandConsultOnboardHabitsFragment()
          */
         fun newInstance(): BandConsultOnboardHabitsFragment {
             val fragment = BandConsultOnboardHabitsFragment()
-            val args = Bundle()
             return fragment
         }
     }
