@@ -27,7 +27,6 @@ class BandConsultOnboardStressFragment : Hilt_BandConsultOnboardStressFragment()
     companion object {
         fun newInstance(): BandConsultOnboardStressFragment {
             val fragment = BandConsultOnboardStressFragment()
-            val args = Bundle()
             return fragment
         }
     }
