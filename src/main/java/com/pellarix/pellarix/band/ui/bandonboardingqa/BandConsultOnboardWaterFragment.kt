@@ -27,7 +27,6 @@ class BandConsultOnboardWaterFragment : Hilt_BandConsultOnboardWaterFragment() {
     companion object {
         fun newInstance(): BandConsultOnboardWaterFragment {
             val fragment = BandConsultOnboardWaterFragment()
-            val args = Bundle()
             return fragment
         }
     }
