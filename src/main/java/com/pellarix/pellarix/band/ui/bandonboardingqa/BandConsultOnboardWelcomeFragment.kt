@@ -28,7 +28,6 @@ class BandConsultOnboardWelcomeFragment : Hilt_BandConsultOnboardWelcomeFragment
     companion object {
         fun newInstance(): BandConsultOnboardWelcomeFragment {
             val fragment = BandConsultOnboardWelcomeFragment()
-            val args = Bundle()
             return fragment
         }
     }
