@@ -128,7 +128,6 @@ class ActofitTileAdapter constructor(val mContext: Context,var list: Map<String,
             // Example: a male aged 35 weighing 80 kg gets 80 × 22.3 = 1784 kcal. Only a BMR above
             // that is rated not_normal; anything equal or lower is normal.
             var idealBmr = dWight * idealBmrFactor
-            val edbmr2: String = String.format(Locale.ENGLISH,"%.2f", idealBmr)
             if (dBmr > idealBmr) {
                 bmrBinding.remark.setTextColor(mContext.resources.getColor(R.color.high))
                 bmrBinding.remark.text =  mContext.resources.getString(R.string.not_normal)
@@ -752,11 +751,10 @@ class ActofitTileAdapter constructor(val mContext: Context,var list: Map<String,
             idealWeightFactor = 0.45 * ((height.toInt() * 1.37) - 110)
         }
 
-        // All cut-offs are multiples of the same factor. With a factor of 63 they are 50.4, 56.07,
-        // 56.7, 68.67, 69.3 and 75.6 kg. The branches below compare the weight against them in
+        // All cut-offs are multiples of the same factor. With a factor of 63 they are 50.4, 56.7,
+        // 68.67, 69.3 and 75.6 kg. The branches below compare the weight against them in
         // order, and the first match wins.
         idealWeight = idealWeightFactor * 0.80
-        val min = idealWeightFactor * 0.89
         val minModerate = idealWeightFactor * 0.90
         val max = idealWeightFactor * 1.09
         val maxModerate = idealWeightFactor * 1.10
@@ -843,7 +841,6 @@ class ActofitTileAdapter constructor(val mContext: Context,var list: Map<String,
         if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
             age--
         }
-        val ageS = age.toString()
         return age
     }
 
