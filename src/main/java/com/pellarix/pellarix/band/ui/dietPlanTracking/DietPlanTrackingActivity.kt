@@ -1572,8 +1572,7 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
                                                         (bandFoodModel.quantity * bandFoodModel.calories).roundToInt()
                                         }
 
-                                        (context as DietPlanTrackingActivity)
-                                                .renderMealTypes(dayToDietMappings!![selectedIndex].mealTypeDataList)
+                                        context.renderMealTypes(dayToDietMappings!![selectedIndex].mealTypeDataList)
                                         val morningDate = Calendar.getInstance()
                                         morningDate.time = currentDateValue
                                         morningDate.set(Calendar.SECOND, 0)
