@@ -429,7 +429,6 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
             dismissPd()
             if (jsonObject.optInt("code") == 200) {
                 mTracker?.AWSFoodEvent("Band Food Item Update", foodModel.foodName)
-                val msg = jsonObject.optString("message")
                 Toast.makeText(
                         this,
                         resources.getString(R.string.updated_successfully),
@@ -465,7 +464,6 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
                         "Band Food Item Add",
                         bandFoodModel.foodName
                 )
-                val msg = jsonObject.optString("message")
                 Toast.makeText(
                         this,
                         resources.getString(R.string.added_successfully),
@@ -490,7 +488,6 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
             dismissPd()
             if (jsonObject.optInt("code") == 200) {
                 mTracker?.AWSFoodEvent("Band Food Item Update", bandFoodModel.foodName)
-                val msg = jsonObject.optString("message")
                 Toast.makeText(
                         this,
                         resources.getString(R.string.updated_successfully),
@@ -1539,7 +1536,6 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
                                     "Band Food Item Add",
                                     bandFoodModel.foodName
                             )
-                            val msg = jsonObject.optString("message")
                             Toast.makeText(
                                     context,
                                     context.resources.getString(R.string.added_successfully),
@@ -1721,7 +1717,6 @@ class DietPlanTrackingActivity : Hilt_DietPlanTrackingActivity(), ActivityTouchL
         showPd()
         val observer = Observer<JSONObject> { jsonObject ->
             if (jsonObject != null && jsonObject.optInt("code") == 200) {
-                val msg = jsonObject.optString("message")
                 Toast.makeText(
                         this,
                         resources.getString(R.string.updated_successfully),
