@@ -276,7 +276,6 @@ class BandSleepAddFragment : Hilt_BandSleepAddFragment() {
             // Only a response code of 200 closes the screen. Any other code just hides the
             // progress dialog and leaves the screen open.
             if (it.optInt("code") == 200) {
-                val msg = it.optString("message")
                 context?.showToast(mActivity.resources.getString(R.string.deleted_successfully))
                 mActivity.onBackPressed()
             }
