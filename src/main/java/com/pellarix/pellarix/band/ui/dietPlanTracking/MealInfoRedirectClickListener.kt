@@ -30,7 +30,7 @@ class MealInfoRedirectClickListener(val model: BandFoodModel, val conversion: Fo
                    intent.putExtra("date",AppHelper.formatDateForBand(activity.currentDateValue))
                           intent.putExtra("mealType", model.mealType)
             // Code 5000 lets the activity treat this result like the modify ones.
-            activity.startActivityForResult(intent,5000)
+            activity.startActivityForResult(intent,DietPlanTrackingActivity.MEAL_INFORMATION_REQUEST_CODE)
             }
 
 
