@@ -32,7 +32,7 @@ class ModifyMealClickListener(val model: BandFoodModel, val conversion: FoodConv
             )
          intent.putExtra("mealType", model.mealType)
             // Code 5000 matches the other launchers so one result path handles them.
-            activity.startActivityForResult(intent,5000)
+            activity.startActivityForResult(intent,DietPlanTrackingActivity.MEAL_INFORMATION_REQUEST_CODE)
              }
 
 
