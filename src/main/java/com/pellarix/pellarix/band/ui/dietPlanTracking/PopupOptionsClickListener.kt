@@ -72,7 +72,7 @@ class PopupOptionsClickListener(val binding: AddedFoodDietPlanItmesBinding, val 
                         intent.putExtra("mealType", model.mealType)
                         // Request code 5000 is shared with the other meal-information launchers,
                         // so one result branch serves all of them.
-                        activity.startActivityForResult(intent,5000)
+                        activity.startActivityForResult(intent,DietPlanTrackingActivity.MEAL_INFORMATION_REQUEST_CODE)
                             }
 
                 }
