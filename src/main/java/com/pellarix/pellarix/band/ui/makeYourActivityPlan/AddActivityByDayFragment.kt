@@ -335,7 +335,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
             )
             // 6002 marks cooldown results in onActivityResult, alongside 6000 for warmup and 6001
             // for workout.
-            startActivityForResult(bandAddActivityIntent, 6002)
+            startActivityForResult(bandAddActivityIntent, MakeYourActivityPlanActivity.COOL_DOWN_ACTIVITY_REQUEST_CODE)
         }
 
     }
@@ -626,7 +626,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                 "activityTime",
                 binding.includeWarmupCardView.tvExerciseTime.text.toString()
             )
-            startActivityForResult(bandAddActivityIntent, 6000)
+            startActivityForResult(bandAddActivityIntent, MakeYourActivityPlanActivity.WARM_UP_ACTIVITY_REQUEST_CODE)
         }
     }
 
@@ -688,7 +688,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                 "activityTime",
                 binding.includeWorkoutCardView.tvExerciseTime.text.toString()
             )
-            startActivityForResult(bandAddActivityIntent, 6001)
+            startActivityForResult(bandAddActivityIntent, MakeYourActivityPlanActivity.WORKOUT_ACTIVITY_REQUEST_CODE)
         }
     }
 
@@ -920,7 +920,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
         if (resultCode == Activity.RESULT_OK) {
             // Activities coming back from the search screen replace an already added one in place, else are appended.
             when (requestCode) {
-                6000 -> {
+                MakeYourActivityPlanActivity.WARM_UP_ACTIVITY_REQUEST_CODE -> {
                     data?.getParcelableArrayListExtra<ExerciseDetailsModel>("addedActivityList")?.let { addedActivities ->
                         for (addedActivity in addedActivities) {
                             var existingActivity: ExerciseDetailsModel? = null
@@ -943,7 +943,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                         showWarmupActivities(warmUpActivityList)
                     }
                 }
-                6001 -> {
+                MakeYourActivityPlanActivity.WORKOUT_ACTIVITY_REQUEST_CODE -> {
                     data?.getParcelableArrayListExtra<ExerciseDetailsModel>("addedActivityList")?.let { addedActivities ->
                         for (addedActivity in addedActivities) {
                             var existingActivity: ExerciseDetailsModel? = null
@@ -963,7 +963,7 @@ class AddActivityByDayFragment : Hilt_AddActivityByDayFragment(),
                         showWorkoutActivities(workoutActivityList)
                     }
                 }
-                6002 -> {
+                MakeYourActivityPlanActivity.COOL_DOWN_ACTIVITY_REQUEST_CODE -> {
                     data?.getParcelableArrayListExtra<ExerciseDetailsModel>("addedActivityList")?.let { addedActivities ->
                         for (addedActivity in addedActivities) {
                             var existingActivity: ExerciseDetailsModel? = null
