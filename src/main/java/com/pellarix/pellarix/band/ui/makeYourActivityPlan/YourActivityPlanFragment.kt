@@ -82,7 +82,7 @@ class YourActivityPlanFragment : Hilt_YourActivityPlanFragment() {
             mTracker.AWSGenericEvent("CONSULT_BUILD_YOUR_CUSTOM_PLAN_CLICK")
             startActivityForResult(
                 Intent(mActivity, MakeYourActivityPlanActivity::class.java),
-                200
+                PLAN_LISTING_REQUEST_CODE
             )
         }
         loadRecommendedPlans()
