@@ -46,7 +46,7 @@ class QuantityGuideViewModel @Inject constructor(
                 // Data that is not a JSONObject is ignored, and the observer gets nothing.
                 if (data is JSONObject) {
 
-                    quantityGuideLiveData?.value = data as JSONObject?
+                    quantityGuideLiveData?.value = data
                 }
             }
 
@@ -55,7 +55,7 @@ class QuantityGuideViewModel @Inject constructor(
 
                 if (data is JSONObject) {
 
-                    saveReportingLiveData?.value = data as JSONObject?
+                    saveReportingLiveData?.value = data
                 }
 
 
@@ -66,7 +66,7 @@ class QuantityGuideViewModel @Inject constructor(
 
                 if (data is JSONObject) {
 
-                    reportingIssueQuestionsLiveData?.value = data as JSONObject?
+                    reportingIssueQuestionsLiveData?.value = data
                 }
             }
 
