@@ -178,7 +178,6 @@ class SuggestedFoodActivity :Hilt_SuggestedFoodActivity(), FoodListener{
             // dismisses the progress dialog.
             if (it.optInt("code")==200) {
                 mTracker?.AWSFoodEvent("Band Food Item Update", foodModel.foodName)
-                val message = it.optString("message")
                 Toast.makeText(this, resources.getString(R.string.updated_successfully), Toast.LENGTH_SHORT).show()
                 updateData(foodModel)
             }
@@ -191,7 +190,6 @@ class SuggestedFoodActivity :Hilt_SuggestedFoodActivity(), FoodListener{
             dismissPd()
             if (it.optInt("code") == 200) {
                 mTracker?.AWSFoodEvent("Band Food Item Add", foodModel.foodName)
-                val message = it.optString("message")
                 Toast.makeText(this, resources.getString(R.string.added_successfully), Toast.LENGTH_SHORT).show()
                 val bandObj = it.optJSONObject("data")
                 // The saved item is built from the response's "data" object, so updateData matches
@@ -207,7 +205,6 @@ class SuggestedFoodActivity :Hilt_SuggestedFoodActivity(), FoodListener{
             dismissPd()
             if (it.optInt("code") == 200) {
                 mTracker?.AWSFoodEvent("Band Food Item Remove", foodModel.foodName)
-                val message = it.optString("message")
                 Toast.makeText(this, resources.getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show()
                 updateData(foodModel)
             }
