@@ -136,7 +136,6 @@ class AppointmentActivity : AppointmentListener, Hilt_AppointmentActivity() {
             if (resp != null) {
                 when (resp.optInt("code")) {
                     200 -> {
-                        val msg = resp.optString("message")
                         val data = resp.optJSONObject("data")
                         if (data != null) {
                             data.optJSONObject("body")?.apply {
