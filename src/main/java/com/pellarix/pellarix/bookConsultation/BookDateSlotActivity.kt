@@ -92,7 +92,6 @@ class BookDateSlotActivity : Hilt_BookDateSlotActivity(), OnCalendarPageChangeLi
             Observer<JSONObject?> { jsonObject ->
                 binding.dateContent.progressCircle.visibility = View.GONE
                 if (jsonObject != null && jsonObject.optInt("code") == 200) {
-                    val message = jsonObject.optString("message")
                     val data = jsonObject.optJSONObject("data")
                     if (data != null) {
                         val body = data.optJSONObject("body")
@@ -441,7 +440,6 @@ class BookDateSlotActivity : Hilt_BookDateSlotActivity(), OnCalendarPageChangeLi
         val listener = Observer<JSONObject?> { jsonObject ->
             dismissPd()
             if (jsonObject != null && jsonObject.optInt("code") == 200) {
-                val message = jsonObject.optString("message")
                 val appointmentSlot = jsonObject.optJSONObject("data")
                 if (appointmentSlot != null) {
                     val slot = appointmentSlot.optJSONObject("body")
