@@ -52,8 +52,7 @@ public class BrandHowWeDoFragment extends Hilt_BrandHowWeDoFragment implements B
 
     public static BrandHowWeDoFragment newInstance()
     {
-        BrandHowWeDoFragment fragment = new BrandHowWeDoFragment();
-        return fragment;
+        return new BrandHowWeDoFragment();
     }
 
     @Override
