@@ -39,8 +39,7 @@ import javax.inject.Inject;
 public class BrandWhyUsFragment extends Hilt_BrandWhyUsFragment implements BrandView {
 
     public static BrandWhyUsFragment newInstance() {
-        BrandWhyUsFragment fbuModelProductFragment = new BrandWhyUsFragment();
-        return fbuModelProductFragment;
+        return new BrandWhyUsFragment();
     }
 
     public static BrandTabPageActivity getHostActivity(BrandWhyUsFragment fragment) {
