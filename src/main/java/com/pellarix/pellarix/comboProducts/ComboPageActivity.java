@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pellarix.pellarix.AppHelper;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.R;
+import com.pellarix.pellarix.constants.AppConstants;
 import com.pellarix.pellarix.databinding.InflateBasedYourGoalsBinding;
 import com.pellarix.pellarix.home.HomeSectionData;
 import com.pellarix.pellarix.home.HomeWidget;
@@ -197,13 +198,13 @@ public class ComboPageActivity extends Hilt_ComboPageActivity {
             super.onActivityResult(requestCode, resultCode, data);
         }
         // A successful login started with request 110 reapplies the pending wishlist toggle.
-        if (requestCode == 110) {
+        if (requestCode == AppConstants.WISHLIST_REQ_CODE) {
             if (resultCode == RESULT_OK) {
                 // fragment is dereferenced without a null check, so this assumes the page was
                 // created online.
                 fragment.addDeleteWishList(fragment.mWishListStatus);
             }
-        }else if(requestCode == 102){
+        }else if(requestCode == AppConstants.ON_BACK){
             if (data != null) {
                 if (data.hasExtra("variant_list")) {
                     fragment.mBackWishListStatus = true;
@@ -212,7 +213,7 @@ public class ComboPageActivity extends Hilt_ComboPageActivity {
                         fragment.setAddedWishListItems(variantList);
                 }
             }
-        }else if (requestCode == 105) {
+        }else if (requestCode == AppConstants.PACK_REQ_CODE) {
             if (resultCode == RESULT_OK)
                 checkout();
         }
@@ -242,19 +243,19 @@ public class ComboPageActivity extends Hilt_ComboPageActivity {
             intent1.putExtra("from_product_page", true);
             intent1.putExtra("trackingSource", "PDP-WAR-LOGIN");
             intent1.putExtra("class_name", ComboPageActivity.class.getCanonicalName());
-            startActivityForResult(intent1, 105);
+            startActivityForResult(intent1, AppConstants.PACK_REQ_CODE);
         } else if (isWishlist) {
             Intent intent1 = new Intent(this, SignUpLoginActivity.class);
             intent1.putExtra("trackingSource", "TRKORD-LOGIN");
             intent1.putExtra("class_name", ComboPageActivity.class.getCanonicalName());
             intent1.putExtra("from_wishlist", true);
-            startActivityForResult(intent1, 110);
+            startActivityForResult(intent1, AppConstants.WISHLIST_REQ_CODE);
         } else {
             Intent intent1 = new Intent(this, SignUpLoginActivity.class);
             intent1.putExtra("trackingSource", "TRKORD-LOGIN");
             intent1.putExtra("class_name", ComboPageActivity.class.getCanonicalName());
             intent1.putExtra("from_wishlist", true);
-            startActivityForResult(intent1, 110);
+            startActivityForResult(intent1, AppConstants.WISHLIST_REQ_CODE);
         }}
     }
 
