@@ -328,7 +328,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
                 Intent intent = new Intent(activity, CartActivity.class);
                 intent.putExtra("set_wishlist", true);
                 intent.putExtra("isSecondaryAccount", HKApplication.getInstance().getSp().isLinkingAccountEnabled());
-                activity.startActivityForResult(intent, 102);
+                activity.startActivityForResult(intent, AppConstants.ON_BACK);
                 HKApplication.getInstance().getGa().tagEvent("Buy Now", "Pack", "PA-" + packId);
                 trackFacebookAddToCart();
                 HKApplication.getInstance().getGa().tagEvent("Product Page", productName, packId);
@@ -903,7 +903,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
                         intent.putExtra("from_product_page", true);
                         intent.putExtra("trackingSource", "PDP-WAR-LOGIN");
                         intent.putExtra("class_name", ComboPageActivity.class.getCanonicalName());
-                        activity.startActivityForResult(intent, 105);
+                        activity.startActivityForResult(intent, AppConstants.PACK_REQ_CODE);
                     }
                 }
                 catch (Exception e){
@@ -912,7 +912,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
                     intent.putExtra("from_product_page", true);
                     intent.putExtra("trackingSource", "PDP-WAR-LOGIN");
                     intent.putExtra("class_name", ComboPageActivity.class.getCanonicalName());
-                    activity.startActivityForResult(intent, 105);
+                    activity.startActivityForResult(intent, AppConstants.PACK_REQ_CODE);
                 }
             }
 
