@@ -1285,8 +1285,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
     }
 
     public final View createOfferLine() {
-        View view = View.inflate(activity, R.layout.offer_line, null);
-        return view;
+        return View.inflate(activity, R.layout.offer_line, null);
     }
 
     public final RelativeLayout createFreebieView(Freebie freebie) {
