@@ -30,6 +30,7 @@ import com.evrencoskun.tableview.listener.ITableViewListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.R;
+import com.pellarix.pellarix.constants.AppConstants;
 import com.pellarix.pellarix.constants.AppURLConstants;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressActivity;
 import com.pellarix.pellarix.event.EventTracker;
@@ -114,7 +115,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
         super.onActivityResult(requestCode, resultCode, data);
         // 104 is the request code for the login screen. After a successful login the pending
         // buy-now resumes with the stored variant.
-        if (resultCode == RESULT_OK && requestCode == 104) {
+        if (resultCode == RESULT_OK && requestCode == AppConstants.PRODUCT_REQ_CODE) {
             if (variantInfo != null) {
                 callBuyNow(variantInfo);
             }
@@ -327,7 +328,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
             i.putExtra("from_product_page", true);
             i.putExtra("trackingSource", "PDP-WAR-LOGIN");
             i.putExtra("class_name", CompareProductsActivity.class.getCanonicalName());
-            startActivityForResult(i, 104);
+            startActivityForResult(i, AppConstants.PRODUCT_REQ_CODE);
         }
     }
 
@@ -466,7 +467,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
                         i.putExtra("from_product_page", true);
                         i.putExtra("trackingSource", "PDP-WAR-LOGIN");
                         i.putExtra("class_name", ProductPageActivity.class.getCanonicalName());
-                        startActivityForResult(i, 104);
+                        startActivityForResult(i, AppConstants.PRODUCT_REQ_CODE);
 
                     }
                 } catch (Exception ex) {
@@ -475,7 +476,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
                     i.putExtra("from_product_page", true);
                     i.putExtra("trackingSource", "PDP-WAR-LOGIN");
                     i.putExtra("class_name", ProductPageActivity.class.getCanonicalName());
-                    startActivityForResult(i, 104);
+                    startActivityForResult(i, AppConstants.PRODUCT_REQ_CODE);
                 }
             }
         }else{
