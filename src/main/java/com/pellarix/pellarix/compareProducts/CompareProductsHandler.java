@@ -3,6 +3,7 @@ package com.pellarix.pellarix.compareProducts;
 import com.pellarix.pellarix.NetworkManager.NetworkCallBack;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
 import com.pellarix.pellarix.constants.AppConstants;
+import com.pellarix.pellarix.constants.ParamConstants;
 import com.pellarix.pellarix.model.networkModule.HandlerCallBack;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class CompareProductsHandler implements NetworkCallBack {
         callBack.onStart();
         JSONObject postData = buildRequestBody(variantIdList);
         // Request code 113 tags this call. onSuccess only handles responses carrying this code.
-        networkManager.postCall(url, postData, 113);
+        networkManager.postCall(url, postData, ParamConstants.GET_COMPARE_PRODUCTS_LIST);
     }
 
 
@@ -62,7 +63,7 @@ public class CompareProductsHandler implements NetworkCallBack {
     public void onSuccess(JSONObject response, int requestCode) {
         // Any other code, or a null response, produces no callback. Each element of "items"
         // becomes one CompareItem, in the same order.
-        if (requestCode == 113 && response != null) {
+        if (requestCode == ParamConstants.GET_COMPARE_PRODUCTS_LIST && response != null) {
             JSONArray items = response.optJSONArray("items");
             List<CompareItem> compareItems = new ArrayList<>();
             for (int count = 0; items != null && count < items.length(); count++) {
