@@ -32,6 +32,7 @@ import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.R;
 import com.pellarix.pellarix.constants.AppConstants;
 import com.pellarix.pellarix.constants.AppURLConstants;
+import com.pellarix.pellarix.constants.ParamConstants;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressActivity;
 import com.pellarix.pellarix.event.EventTracker;
 import com.pellarix.pellarix.hkpay.PaymentHome;
@@ -160,7 +161,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
     public void onSuccess(Object data, Integer responseType) {
         // 113 marks the compare-products response; other types are ignored. The instanceof check
         // only confirms a list; element types are not checked.
-        if (responseType == 113) {
+        if (responseType == ParamConstants.GET_COMPARE_PRODUCTS_LIST) {
             if (data instanceof ArrayList) {
                 if (compareItems == null) compareItems = new ArrayList<>();
                 compareItems = (List) data;
