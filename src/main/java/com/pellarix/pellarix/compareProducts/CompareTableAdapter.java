@@ -184,7 +184,7 @@ public class CompareTableAdapter extends AbstractTableAdapter<HeaderModel, Heade
                     valueView.setVisibility(View.GONE);
                     // The cell container is reset to WRAP_CONTENT so the tile decides the row
                     // height.
-                    itemView.findViewById(R.id.cell_container).getLayoutParams().height = (int) LinearLayout.LayoutParams.WRAP_CONTENT;
+                    itemView.findViewById(R.id.cell_container).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                     container.requestLayout();
                 }
             } else {
