@@ -246,13 +246,6 @@ class CustomPlanActivity : Hilt_CustomPlanActivity() {
                 // Duration is the weight difference divided by 2, rounded to whole months.
                 // Example: 80 and 71 give 4.5, which rounds to 5.
                 val duration = abs((current - ideal) / 2).roundToInt()
-                val endMonth = currentMonth + abs((current - ideal) / 2).roundToInt()
-                val seldonPlotEnd : Int =
-                        if (endMonth > 12) {
-                            endMonth % 12
-                        } else {
-                            endMonth
-                        }
 
                 displayWeightGoalsOnGraph(
                         ExtensionFunction.round(current, 1).toFloat(),
