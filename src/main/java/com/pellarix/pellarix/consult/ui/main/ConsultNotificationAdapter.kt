@@ -69,17 +69,17 @@ class ConsultNotificationAdapter(
      * plain string with no type prefix, and an unknown or null qId changes nothing.
      */
     fun applyDefaultSubOption(qId: Int?) {
-        if (qId == 1) {
+        if (qId == TRACK_MEAL) {
             subscriptionModel.trackMeal = SubOptionTypeEnum.HOUR_OF_DAY.type + "#9:00"
-        } else if (qId == 2) {
+        } else if (qId == DRINK_WATER) {
             subscriptionModel.drinkWater = SubOptionTypeEnum.DAY_TIMES.type + "#3"
-        } else if (qId == 3) {
+        } else if (qId == LOG_WEIGHT) {
             subscriptionModel.logWeight = SubOptionTypeEnum.DAY_OF_MONTH.type + "#" + getTomorrowDayOfMonth()
-        } else if (qId == 4) {
+        } else if (qId == APPOINTMENT) {
             subscriptionModel.appointment = "10 Mins"
-        } else if (qId == 5) {
+        } else if (qId == SUPPLEMENT) {
             subscriptionModel.supplement = SubOptionTypeEnum.MONTH_TIMES.type + "#3"
-        } else if (qId == 6) {
+        } else if (qId == SLEEP) {
             subscriptionModel.sleep = SubOptionTypeEnum.HOUR_OF_DAY.type + "#9:00"
         }
     }
@@ -324,12 +324,12 @@ class ConsultNotificationAdapter(
             valueString = "$selectedType#$optionValue"
         }
         when {
-            qId == 1 -> subscriptionModel.trackMeal = valueString
-            qId == 2 -> subscriptionModel.drinkWater = valueString
-            qId == 3 -> subscriptionModel.logWeight = valueString
-            qId == 4 -> subscriptionModel.appointment = valueString
-            qId == 5 -> subscriptionModel.supplement = valueString
-            qId == 6 -> subscriptionModel.sleep = valueString
+            qId == TRACK_MEAL -> subscriptionModel.trackMeal = valueString
+            qId == DRINK_WATER -> subscriptionModel.drinkWater = valueString
+            qId == LOG_WEIGHT -> subscriptionModel.logWeight = valueString
+            qId == APPOINTMENT -> subscriptionModel.appointment = valueString
+            qId == SUPPLEMENT -> subscriptionModel.supplement = valueString
+            qId == SLEEP -> subscriptionModel.sleep = valueString
         }
 
         if (saveData)
@@ -348,17 +348,17 @@ class ConsultNotificationAdapter(
      * Null here is what onBindViewHolder reads as switch off.
      */
     private fun clearSubOptionValue(qId: Int?) {
-        if (qId == 1) {
+        if (qId == TRACK_MEAL) {
             subscriptionModel.trackMeal = null
-        } else if (qId == 2) {
+        } else if (qId == DRINK_WATER) {
             subscriptionModel.drinkWater = null
-        } else if (qId == 3) {
+        } else if (qId == LOG_WEIGHT) {
             subscriptionModel.logWeight = null
-        } else if (qId == 4) {
+        } else if (qId == APPOINTMENT) {
             subscriptionModel.appointment = null
-        } else if (qId == 5) {
+        } else if (qId == SUPPLEMENT) {
             subscriptionModel.supplement = null
-        } else if (qId == 6) {
+        } else if (qId == SLEEP) {
             subscriptionModel.sleep = null
         }
     }
@@ -458,7 +458,7 @@ class ConsultNotificationAdapter(
         // qId 4 has no case, so its sub-options never show a saved selection; for the others the
         // field must be non-null here or the assertion throws.
         when {
-            qId == 1 -> bindSubOptionValue(
+            qId == TRACK_MEAL -> bindSubOptionValue(
                 rootBinding,
                 binding,
                 subOption,
@@ -466,7 +466,7 @@ class ConsultNotificationAdapter(
                 index,
                 subscriptionModel.trackMeal!!
             )
-            qId == 2 -> bindSubOptionValue(
+            qId == DRINK_WATER -> bindSubOptionValue(
                 rootBinding,
                 binding,
                 subOption,
@@ -474,7 +474,7 @@ class ConsultNotificationAdapter(
                 index,
                 subscriptionModel.drinkWater!!
             )
-            qId == 3 -> bindSubOptionValue(
+            qId == LOG_WEIGHT -> bindSubOptionValue(
                 rootBinding,
                 binding,
                 subOption,
@@ -482,7 +482,7 @@ class ConsultNotificationAdapter(
                 index,
                 subscriptionModel.logWeight!!
             )
-            qId == 5 -> bindSubOptionValue(
+            qId == SUPPLEMENT -> bindSubOptionValue(
                 rootBinding,
                 binding,
                 subOption,
@@ -490,7 +490,7 @@ class ConsultNotificationAdapter(
                 index,
                 subscriptionModel.supplement!!
             )
-            qId == 6 -> bindSubOptionValue(
+            qId == SLEEP -> bindSubOptionValue(
                 rootBinding,
                 binding,
                 subOption,
@@ -558,12 +558,12 @@ class ConsultNotificationAdapter(
         // A tile counts as on when its stored field is non-empty; unknown qIds are always off.
         isBindingSwitch = true
         binding.switchView.isChecked = when (model.qId) {
-            1 -> !subscriptionModel.trackMeal.isNullOrEmpty()
-            2 -> !subscriptionModel.drinkWater.isNullOrEmpty()
-            3 -> !subscriptionModel.logWeight.isNullOrEmpty()
-            4 -> !subscriptionModel.appointment.isNullOrEmpty()
-            5 -> !subscriptionModel.supplement.isNullOrEmpty()
-            6 -> !subscriptionModel.sleep.isNullOrEmpty()
+            TRACK_MEAL -> !subscriptionModel.trackMeal.isNullOrEmpty()
+            DRINK_WATER -> !subscriptionModel.drinkWater.isNullOrEmpty()
+            LOG_WEIGHT -> !subscriptionModel.logWeight.isNullOrEmpty()
+            APPOINTMENT -> !subscriptionModel.appointment.isNullOrEmpty()
+            SUPPLEMENT -> !subscriptionModel.supplement.isNullOrEmpty()
+            SLEEP -> !subscriptionModel.sleep.isNullOrEmpty()
             else -> false
         }
         isBindingSwitch = false
