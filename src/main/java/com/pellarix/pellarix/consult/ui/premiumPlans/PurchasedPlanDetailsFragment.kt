@@ -108,7 +108,6 @@ class PurchasedPlanDetailsFragment : Hilt_PurchasedPlanDetailsFragment(), Appoin
         mActivity.showPd()
         viewModel.paidPlansAppointmentList(planId).observe(mActivity, { response ->
             if (response != null && response.optInt("code") == 200) {
-                val message = response.optString("message")
                 val dataObject = response.optJSONObject("data")
                 if (dataObject != null) {
                     val bodyObj = dataObject.optJSONObject("body")
@@ -354,7 +353,6 @@ class PurchasedPlanDetailsFragment : Hilt_PurchasedPlanDetailsFragment(), Appoin
         viewModel.cancelConsultation(id, planId).observe(this, { response ->
             mActivity.dismissPd()
             if (response != null && response.optInt("code") == 200) {
-                val message = response.optString("message")
                 showPopup(R.layout.book_consultation_popup_3)
                 // The planId here is the callback's argument, not the field. The list reloads only
                 // for a positive id.
