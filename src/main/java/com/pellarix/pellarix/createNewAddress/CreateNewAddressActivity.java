@@ -488,7 +488,7 @@ public class CreateNewAddressActivity extends Hilt_CreateNewAddressActivity impl
         // The list is taken at the time the dialog opens, and its positions match stateList when
         // an item is clicked.
         String[] list = new String[stateList.size()];
-        list = (String[]) stateList.toArray(list);
+        list = stateList.toArray(list);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(CreateNewAddressActivity.this,
                 android.R.layout.simple_list_item_1, list);
@@ -501,7 +501,7 @@ public class CreateNewAddressActivity extends Hilt_CreateNewAddressActivity impl
                 stateField.setText((CharSequence) stateList.get(i));
                 // The id is looked up by display name, so the keys of stateMap must equal the
                 // entries of stateList.
-                stateId = (String) stateMap.get(stateList.get(i));
+                stateId = stateMap.get(stateList.get(i));
                 dialog.dismiss();
             }
         });
