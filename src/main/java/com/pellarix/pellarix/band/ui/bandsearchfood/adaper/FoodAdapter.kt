@@ -16,6 +16,7 @@ import com.pellarix.pellarix.R
 import com.pellarix.pellarix.band.FoodAdapterEnum
 import com.pellarix.pellarix.band.MealInformationActivity
 import com.pellarix.pellarix.band.ui.bandsearchfood.listener.FoodListener
+import com.pellarix.pellarix.constants.AppConstants
 import com.pellarix.pellarix.utils.AppUtils
 import java.util.Random
 import models.band.BandFoodModel
@@ -166,7 +167,7 @@ class FoodAdapter(
                     }
                     // The result comes back with request code 1111 to the Activity that hosts the
                     // adapter.
-                    startActivityForResult(intent, 1111)
+                    startActivityForResult(intent, AppConstants.ADD_FOOD_REQUEST_CODE)
                 }
             }
         }
