@@ -30,7 +30,9 @@ import com.evrencoskun.tableview.listener.ITableViewListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.R;
+import com.pellarix.pellarix.constants.AppConstants;
 import com.pellarix.pellarix.constants.AppURLConstants;
+import com.pellarix.pellarix.constants.ParamConstants;
 import com.pellarix.pellarix.deliveryAddress.DeliveryAddressActivity;
 import com.pellarix.pellarix.event.EventTracker;
 import com.pellarix.pellarix.hkpay.PaymentHome;
@@ -114,7 +116,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
         super.onActivityResult(requestCode, resultCode, data);
         // 104 is the request code for the login screen. After a successful login the pending
         // buy-now resumes with the stored variant.
-        if (resultCode == RESULT_OK && requestCode == 104) {
+        if (resultCode == RESULT_OK && requestCode == AppConstants.PRODUCT_REQ_CODE) {
             if (variantInfo != null) {
                 callBuyNow(variantInfo);
             }
@@ -159,7 +161,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
     public void onSuccess(Object data, Integer responseType) {
         // 113 marks the compare-products response; other types are ignored. The instanceof check
         // only confirms a list; element types are not checked.
-        if (responseType == 113) {
+        if (responseType == ParamConstants.GET_COMPARE_PRODUCTS_LIST) {
             if (data instanceof ArrayList) {
                 if (compareItems == null) compareItems = new ArrayList<>();
                 compareItems = (List) data;
@@ -327,7 +329,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
             i.putExtra("from_product_page", true);
             i.putExtra("trackingSource", "PDP-WAR-LOGIN");
             i.putExtra("class_name", CompareProductsActivity.class.getCanonicalName());
-            startActivityForResult(i, 104);
+            startActivityForResult(i, AppConstants.PRODUCT_REQ_CODE);
         }
     }
 
@@ -466,7 +468,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
                         i.putExtra("from_product_page", true);
                         i.putExtra("trackingSource", "PDP-WAR-LOGIN");
                         i.putExtra("class_name", ProductPageActivity.class.getCanonicalName());
-                        startActivityForResult(i, 104);
+                        startActivityForResult(i, AppConstants.PRODUCT_REQ_CODE);
 
                     }
                 } catch (Exception ex) {
@@ -475,7 +477,7 @@ public class CompareProductsActivity extends Hilt_CompareProductsActivity implem
                     i.putExtra("from_product_page", true);
                     i.putExtra("trackingSource", "PDP-WAR-LOGIN");
                     i.putExtra("class_name", ProductPageActivity.class.getCanonicalName());
-                    startActivityForResult(i, 104);
+                    startActivityForResult(i, AppConstants.PRODUCT_REQ_CODE);
                 }
             }
         }else{
