@@ -70,8 +70,7 @@ class RelationshipDialogFragment : Hilt_RelationshipDialogFragment() {
     companion object {
         fun newInstance(): RelationshipDialogFragment{
 
-            val fragment = RelationshipDialogFragment()
-            return fragment
+            return RelationshipDialogFragment()
         }
     }
 
