@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
 import com.pellarix.pellarix.cart.CartActivity
+import com.pellarix.pellarix.constants.AppConstants
 import com.pellarix.pellarix.databinding.ActivityGiftCardLandingPageBinding
 import com.pellarix.pellarix.login.SignUpLoginActivity
 import com.pellarix.pellarix.utils.AppUtils
@@ -62,9 +63,9 @@ class GiftCardLandingPageActivity : Hilt_GiftCardLandingPageActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // 2013 and 2014 are the request codes used for the buy and redeem login screens. On
             // success the same open method runs again, now finding the user logged in.
-            if (requestCode == 2013) {
+            if (requestCode == AppConstants.BUY_GIFT_CARD_LOGIN_REQ_CODE) {
                 openBuyGiftCardPage()
-            } else if (requestCode == 2014) {
+            } else if (requestCode == AppConstants.REDEEM_GIFT_CARD_LOGIN_REQ_CODE) {
                 openRedeemGiftCardPage()
             }
         }
@@ -159,12 +160,12 @@ class GiftCardLandingPageActivity : Hilt_GiftCardLandingPageActivity() {
                 val intent = Intent(this, SignUpLoginActivity::class.java)
                 intent.putExtra("class_name", CartActivity::class.java.canonicalName)
                 intent.putExtra("BUY_GIFT_CARD_LOGIN_PARAM", true)
-                startActivityForResult(intent, 2013)
+                startActivityForResult(intent, AppConstants.BUY_GIFT_CARD_LOGIN_REQ_CODE)
             } else if (redeemGiftCardTrueCallerLogin) {
                 val intent = Intent(this, SignUpLoginActivity::class.java)
                 intent.putExtra("class_name", CartActivity::class.java.canonicalName)
                 intent.putExtra("REDEEM_GIFT_CARD_LOGIN_PARAM", true)
-                startActivityForResult(intent, 2014)
+                startActivityForResult(intent, AppConstants.REDEEM_GIFT_CARD_LOGIN_REQ_CODE)
             }
         }
     }
@@ -200,14 +201,14 @@ class GiftCardLandingPageActivity : Hilt_GiftCardLandingPageActivity() {
                         val intent = Intent(this@GiftCardLandingPageActivity, SignUpLoginActivity::class.java)
                         intent.putExtra("class_name", CartActivity::class.java.canonicalName)
                         intent.putExtra("BUY_GIFT_CARD_LOGIN_PARAM", true)
-                        startActivityForResult(intent, 2013)
+                        startActivityForResult(intent, AppConstants.BUY_GIFT_CARD_LOGIN_REQ_CODE)
                     }
                 } catch (ex: Exception) {
 
                     val intent = Intent(this@GiftCardLandingPageActivity, SignUpLoginActivity::class.java)
                     intent.putExtra("class_name", CartActivity::class.java.canonicalName)
                     intent.putExtra("BUY_GIFT_CARD_LOGIN_PARAM", true)
-                    startActivityForResult(intent, 2013)
+                    startActivityForResult(intent, AppConstants.BUY_GIFT_CARD_LOGIN_REQ_CODE)
                 }
             }
         }
@@ -233,14 +234,14 @@ class GiftCardLandingPageActivity : Hilt_GiftCardLandingPageActivity() {
                         val intent = Intent(this@GiftCardLandingPageActivity, SignUpLoginActivity::class.java)
                         intent.putExtra("class_name", CartActivity::class.java.canonicalName)
                         intent.putExtra("REDEEM_GIFT_CARD_LOGIN_PARAM", true)
-                        startActivityForResult(intent, 2014)
+                        startActivityForResult(intent, AppConstants.REDEEM_GIFT_CARD_LOGIN_REQ_CODE)
                     }
                 } catch (ex: Exception) {
 
                     val intent = Intent(this@GiftCardLandingPageActivity, SignUpLoginActivity::class.java)
                     intent.putExtra("class_name", CartActivity::class.java.canonicalName)
                     intent.putExtra("REDEEM_GIFT_CARD_LOGIN_PARAM", true)
-                    startActivityForResult(intent, 2014)
+                    startActivityForResult(intent, AppConstants.REDEEM_GIFT_CARD_LOGIN_REQ_CODE)
                 }
             }
         }
