@@ -190,8 +190,6 @@ class DeliveryAdapter : RecyclerView.Adapter<DeliveryAdapter.PaymentModeViewHold
                 var CODScreenNetAmountT = view!!.findViewById<View>(R.id.CODScreenNetAmountT) as TextView
                 var tv_codError = view!!.findViewById<View>(R.id.codError) as TextView
                 var tv_place = view!!.findViewById<View>(R.id.place) as Button
-                var layout_not_applicable = view.findViewById<LinearLayout>(R.id.layout_not_applicable)
-                var tv_strike_hk_cash = view!!.findViewById<TextView>(R.id.tv_strike_hk_cash)
                 var tv_available_hk_cash = view!!.findViewById<TextView>(R.id.tv_available_hk_cash)
                 tv_available_hk_cash.visibility = View.GONE
 
