@@ -330,7 +330,7 @@ class EmiAdapter : RecyclerView.Adapter<EmiAdapter.PaymentModeViewHolder>() {
                             disablePayButton()
                         }
                     }
-                } as View.OnFocusChangeListener
+                }
                 cardAddView.nameOnCard.onFocusChangeListener = View.OnFocusChangeListener { view: View?, flag: Boolean ->
                     if (flag) {
                         val cardNumber = cardAddView.cardNumber.text.toString()
@@ -338,7 +338,7 @@ class EmiAdapter : RecyclerView.Adapter<EmiAdapter.PaymentModeViewHolder>() {
                         val cvvNumber = cardAddView.clCvvNumber.getText().toString()
                         highlightEmptyFields(cardNumber, nameOnCard, cvvNumber)
                     }
-                } as View.OnFocusChangeListener
+                }
                 cardAddView.clCvvNumber.onFocusChangeListener = View.OnFocusChangeListener { view: View?, flag: Boolean ->
                     if (flag) {
                         val cardNumber = cardAddView.cardNumber.text.toString()
@@ -346,7 +346,7 @@ class EmiAdapter : RecyclerView.Adapter<EmiAdapter.PaymentModeViewHolder>() {
                         val cvvNumber = cardAddView.clCvvNumber.getText().toString()
                         highlightEmptyFields(cardNumber, nameOnCard, cvvNumber)
                     }
-                } as View.OnFocusChangeListener
+                }
 
             } catch (e: Exception) {
                 e.printStackTrace()
