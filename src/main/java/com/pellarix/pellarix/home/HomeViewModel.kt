@@ -326,12 +326,12 @@ class HomeViewModel @Inject constructor(
             }
 
             104 -> {
-                if (response is JSONObject) addToCartLiveData?.value = response as JSONObject?
+                if (response is JSONObject) addToCartLiveData?.value = response
             }
 
             105 -> {
                 if (response is JSONObject) wishListVariantIdsLiveData?.value =
-                    response as JSONObject?
+                    response
             }
 
             742 -> {
