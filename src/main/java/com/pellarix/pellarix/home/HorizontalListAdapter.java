@@ -95,8 +95,7 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_page_product_item, parent, false);
         }
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
