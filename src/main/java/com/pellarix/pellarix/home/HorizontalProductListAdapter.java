@@ -435,7 +435,7 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
         // inflated into it. Without this, each rebind would stack another copy.
         holder.expandOfferLayout.removeAllViews();
 
-        View offerlayout =(View)LayoutInflater.from(context).inflate(R.layout.inflate_offers, null);
+        View offerlayout = LayoutInflater.from(context).inflate(R.layout.inflate_offers, null);
         AppCompatImageView close= (AppCompatImageView)offerlayout.findViewById(R.id.iv_close);
         TextView offerTitle = (TextView) offerlayout.findViewById(R.id.offer_title);
         LinearLayout offerContainer = (LinearLayout) offerlayout.findViewById(R.id.ll_add_offer);
@@ -454,9 +454,9 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
 
             offerCount++;
             offerTitleCount++;
-            View offerlist =(View)LayoutInflater.from(context).inflate(R.layout.inflate_offers_list, null);
+            View offerlist = LayoutInflater.from(context).inflate(R.layout.inflate_offers_list, null);
             TextView text_freebie = (TextView) offerlist.findViewById(R.id.tv_offers);
-            View offer_line = (View) offerlist.findViewById(R.id.offer_line);
+            View offer_line = offerlist.findViewById(R.id.offer_line);
             // The divider under this row is shown only when an HK cash row will follow it.
             if (hkCash != null && hkCash != 0L) {
                 offer_line.setVisibility(View.VISIBLE);
@@ -472,9 +472,9 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
         if (productOffers != null && p.offerNameList.size() > 0) {
             offerCount++;
             offerTitleCount++;
-            View offerlist =(View)LayoutInflater.from(context).inflate(R.layout.inflate_offers_list, null);
+            View offerlist = LayoutInflater.from(context).inflate(R.layout.inflate_offers_list, null);
             TextView offer= (TextView) offerlist.findViewById(R.id.tv_offers);
-            View offer_line = (View) offerlist.findViewById(R.id.offer_line);
+            View offer_line = offerlist.findViewById(R.id.offer_line);
             if (hkCash != null && hkCash != 0L) {
                 offer_line.setVisibility(View.VISIBLE);
             } else {
@@ -491,9 +491,9 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
         // badge of 2 and the title "OFFER".
         if (hkCash != null && hkCash != 0L) {
             offerCount++;
-            View offerlist =(View)LayoutInflater.from(context).inflate(R.layout.inflate_hk_cash_offer, null);
+            View offerlist = LayoutInflater.from(context).inflate(R.layout.inflate_hk_cash_offer, null);
             TextView offer= (TextView) offerlist.findViewById(R.id.tv_offers);
-            View offer_line = (View) offerlist.findViewById(R.id.offer_line);
+            View offer_line = offerlist.findViewById(R.id.offer_line);
             offer.setText(context.getString(R.string.text_hk_cash, hkCash.toString().trim()));
             if (productOffers != null && productOffers.size() > 0) {
                 offer_line.setVisibility(View.GONE);
