@@ -193,7 +193,6 @@ import com.pellarix.pellarix.databinding.WidgetVerticalProductItemBinding
 import org.json.JSONArray
 import android.graphics.Paint
 import com.pellarix.pellarix.comboProducts.ComboPageActivity
-import com.pellarix.pellarix.databinding.AppBarBinding
 import com.pellarix.pellarix.databinding.HealthPlansWidgetTileBinding
 import com.pellarix.pellarix.home2.genderPages.InstaNodeModel
 import com.pellarix.pellarix.productDetails.ProductPageActivity
@@ -450,7 +449,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         val view: View = binding.root
         binding.sectionData = sectionData
 
-        val recyclerView: RecyclerView = binding.scRecyclerView as RecyclerView
+        val recyclerView: RecyclerView = binding.scRecyclerView
         recyclerView.layoutManager =
             LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = ShopConcernViewAdapter(
@@ -4381,7 +4380,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     }
 
     fun consultTab() {
-        (drawerBinding.hmmAppBar as AppBarBinding).homeNavigation.selectedItemId = R.id.navConsult
+        drawerBinding.hmmAppBar.homeNavigation.selectedItemId = R.id.navConsult
         openConsultTab()
     }
 
@@ -4633,7 +4632,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         val errorHandlingObserver = Observer<Any> { o ->
             if (o is VolleyError) {
                 dismissPd()
-                HKApplication.getInstance().authErrorHandling(o as VolleyError, this@Home2Activity)
+                HKApplication.getInstance().authErrorHandling(o, this@Home2Activity)
             }
         }
         mModel?.getErrorObserverData()?.observe(this, errorHandlingObserver)
