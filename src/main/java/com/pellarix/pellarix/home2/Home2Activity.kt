@@ -4368,7 +4368,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                     val intent = Intent(this, SignUpLoginActivity::class.java)
                     intent.putExtra("class_name", Home2Activity::class.java.canonicalName)
                     intent.putExtra("hk_home", true)
-                    startActivityForResult(intent, 2004)
+                    startActivityForResult(intent, AppConstants.HK_HOME_REQ_CODE)
                 }
             } catch (ex: Exception) {
                 val intent = Intent(this, SignUpLoginActivity::class.java)
@@ -6051,7 +6051,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 2004 creates the profile fragment, if it is still
         // missing, and then rechecks the login.
-        if (requestCode == 2004 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.HK_HOME_REQ_CODE && resultCode == Activity.RESULT_OK) {
             if (profileFragment == null) {
                 profileFragment = ProfileFragment()
             }
