@@ -1784,7 +1784,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     ) {
         val binding = InflateExploreFamilyRangeBinding.inflate(layoutInflater, list, false)
         binding.sectionData = sectionsData
-        val displayName = sectionsData.displayName
         sectionsData.sectionItemDataList?.forEachIndexed { index, data ->
             val tileBinding = BookAppointmentBannerTileBinding.inflate(layoutInflater, list, false)
             AppUtils.setImage(tileBinding.ivBanner, data.imageItemData.imgLink)
@@ -2435,7 +2434,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     fun addCustomerSaysWidget(sectionsData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) {
         val binding: InflateCustomerSaysCrasusolBinding = InflateCustomerSaysCrasusolBinding.inflate(layoutInflater, list, false)
         binding.sectionData = sectionsData
-        val tittleText = sectionsData.displayName
 
         // An empty content list still adds the view, hidden with GONE, and still registers it in
         // viewReferences.
@@ -2852,7 +2850,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 false
             )
         binding.sectionData = sectionsData
-        val displayName = sectionsData.displayName
 
         val d = sectionsData.sectionItemDataList
         // A null item list still adds an empty family-range container.
@@ -6706,7 +6703,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
         val videoBinding = InflateVideoCrasusolBinding.inflate(layoutInflater, section_layout, false)
         videoBinding.sectionData = sectionsData
-        val featuredVideo = sectionsData.displayName
         // A null list leaves the view's layout visibility untouched. The view is added either way.
         if (videoContentList != null) {
             if (videoContentList!!.size > 0) {
@@ -8281,7 +8277,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 layoutInflater, list, false
             )
         binding.sectionData = sectionsData
-        val titleForGtm = sectionsData.displayName
 
         // The section is shown only when the content list has at least one entry. Otherwise it
         // stays inflated but GONE.
