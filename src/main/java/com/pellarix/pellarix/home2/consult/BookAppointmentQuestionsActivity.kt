@@ -21,6 +21,7 @@ import com.pellarix.pellarix.AppHelper
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
 import com.pellarix.pellarix.cart.CartActivity
+import com.pellarix.pellarix.constants.AppConstants
 import com.pellarix.pellarix.databinding.ActivityBookAppointmentQuestionsBinding
 import com.pellarix.pellarix.databinding.BookAppointmentQuestionCalendarLayoutBinding
 import com.pellarix.pellarix.databinding.BookAppointmentQuestionCheckboxBtnLayoutBinding
@@ -119,7 +120,7 @@ class BookAppointmentQuestionsActivity : Hilt_BookAppointmentQuestionsActivity()
                                 )
                                 putExtra("CONSULT_FORM_LOGIN_PARAM", true)
                             }
-                            startActivityForResult(intent, 2015)
+                            startActivityForResult(intent, AppConstants.CONSULT_FORM_LOGIN_REQ_CODE)
                         }
                     } else{
                         val intent = Intent(
@@ -132,7 +133,7 @@ class BookAppointmentQuestionsActivity : Hilt_BookAppointmentQuestionsActivity()
                             )
                             putExtra("CONSULT_FORM_LOGIN_PARAM", true)
                         }
-                        startActivityForResult(intent, 2015)
+                        startActivityForResult(intent, AppConstants.CONSULT_FORM_LOGIN_REQ_CODE)
                     }
                 } catch (e: Exception) {
                     val intent = Intent(
@@ -145,7 +146,7 @@ class BookAppointmentQuestionsActivity : Hilt_BookAppointmentQuestionsActivity()
                         )
                         putExtra("CONSULT_FORM_LOGIN_PARAM", true)
                     }
-                    startActivityForResult(intent, 2015)
+                    startActivityForResult(intent, AppConstants.CONSULT_FORM_LOGIN_REQ_CODE)
                 }
             }
         }
@@ -274,7 +275,7 @@ class BookAppointmentQuestionsActivity : Hilt_BookAppointmentQuestionsActivity()
                 )
                 putExtra("CONSULT_FORM_LOGIN_PARAM", true)
             }
-            startActivityForResult(intent, 2015)
+            startActivityForResult(intent, AppConstants.CONSULT_FORM_LOGIN_REQ_CODE)
         }
     }
 
@@ -286,7 +287,7 @@ class BookAppointmentQuestionsActivity : Hilt_BookAppointmentQuestionsActivity()
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             Activity.RESULT_OK -> when (requestCode) {
-                2015 -> checkLogin()
+                AppConstants.CONSULT_FORM_LOGIN_REQ_CODE -> checkLogin()
             }
             else -> finish()
         }
