@@ -89,7 +89,7 @@ class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
         super.onAttach(context)
 
         mActivity = context as Home2Activity
-        listener = context as FragmentConnectDeviceListener
+        listener = context
     }
 
 
