@@ -266,7 +266,6 @@ class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
 
                 val accessToken = parts[0].substringAfter("access_token=")
                 val userId = parts[1].substringAfter("user_id=")
-                val scope = parts[2].substringAfter("scope=")
                 val expiresIn = parts[4].substringAfter("expires_in=")
 
                 sendFitbitAuthDataLogin(accessToken, userId, expiresIn)
