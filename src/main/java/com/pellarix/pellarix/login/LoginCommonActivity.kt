@@ -390,38 +390,38 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
             finish()
         } else if (workoutListPending) {
             if (this is WorkoutListActivity)
-                (this as WorkoutListActivity).openQuestionBottomSheet()
+                openQuestionBottomSheet()
         } else if (workoutDetailsPending) {
             if (this is WorkoutDetailsActivity)
-                (this as WorkoutDetailsActivity).openQuestionBottomSheet()
+                openQuestionBottomSheet()
         } else if (consultNotificationPending) {
             if (this is MenuActivity)
-                (this as MenuActivity).callConsultNotificationScreen()
+                callConsultNotificationScreen()
         } else if (shareLocationPending) {
             if (this is StoreLocatorActivity) {
-                (this as StoreLocatorActivity).shareStoreLocation()
+                shareStoreLocation()
             }
         } else if (ratingReviewPending) {
             if (this is StoreLocatorActivity) {
-                (this as StoreLocatorActivity).postReview()
+                postReview()
             }
         } else if (haveYouBeenHerePending) {
             if (this is StoreLocatorActivity) {
-                (this as StoreLocatorActivity).haveYouBeenHere()
+                haveYouBeenHere()
             }
         } else if (hkCashPending) {
             if (this is StoreLocatorActivity) {
-                (this as StoreLocatorActivity).viewHKCash()
+                viewHKCash()
             }
         } else if (consultMenuPending) {
             if (this is MenuActivity)
-                (this as MenuActivity).handleConsultData(false, 1)
+                handleConsultData(false, 1)
         } else if (hkHomePending) {
             if (this is Home2Activity)
-                (this as Home2Activity).checkHkLogin()
+                checkHkLogin()
         } else if (recommendedMenuPending) {
             if (this is MenuActivity) {
-                (this as MenuActivity).handleRecommendedData()
+                handleRecommendedData()
             }
         } else if (fromWishlist || fromProductPage) {
             val intent = Intent()
@@ -434,35 +434,35 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
 
             if (this is ProductPageActivity) {
                 if (checkoutPending) {
-                    (this as ProductPageActivity).checkout()
+                    checkout()
                 } else {
-                    (this as ProductPageActivity).wishlist(false)
+                    wishlist(false)
                 }
             } else if (this is ListingActivity) {
                 if (checkoutPending) {
-                    (this as ListingActivity).checkout()
+                    checkout()
                 } else {
-                    (this as ListingActivity).wishlist()
+                    wishlist()
                 }
             } else if (this is KnowMoreActivity) {
                 if (checkoutPending) {
-                    (this as KnowMoreActivity).checkout()
+                    checkout()
                 } else {
-                    (this as KnowMoreActivity).wishlist()
+                    wishlist()
                 }
             } else if (this is ComboPageActivity) {
                 if (checkoutPending) {
-                    (this as ComboPageActivity).checkout()
+                    checkout()
                 } else {
-                    (this as ComboPageActivity).wishlist()
+                    wishlist()
                 }
             } else if (this is CartActivity) {
                 if (savedCartPending) {
-                    (this as CartActivity).fetchUserAddresses()
+                    fetchUserAddresses()
                 } else if (savedAddressPending) {
-                    (this as CartActivity).fetchUserAddresses()
+                    fetchUserAddresses()
                 } else {
-                    (this as CartActivity).wishlist()
+                    wishlist()
                 }
             }
 
@@ -472,15 +472,15 @@ open class LoginCommonActivity : Hilt_LoginCommonActivity() {
             wishlistPending = false
         } else if (consultFormPending) {
             if (this is BookAppointmentQuestionsActivity) {
-                (this as BookAppointmentQuestionsActivity).checkLogin()
+                checkLogin()
             }
         } else if (buyGiftCardPending) {
             if (this is GiftCardLandingPageActivity) {
-                (this as GiftCardLandingPageActivity).openBuyGiftCardPage()
+                openBuyGiftCardPage()
             }
         } else if (redeemGiftCardPending) {
             if (this is GiftCardLandingPageActivity) {
-                (this as GiftCardLandingPageActivity).openRedeemGiftCardPage()
+                openRedeemGiftCardPage()
             }
         } else if (callingClass != null && callingClass.isNotEmpty()) {
             try {
