@@ -451,8 +451,7 @@ public class HKRemoteConfig {
                try {
 
                    JSONObject uncompleteNotificationJSONObject=new JSONObject(paymentUncompleNotification);
-                   PaymentUncompleteNotification notification=new PaymentUncompleteNotification(uncompleteNotificationJSONObject);
-                   return notification;
+                   return new PaymentUncompleteNotification(uncompleteNotificationJSONObject);
 
                } catch (JSONException e) {
                    e.printStackTrace();
