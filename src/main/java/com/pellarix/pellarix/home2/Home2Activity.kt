@@ -193,7 +193,6 @@ import com.pellarix.pellarix.databinding.WidgetVerticalProductItemBinding
 import org.json.JSONArray
 import android.graphics.Paint
 import com.pellarix.pellarix.comboProducts.ComboPageActivity
-import com.pellarix.pellarix.databinding.AppBarBinding
 import com.pellarix.pellarix.databinding.HealthPlansWidgetTileBinding
 import com.pellarix.pellarix.home2.genderPages.InstaNodeModel
 import com.pellarix.pellarix.productDetails.ProductPageActivity
@@ -450,7 +449,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         val view: View = binding.root
         binding.sectionData = sectionData
 
-        val recyclerView: RecyclerView = binding.scRecyclerView as RecyclerView
+        val recyclerView: RecyclerView = binding.scRecyclerView
         recyclerView.layoutManager =
             LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = ShopConcernViewAdapter(
@@ -1785,7 +1784,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     ) {
         val binding = InflateExploreFamilyRangeBinding.inflate(layoutInflater, list, false)
         binding.sectionData = sectionsData
-        val displayName = sectionsData.displayName
         sectionsData.sectionItemDataList?.forEachIndexed { index, data ->
             val tileBinding = BookAppointmentBannerTileBinding.inflate(layoutInflater, list, false)
             AppUtils.setImage(tileBinding.ivBanner, data.imageItemData.imgLink)
@@ -2436,7 +2434,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     fun addCustomerSaysWidget(sectionsData: HomeSectionData, list: LinearLayout, widgetClickEventModel: WidgetClickEventModel) {
         val binding: InflateCustomerSaysCrasusolBinding = InflateCustomerSaysCrasusolBinding.inflate(layoutInflater, list, false)
         binding.sectionData = sectionsData
-        val tittleText = sectionsData.displayName
 
         // An empty content list still adds the view, hidden with GONE, and still registers it in
         // viewReferences.
@@ -2853,7 +2850,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 false
             )
         binding.sectionData = sectionsData
-        val displayName = sectionsData.displayName
 
         val d = sectionsData.sectionItemDataList
         // A null item list still adds an empty family-range container.
@@ -4369,7 +4365,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                     val intent = Intent(this, SignUpLoginActivity::class.java)
                     intent.putExtra("class_name", Home2Activity::class.java.canonicalName)
                     intent.putExtra("hk_home", true)
-                    startActivityForResult(intent, 2004)
+                    startActivityForResult(intent, AppConstants.HK_HOME_REQ_CODE)
                 }
             } catch (ex: Exception) {
                 val intent = Intent(this, SignUpLoginActivity::class.java)
@@ -4381,7 +4377,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
     }
 
     fun consultTab() {
-        (drawerBinding.hmmAppBar as AppBarBinding).homeNavigation.selectedItemId = R.id.navConsult
+        drawerBinding.hmmAppBar.homeNavigation.selectedItemId = R.id.navConsult
         openConsultTab()
     }
 
@@ -4633,7 +4629,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         val errorHandlingObserver = Observer<Any> { o ->
             if (o is VolleyError) {
                 dismissPd()
-                HKApplication.getInstance().authErrorHandling(o as VolleyError, this@Home2Activity)
+                HKApplication.getInstance().authErrorHandling(o, this@Home2Activity)
             }
         }
         mModel?.getErrorObserverData()?.observe(this, errorHandlingObserver)
@@ -6052,7 +6048,7 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 2004 creates the profile fragment, if it is still
         // missing, and then rechecks the login.
-        if (requestCode == 2004 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.HK_HOME_REQ_CODE && resultCode == Activity.RESULT_OK) {
             if (profileFragment == null) {
                 profileFragment = ProfileFragment()
             }
@@ -6707,7 +6703,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
 
         val videoBinding = InflateVideoCrasusolBinding.inflate(layoutInflater, section_layout, false)
         videoBinding.sectionData = sectionsData
-        val featuredVideo = sectionsData.displayName
         // A null list leaves the view's layout visibility untouched. The view is added either way.
         if (videoContentList != null) {
             if (videoContentList!!.size > 0) {
@@ -8282,7 +8277,6 @@ open class Home2Activity : Hilt_Home2Activity(), ConnectDeviceFragment.FragmentC
                 layoutInflater, list, false
             )
         binding.sectionData = sectionsData
-        val titleForGtm = sectionsData.displayName
 
         // The section is shown only when the content list has at least one entry. Otherwise it
         // stays inflated but GONE.

@@ -89,7 +89,7 @@ class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
         super.onAttach(context)
 
         mActivity = context as Home2Activity
-        listener = context as FragmentConnectDeviceListener
+        listener = context
     }
 
 
@@ -266,7 +266,6 @@ class ConnectDeviceFragment : Hilt_ConnectDeviceFragment() {
 
                 val accessToken = parts[0].substringAfter("access_token=")
                 val userId = parts[1].substringAfter("user_id=")
-                val scope = parts[2].substringAfter("scope=")
                 val expiresIn = parts[4].substringAfter("expires_in=")
 
                 sendFitbitAuthDataLogin(accessToken, userId, expiresIn)
