@@ -1001,7 +1001,7 @@ class HKSharedPreference(app: Application) {
             Gson().fromJson<ArrayList<String>>(
                 compareString,
                 object : TypeToken<List<String>?>() {}.type
-            ) as ArrayList<String>?
+            )
         } else null
     }
     set(compareProdIdList) {
