@@ -540,7 +540,7 @@ class MyAccountActivity : Hilt_MyAccountActivity(), View.OnClickListener, MyAcco
             138 -> if (object1 is JSONObject) {
                 // The account data is saved first so that refreshProfileInfo reads the updated
                 // name, email, number, goal and weight.
-                handleAccountData(object1 as JSONObject)
+                handleAccountData(object1)
                 refreshProfileInfo()
             }
         }
