@@ -83,14 +83,14 @@ class AddToCompareBottomSheet : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Every branch casts to BaseActivity, so a host of any other type throws; the catch leaves
+        // The else branch casts to BaseActivity, so a host of any other type throws; the catch leaves
         // mActivity null and setUpCompareView then builds nothing.
         mActivity = try {
             when (context) {
-                is CategoryTabbedActivity -> context as BaseActivity?
-                is ProductPageActivity -> context as BaseActivity?
-                is FlashSaleListingActivity -> context as BaseActivity?
-                is BestSellerActivity -> context as BaseActivity?
+                is CategoryTabbedActivity -> context
+                is ProductPageActivity -> context
+                is FlashSaleListingActivity -> context
+                is BestSellerActivity -> context
                 else -> context as BaseActivity?
             }
         } catch (e: Exception) {
