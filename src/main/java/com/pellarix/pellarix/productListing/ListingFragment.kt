@@ -1901,7 +1901,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     }
 
     override fun applyFilter(brandId: Int) {
-        (filterValuesArray["Brands"] as ArrayList<String>?)!!.add(brandId.toString())
+        filterValuesArray["Brands"]!!.add(brandId.toString())
         // Marks the matching brand as selected in the cached filter data so the filter screen
         // shows it as chosen.
         if (filterData["Brands"] != null) {
@@ -1913,7 +1913,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
                 }
             }
         }
-        val selectedBrands = filterValuesArray["Brands"] as ArrayList<String>?
+        val selectedBrands = filterValuesArray["Brands"]
         sendListingEvent("PLP_ADD_BRAND", Gson().toJson(selectedBrands), selectedBrands!!.size.toString(), brandId.toString())
         HKApplication.instance.ga.tagEvent("PLP_ADD_BRAND", "PLP", brandId.toString())
         loadData(false, false)
@@ -1962,7 +1962,6 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     }
 
     override fun askNExpert() {
-        activity as ListingActivity?
         val intent = Intent(listingActivity, STEActivity::class.java)
         startActivity(intent)
     }
