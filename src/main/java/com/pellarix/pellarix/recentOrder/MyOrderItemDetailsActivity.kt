@@ -281,7 +281,7 @@ class MyOrderItemDetailsActivity : Hilt_MyOrderItemDetailsActivity(), MyOrderIte
         if (e is VolleyError) {
             if (!isFinishing && progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
             HKApplication.getInstance()
-                .authErrorHandling(e as VolleyError, this)
+                .authErrorHandling(e, this)
         }
     }
 
