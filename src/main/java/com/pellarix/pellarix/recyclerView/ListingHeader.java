@@ -37,7 +37,7 @@ public class ListingHeader extends RelativeLayout {
         TextView tvHeader = (TextView) _view.findViewById(R.id.header);
         TextView tvDesc = (TextView) _view.findViewById(R.id.desc);
         TextView tvTag = (TextView) _view.findViewById(R.id.tag);
-        View view = (View) _view.findViewById(R.id.bottom_line);
+        View view = _view.findViewById(R.id.bottom_line);
         view.setBackgroundColor(getResources().getColor(R.color.color_primary));
 
         // header types 1 and 2 show search results
