@@ -133,7 +133,7 @@ class StoreLocatorSearchFragment : Hilt_StoreLocatorSearchFragment() {
      */
     override fun onSaveInstanceState(outState: Bundle) {}
     private fun setupToolbar() {
-        val toolbar: Toolbar? = (mContext as StoreLocatorActivity?)!!.toolbar
+        val toolbar: Toolbar? = mContext!!.toolbar
         if (toolbar != null) {
             toolbar.title = "Find Nearest Store"
         }
