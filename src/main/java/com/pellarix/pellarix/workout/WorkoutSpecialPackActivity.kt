@@ -43,7 +43,7 @@ class WorkoutSpecialPackActivity : Hilt_WorkoutSpecialPackActivity(), WorkoutLis
                     showSessions(sessionDataList)
                 }
                 dismissPd()
-            } as Observer<ArrayList<WorkoutPackageModel>>)
+            })
     }
 
     private fun showSessions(sessionDataList: ArrayList<SessionData>) {
