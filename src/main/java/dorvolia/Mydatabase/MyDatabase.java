@@ -163,7 +163,7 @@ public class MyDatabase extends SQLiteOpenHelper {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss",Locale.US);
                 Date date1 = null;
                 try {
-                    date1 = (Date) dateFormat.parse(datetime);
+                    date1 = dateFormat.parse(datetime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -230,7 +230,7 @@ public class MyDatabase extends SQLiteOpenHelper {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss",Locale.US);
                 Date date1 = null;
                 try {
-                    date1 = (Date) dateFormat.parse(datetime);
+                    date1 = dateFormat.parse(datetime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -298,7 +298,7 @@ public class MyDatabase extends SQLiteOpenHelper {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss",Locale.US);
                 Date date1 = null;
                 try {
-                    date1 = (Date) dateFormat.parse(datetime);
+                    date1 = dateFormat.parse(datetime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
