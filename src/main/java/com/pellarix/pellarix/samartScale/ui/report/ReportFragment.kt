@@ -1739,7 +1739,6 @@ class ReportFragment : Hilt_ReportFragment() {
         if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
             age--
         }
-        val ageS = age.toString()
         return age
     }
 
