@@ -321,7 +321,6 @@ class StatsFragment : Hilt_StatsFragment() {
         binding.stMetabolicAge.run {
             this.stTitle.text = getString(R.string.metabolic_age)
             this.stImage.background = VectorDrawableCompat.create(resources, R.drawable.ic_metabolic_age, null)
-            val metaage = obj.metaage
 
             // Metabolic age shows no banded scale, so every band label, range label and layout is
             // hidden and only the expandable chart stays.
@@ -2267,7 +2266,6 @@ fun displayMusMass(mChart: LineChart) {
             age--
         }
         val ageInt = age
-        val ageS = ageInt.toString()
         return ageInt
     }
 
