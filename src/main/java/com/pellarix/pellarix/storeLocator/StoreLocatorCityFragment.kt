@@ -455,7 +455,6 @@ class StoreLocatorCityFragment : Hilt_StoreLocatorCityFragment(), OnMapReadyCall
             // Defines the contents of the InfoWindow
             override fun getInfoContents(arg0: Marker): View {
                 val v = layoutInflater.inflate(R.layout.store_info_window_layout, null)
-                val latLng = arg0.position
                 val title = v.findViewById<TextView>(R.id.siw_title)
                 val snippet = v.findViewById<TextView>(R.id.siw_snippet)
                 title.text = arg0.title
