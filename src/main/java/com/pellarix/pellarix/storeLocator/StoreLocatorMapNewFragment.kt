@@ -152,9 +152,6 @@ class StoreLocatorMapNewFragment : Hilt_StoreLocatorMapNewFragment(), OnMapReady
                 val v: View =
                     layoutInflater.inflate(R.layout.store_info_window_layout, null)
 
-                // Getting the position from the marker
-                val latLng = marker.position
-
                 // Getting reference to the TextView to set the title
                 val sTitle = v.findViewById<View>(R.id.siw_title) as TextView
 
