@@ -624,7 +624,6 @@ class TokBoxMainActivity : Hilt_TokBoxMainActivity(), EasyPermissions.Permission
                 // Binds data only when code is 200 and both data and data.body exist. Any other
                 // response leaves the nutritionist views empty.
                 if (code == 200) {
-                    val message: String = json.optString("message")
                     val data: JSONObject? = json.optJSONObject("data")
 
                     data?.let {
