@@ -42,8 +42,6 @@ class VideoInviteActivity : Hilt_VideoInviteActivity() {
         // Needs onCreate to have set notificationManager; clears every notification this app
         // posted.
         notificationManager!!.cancelAll()
-        val title = intent.getStringExtra(VIDEO_NOTIFICATION_TITLE)
-        val roomName = intent.getStringExtra(VIDEO_NOTIFICATION_ROOM_NAME)
 
     }
 
