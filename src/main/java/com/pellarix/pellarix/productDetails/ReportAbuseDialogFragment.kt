@@ -34,8 +34,7 @@ class ReportAbuseDialogFragment : Hilt_ReportAbuseDialogFragment() {
              * @return A new instance of fragment ReportAbuseDialogFragment.
              */
             fun newInstance(): ReportAbuseDialogFragment  {
-                val fragment = ReportAbuseDialogFragment()
-                return fragment
+                return ReportAbuseDialogFragment()
             }
         }
 
