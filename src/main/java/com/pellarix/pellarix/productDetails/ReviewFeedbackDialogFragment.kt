@@ -23,8 +23,7 @@ class ReviewFeedbackDialogFragment : Hilt_ReviewFeedbackDialogFragment() {
              * @return A new instance of fragment ReviewFeedbackDialogFragment.
              */
             fun newInstance(): ReviewFeedbackDialogFragment  {
-                val fragment = ReviewFeedbackDialogFragment()
-                return fragment
+                return ReviewFeedbackDialogFragment()
             }
         }
 
