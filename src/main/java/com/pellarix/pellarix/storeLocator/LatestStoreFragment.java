@@ -59,8 +59,7 @@ public class LatestStoreFragment extends Hilt_LatestStoreFragment {
      */
     public int dpToPx(int dp) {
         Resources r = storeActivity.getResources();
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
     }
 
     @Override
