@@ -91,8 +91,7 @@ public class StoreOfferFragment extends Hilt_StoreOfferFragment {
      */
     private String formatDate(String dateStr) {
         DateFormat format = new SimpleDateFormat("dd MMM yy");
-        String formatted = format.format(AppHelper.formatData(dateStr));
-        return formatted;
+        return format.format(AppHelper.formatData(dateStr));
     }
 
     /**
@@ -102,8 +101,7 @@ public class StoreOfferFragment extends Hilt_StoreOfferFragment {
         // Uses the context kept in onAttach, so this must not be called before the fragment is
         // attached.
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 
 
