@@ -31,8 +31,7 @@ class StoreRatingDialogFragment(
 
   lateinit var binding: FragmentStoreRatingDialogBinding
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val dialog: Dialog = super.onCreateDialog(savedInstanceState)
-    return dialog
+    return super.onCreateDialog(savedInstanceState)
   }
 
   override fun onCreateView(
