@@ -47,8 +47,7 @@ public class FragmentUtils {
     }
 
     public static int getBackStackCount(FragmentActivity context) {
-        int backCount = context.getSupportFragmentManager().getBackStackEntryCount();
-        return backCount;
+        return context.getSupportFragmentManager().getBackStackEntryCount();
     }
 
     /**
