@@ -122,8 +122,7 @@ public class GlideImageGetter implements Html.ImageGetter {
                 e.printStackTrace();
             }
 
-            Drawable drawable = new BitmapDrawable(HKApplication.getInstance().getResources(),b);
-            return drawable;
+            return new BitmapDrawable(HKApplication.getInstance().getResources(),b);
         }
 
         @Override
