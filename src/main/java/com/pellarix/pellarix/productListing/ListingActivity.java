@@ -30,6 +30,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.R;
+import com.pellarix.pellarix.constants.AppConstants;
 import com.pellarix.pellarix.constants.AppURLConstants;
 import com.pellarix.pellarix.event.EventTracker;
 import com.pellarix.pellarix.filter.FilterActivity;
@@ -1059,7 +1060,7 @@ public class ListingActivity extends Hilt_ListingActivity {
         if (fragment != null && resultCode == RESULT_OK) {
             // Filter results arrive under 102 and 107. The listing is reloaded from page 1 before
             // the filter result is applied.
-            if (requestCode == 102 || requestCode == 107) {
+            if (requestCode == 102 || requestCode == AppConstants.APPLY_FILTER_REQ_CODE) {
                 // only the filter request reloads the listing before applying the result
                 if (requestCode == 102 && data != null) {
                     fragment.pageNo = 1;
@@ -1087,9 +1088,9 @@ public class ListingActivity extends Hilt_ListingActivity {
                         fragment.addToCompareBottomSheet.dismiss();
                     }
                 }
-            } else if (requestCode == 110) {
+            } else if (requestCode == AppConstants.WISHLIST_REQ_CODE) {
                 wishlist();
-            } else if (requestCode == 104) {
+            } else if (requestCode == AppConstants.PRODUCT_REQ_CODE) {
                 checkout();
             }
 
@@ -1198,14 +1199,14 @@ public class ListingActivity extends Hilt_ListingActivity {
                 intent.putExtra("class_name", ListingActivity.class.getCanonicalName());
                 // Request code 104 makes onActivityResult call checkout() after a successful
                 // login.
-                startActivityForResult(intent, 104);
+                startActivityForResult(intent, AppConstants.PRODUCT_REQ_CODE);
             } else {
                 Intent intent = new Intent(this, SignUpLoginActivity.class);
                 intent.putExtra("class_name", ListingActivity.class.getCanonicalName());
                 intent.putExtra("from_wishlist", true);
                 // Request code 110 makes onActivityResult call wishlist() after a successful
                 // login.
-                startActivityForResult(intent, 110);
+                startActivityForResult(intent, AppConstants.WISHLIST_REQ_CODE);
             }
         }
     }
