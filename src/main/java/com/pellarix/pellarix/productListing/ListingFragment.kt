@@ -2920,7 +2920,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         // The activity starts FilterActivity with request code 107, so the result reaches the
         // activity first. setFragment tells it which fragment to forward the result to.
         listingActivity!!.setFragment(this)
-        listingActivity!!.startActivityForResult(intent, 107)
+        listingActivity!!.startActivityForResult(intent, AppConstants.APPLY_FILTER_REQ_CODE)
 
     }
 
@@ -3332,7 +3332,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
 
         // This local shadows the currentPage field and assumes 24 items per page. For example,
         // page 3 with 10 variants reports 2 * 24 + 10 = 58 items seen.
-        val currentPage = (card.pageNo - 1) * 24 + card.variantSize
+        val currentPage = (card.pageNo - 1) * PAGE_SIZE + card.variantSize
         mTracker!!.AWSCategoryScrollEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", currentPage.toString(), totalCount.toString(), brand)
     }
 
@@ -3361,7 +3361,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         if (data.size > 0) {
             // Uses the same 24-per-page assumption. For example, pageNo 2 with 24 new items
             // reports 48 items seen.
-            val currentDataSize = (pageNo - 1) * 24
+            val currentDataSize = (pageNo - 1) * PAGE_SIZE
             try {
                 mTracker!!.AWSCategoryScrollEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", (currentDataSize + data.size).toString(), totalCount.toString(), brand)
             } catch (e: Exception) {
