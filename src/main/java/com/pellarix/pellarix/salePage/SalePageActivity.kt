@@ -389,12 +389,12 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
             intent.putExtra("class_name", KnowMoreActivity::class.java.canonicalName)
             // Request code 104 is matched in onActivityResult to resume checkout after login; 110
             // below resumes the wishlist action.
-            startActivityForResult(intent, 104)
+            startActivityForResult(intent, AppConstants.PRODUCT_REQ_CODE)
         } else {
             val intent = Intent(this, SignUpLoginActivity::class.java)
             intent.putExtra("class_name", KnowMoreActivity::class.java.canonicalName)
             intent.putExtra("from_wishlist", true)
-            startActivityForResult(intent, 110)
+            startActivityForResult(intent, AppConstants.WISHLIST_REQ_CODE)
         }
     }
 
@@ -508,9 +508,9 @@ class SalePageActivity : Hilt_SalePageActivity(), SalePageMvpView, WishListMvpVi
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful login resumes the pending action; a cancelled login drops it.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 104) {
+            if (requestCode == AppConstants.PRODUCT_REQ_CODE) {
                 expressCheckout(variantInfo)
-            } else if (requestCode == 110) {
+            } else if (requestCode == AppConstants.WISHLIST_REQ_CODE) {
                 wishlist()
             }
         }
