@@ -2,6 +2,7 @@ package com.pellarix.pellarix.salePage;
 
 import com.pellarix.pellarix.NetworkManager.NetworkCallBack;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
+import com.pellarix.pellarix.constants.ParamConstants;
 import com.pellarix.pellarix.home.HomeSectionData;
 import com.pellarix.pellarix.home.HomeSectionItemData;
 import com.pellarix.pellarix.model.AllProductModel;
@@ -50,7 +51,7 @@ public class SalePageHandler extends WishListHandler implements NetworkCallBack 
      */
     public void getSalePageData(String url) {
         callBack.onStart();
-        networkManager2.getCall(url, 120);
+        networkManager2.getCall(url, ParamConstants.SALE_PAGE_DATA);
     }
 
     @Override
@@ -68,7 +69,7 @@ public class SalePageHandler extends WishListHandler implements NetworkCallBack 
         // The superclass handles its own request codes first. Only code 120 with a non-null body
         // is parsed below.
         super.onSuccess(jsonObject, requestCode);
-        if (requestCode == 120 && jsonObject != null) {
+        if (requestCode == ParamConstants.SALE_PAGE_DATA && jsonObject != null) {
             AllProductModel allProductModel = new AllProductModel();
             // optInt yields 0 for missing paging fields.
             allProductModel.totalVariantSize = jsonObject.optInt("total_variants");
