@@ -2,6 +2,7 @@ package com.pellarix.pellarix.shop;
 
 import com.pellarix.pellarix.NetworkManager.NetworkCallBack;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
+import com.pellarix.pellarix.constants.ParamConstants;
 import com.pellarix.pellarix.model.networkModule.HandlerCallBack;
 
 import javax.inject.Inject;
@@ -29,7 +30,7 @@ public class ShopHandler implements NetworkCallBack {
 
     public void fetchShopPageData(String shopUrl) {
         // 121 is the request code of the shop page call
-        networkManager.getCall(shopUrl, 121);
+        networkManager.getCall(shopUrl, ParamConstants.SHOP_PAGE_DATA);
     }
 
     /**
@@ -42,7 +43,7 @@ public class ShopHandler implements NetworkCallBack {
     @Override
     public void onSuccess(JSONObject jsonObject, int requestCode) {
         // Only the shop page request code is forwarded; other successes are dropped.
-        if (requestCode == 121)
+        if (requestCode == ParamConstants.SHOP_PAGE_DATA)
             handlerCallBack.onSuccess(jsonObject, requestCode);
     }
 
