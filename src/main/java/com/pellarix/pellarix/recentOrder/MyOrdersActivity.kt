@@ -204,7 +204,7 @@ class MyOrdersActivity : Hilt_MyOrdersActivity(), MyOrdersMvpView,
     fun loadRecentOrders() {
         HKApplication.instance?.setCurrentScreenName("Orders")
         // Requests the current page with a page size of 5.
-        mPresenter?.getRecentOrderList("Loading..", currentPage, 5)
+        mPresenter?.getRecentOrderList("Loading..", currentPage, PER_PAGE_ITEM_COUNT)
         HKApplication.instance?.aws?.AWSAnalyticsScreenViewEvent("Orders")
     }
 
