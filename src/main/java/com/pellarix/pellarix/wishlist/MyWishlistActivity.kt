@@ -291,7 +291,7 @@ class MyWishlistActivity : Hilt_MyWishlistActivity(), WishListMvpView, WishListA
         intent.putExtra("trackingSource", "TRKORD-LOGIN")
         intent.putExtra("class_name", MyWishlistActivity::class.java.canonicalName)
         // Request code 101 reloads the wishlist once login returns, whatever the result code.
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, AppConstants.GET_WISHLIST_REQ)
     }
 
     override fun onClick(view: View) {
@@ -307,7 +307,7 @@ class MyWishlistActivity : Hilt_MyWishlistActivity(), WishListMvpView, WishListA
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            101 -> mPresenter2!!.getWishList(false, "Loading..")
+            AppConstants.GET_WISHLIST_REQ -> mPresenter2!!.getWishList(false, "Loading..")
         }
     }
 
