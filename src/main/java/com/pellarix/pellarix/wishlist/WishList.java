@@ -82,7 +82,7 @@ public class WishList {
                         intent.putExtra("class_name", className);
                         intent.putExtra("from_wishlist", true);
                         intent.putExtra("open_wishlist", openWishlist);
-                        activity.startActivityForResult(intent, 110);
+                        activity.startActivityForResult(intent, AppConstants.WISHLIST_REQ_CODE);
                 }
             } catch (Exception e) {
                 Toast.makeText(context, "Please login/ sign up to wishlist item", Toast.LENGTH_SHORT).show();
@@ -91,7 +91,7 @@ public class WishList {
                 intent.putExtra("class_name", className);
                 intent.putExtra("from_wishlist", true);
                 intent.putExtra("open_wishlist", openWishlist);
-                activity.startActivityForResult(intent, 110);
+                activity.startActivityForResult(intent, AppConstants.WISHLIST_REQ_CODE);
             }
 
         } else {
@@ -189,7 +189,7 @@ public class WishList {
                 intent.putExtra("trackingSource", "TRKORD-LOGIN");
                 intent.putExtra("class_name", className);
                 intent.putExtra("from_wishlist", true);
-                activity.startActivityForResult(intent, 110);
+                activity.startActivityForResult(intent, AppConstants.WISHLIST_REQ_CODE);
             } else {
                 if(HKApplication.getInstance().isConnectedToInternet()) {
                     showProgressDialog("Updating..");
@@ -261,7 +261,7 @@ public class WishList {
             Intent intent = new Intent(activity, SignUpLoginActivity.class);
             intent.putExtra("trackingSource", "TRKORD-LOGIN");
             intent.putExtra("class_name", className);
-            activity.startActivityForResult(intent, 101);
+            activity.startActivityForResult(intent, AppConstants.GET_WISHLIST_REQ);
         } else {
             if(HKApplication.getInstance().isConnectedToInternet()){
                 showProgressDialog(progressMessasge);
