@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.snackbar.Snackbar
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
+import com.pellarix.pellarix.constants.AppConstants
 import com.pellarix.pellarix.databinding.ActivityWorkoutDetailsBinding
 import com.pellarix.pellarix.databinding.VideoDetailTileBinding
 import com.pellarix.pellarix.exoPlayer.ExoPlayerActivity
@@ -134,13 +135,13 @@ class WorkoutDetailsActivity : Hilt_WorkoutDetailsActivity(),
                     i.putExtra("workout_details_param", true)
                     // Request code 2009 is the one onActivityResult checks before opening the
                     // question sheet.
-                    startActivityForResult(i, 2009)
+                    startActivityForResult(i, AppConstants.WORKOUT_DETAILS_REQ_CODE)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val i = Intent(this, SignUpLoginActivity::class.java)
                     i.putExtra("class_name", WorkoutDetailsActivity::class.java.canonicalName)
                     i.putExtra("workout_details_param", true)
-                    startActivityForResult(i, 2009)
+                    startActivityForResult(i, AppConstants.WORKOUT_DETAILS_REQ_CODE)
                 }
             }
         } else {
@@ -164,7 +165,7 @@ class WorkoutDetailsActivity : Hilt_WorkoutDetailsActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful login result reopens the question sheet; cancelling leaves the user on
         // this page.
-        if (requestCode == 2009 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstants.WORKOUT_DETAILS_REQ_CODE && resultCode == RESULT_OK) {
             openQuestionBottomSheet()
         }
     }
@@ -187,7 +188,7 @@ class WorkoutDetailsActivity : Hilt_WorkoutDetailsActivity(),
             val i = Intent(this, SignUpLoginActivity::class.java)
             i.putExtra("class_name", WorkoutDetailsActivity::class.java.canonicalName)
             i.putExtra("workout_details_param", true)
-            startActivityForResult(i, 2009)
+            startActivityForResult(i, AppConstants.WORKOUT_DETAILS_REQ_CODE)
         }
     }
 
