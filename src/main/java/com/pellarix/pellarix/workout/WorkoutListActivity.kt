@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.pellarix.pellarix.HKApplication
 import com.pellarix.pellarix.R
+import com.pellarix.pellarix.constants.AppConstants
 import com.pellarix.pellarix.databinding.ActivityWorkoutListBinding
 import com.pellarix.pellarix.exoPlayer.ExoPlayerActivity
 import com.pellarix.pellarix.login.SignUpLoginActivity
@@ -132,14 +133,14 @@ class WorkoutListActivity : Hilt_WorkoutListActivity(), WorkoutListener, Workout
                         val intent = Intent(this@WorkoutListActivity, SignUpLoginActivity::class.java)
                         intent.putExtra("class_name", WorkoutListActivity::class.java.canonicalName)
                         intent.putExtra("workout_list_param", true)
-                        startActivityForResult(intent, 2008)
+                        startActivityForResult(intent, AppConstants.WORKOUT_LIST_REQ_CODE)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val intent = Intent(this@WorkoutListActivity, SignUpLoginActivity::class.java)
                     intent.putExtra("class_name", WorkoutListActivity::class.java.canonicalName)
                     intent.putExtra("workout_list_param", true)
-                    startActivityForResult(intent, 2008)
+                    startActivityForResult(intent, AppConstants.WORKOUT_LIST_REQ_CODE)
                 }
             }
         } else {
@@ -334,7 +335,7 @@ class WorkoutListActivity : Hilt_WorkoutListActivity(), WorkoutListener, Workout
             val intent = Intent(this@WorkoutListActivity, SignUpLoginActivity::class.java)
             intent.putExtra("class_name", WorkoutListActivity::class.java.canonicalName)
             intent.putExtra("workout_list_param", true)
-            startActivityForResult(intent, 2008)
+            startActivityForResult(intent, AppConstants.WORKOUT_LIST_REQ_CODE)
         }
     }
 
@@ -351,7 +352,7 @@ class WorkoutListActivity : Hilt_WorkoutListActivity(), WorkoutListener, Workout
         super.onActivityResult(requestCode, resultCode, data)
         // 2008 marks a login started to ask a question. A successful result reopens the question
         // sheet directly.
-        if (requestCode == 2008 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstants.WORKOUT_LIST_REQ_CODE && resultCode == RESULT_OK) {
             openQuestionBottomSheet()
         }
     }
