@@ -1901,7 +1901,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     }
 
     override fun applyFilter(brandId: Int) {
-        (filterValuesArray["Brands"] as ArrayList<String>?)!!.add(brandId.toString())
+        filterValuesArray["Brands"]!!.add(brandId.toString())
         // Marks the matching brand as selected in the cached filter data so the filter screen
         // shows it as chosen.
         if (filterData["Brands"] != null) {
@@ -1913,7 +1913,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
                 }
             }
         }
-        val selectedBrands = filterValuesArray["Brands"] as ArrayList<String>?
+        val selectedBrands = filterValuesArray["Brands"]
         sendListingEvent("PLP_ADD_BRAND", Gson().toJson(selectedBrands), selectedBrands!!.size.toString(), brandId.toString())
         HKApplication.instance.ga.tagEvent("PLP_ADD_BRAND", "PLP", brandId.toString())
         loadData(false, false)
@@ -1962,7 +1962,6 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     }
 
     override fun askNExpert() {
-        activity as ListingActivity?
         val intent = Intent(listingActivity, STEActivity::class.java)
         startActivity(intent)
     }
@@ -2921,7 +2920,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         // The activity starts FilterActivity with request code 107, so the result reaches the
         // activity first. setFragment tells it which fragment to forward the result to.
         listingActivity!!.setFragment(this)
-        listingActivity!!.startActivityForResult(intent, 107)
+        listingActivity!!.startActivityForResult(intent, AppConstants.APPLY_FILTER_REQ_CODE)
 
     }
 
@@ -3333,7 +3332,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
 
         // This local shadows the currentPage field and assumes 24 items per page. For example,
         // page 3 with 10 variants reports 2 * 24 + 10 = 58 items seen.
-        val currentPage = (card.pageNo - 1) * 24 + card.variantSize
+        val currentPage = (card.pageNo - 1) * PAGE_SIZE + card.variantSize
         mTracker!!.AWSCategoryScrollEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", currentPage.toString(), totalCount.toString(), brand)
     }
 
@@ -3362,7 +3361,7 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         if (data.size > 0) {
             // Uses the same 24-per-page assumption. For example, pageNo 2 with 24 new items
             // reports 48 items seen.
-            val currentDataSize = (pageNo - 1) * 24
+            val currentDataSize = (pageNo - 1) * PAGE_SIZE
             try {
                 mTracker!!.AWSCategoryScrollEvent(categoryName, activityRef!!.categoryId, catPrefixForTracking, "", (currentDataSize + data.size).toString(), totalCount.toString(), brand)
             } catch (e: Exception) {
