@@ -204,7 +204,7 @@ public class ComboPageActivity extends Hilt_ComboPageActivity {
                 // created online.
                 fragment.addDeleteWishList(fragment.mWishListStatus);
             }
-        }else if(requestCode == AppConstants.ON_BACK){
+        }else if(requestCode == 102){
             if (data != null) {
                 if (data.hasExtra("variant_list")) {
                     fragment.mBackWishListStatus = true;

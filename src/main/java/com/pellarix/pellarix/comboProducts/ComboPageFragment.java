@@ -328,7 +328,7 @@ public class ComboPageFragment extends Hilt_ComboPageFragment implements WishLis
                 Intent intent = new Intent(activity, CartActivity.class);
                 intent.putExtra("set_wishlist", true);
                 intent.putExtra("isSecondaryAccount", HKApplication.getInstance().getSp().isLinkingAccountEnabled());
-                activity.startActivityForResult(intent, AppConstants.ON_BACK);
+                activity.startActivityForResult(intent, 102);
                 HKApplication.getInstance().getGa().tagEvent("Buy Now", "Pack", "PA-" + packId);
                 trackFacebookAddToCart();
                 HKApplication.getInstance().getGa().tagEvent("Product Page", productName, packId);
