@@ -31,8 +31,7 @@ class BandConsultOnboardHabitsFragment : Hilt_BandConsultOnboardHabitsFragment()
          * host activity, not from arguments.
          */
         fun newInstance(): BandConsultOnboardHabitsFragment {
-            val fragment = BandConsultOnboardHabitsFragment()
-            return fragment
+            return BandConsultOnboardHabitsFragment()
         }
     }
 

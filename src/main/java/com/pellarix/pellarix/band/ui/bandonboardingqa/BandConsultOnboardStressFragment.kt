@@ -26,8 +26,7 @@ class BandConsultOnboardStressFragment : Hilt_BandConsultOnboardStressFragment()
 
     companion object {
         fun newInstance(): BandConsultOnboardStressFragment {
-            val fragment = BandConsultOnboardStressFragment()
-            return fragment
+            return BandConsultOnboardStressFragment()
         }
     }
 

@@ -26,8 +26,7 @@ class BandConsultOnboardWaterFragment : Hilt_BandConsultOnboardWaterFragment() {
 
     companion object {
         fun newInstance(): BandConsultOnboardWaterFragment {
-            val fragment = BandConsultOnboardWaterFragment()
-            return fragment
+            return BandConsultOnboardWaterFragment()
         }
     }
 

@@ -27,8 +27,7 @@ class BandConsultOnboardWelcomeFragment : Hilt_BandConsultOnboardWelcomeFragment
 
     companion object {
         fun newInstance(): BandConsultOnboardWelcomeFragment {
-            val fragment = BandConsultOnboardWelcomeFragment()
-            return fragment
+            return BandConsultOnboardWelcomeFragment()
         }
     }
 
