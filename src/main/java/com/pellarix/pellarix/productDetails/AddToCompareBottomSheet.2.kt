@@ -1,1 +1,0 @@
-package com.pellarix.pellarix.productDetails
