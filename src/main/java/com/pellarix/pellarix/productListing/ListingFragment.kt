@@ -239,7 +239,6 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
 
     var headerFooterAdapter: HeaderAndFooterRecyclerViewAdapter? = null
         private set
-    private var mRecyclerView: RecyclerView? = null
 
     /**
      * The next page is requested only when the footer is neither Loading nor TheEnd, which stops
@@ -248,23 +247,23 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
     private val endlessScrollListener: EndlessRecyclerOnScrollListener = object : EndlessRecyclerOnScrollListener() {
         override fun onLoadNextPage(view: View) {
             super.onLoadNextPage(view)
-            val state = RecyclerViewStateUtils.getFooterViewState(mRecyclerView)
+            val state = RecyclerViewStateUtils.getFooterViewState(recyclerView)
             if (state == LoadingFooter.State.Loading) {
                 return
             }
             if (state == LoadingFooter.State.TheEnd) {
                 return
             }
-            // This requires mDataAdapter to be set before the first scroll. TOTAL_COUNTER is the
+            // This requires dataAdapter to be set before the first scroll. TOTAL_COUNTER is the
             // upper bound, and paging stops once the adapter holds that many items.
-            if (mDataAdapter!!.itemCount < TOTAL_COUNTER) {
+            if (dataAdapter!!.itemCount < TOTAL_COUNTER) {
                 // loading more
-                RecyclerViewStateUtils.setFooterViewState(activity, mRecyclerView, REQUEST_COUNT, LoadingFooter.State.Loading, null, null)
+                RecyclerViewStateUtils.setFooterViewState(activity, recyclerView, REQUEST_COUNT, LoadingFooter.State.Loading, null, null)
                 checkInternetConnection()
             } else {
                 // the end
-                if (mDataAdapter!!.viewType != 1) {
-                    RecyclerViewStateUtils.setFooterViewState(activity, mRecyclerView, REQUEST_COUNT, LoadingFooter.State.TheEnd, null, readGoogleDisclaimer())
+                if (dataAdapter!!.viewType != 1) {
+                    RecyclerViewStateUtils.setFooterViewState(activity, recyclerView, REQUEST_COUNT, LoadingFooter.State.TheEnd, null, readGoogleDisclaimer())
                 }
             }
         }
@@ -273,12 +272,11 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
         override fun onClick(v: View) {
             // The footer is marked Loading before retrying, so a scroll during the retry does not
             // start a second request.
-            RecyclerViewStateUtils.setFooterViewState(activity, mRecyclerView, REQUEST_COUNT, LoadingFooter.State.Loading, null, null)
+            RecyclerViewStateUtils.setFooterViewState(activity, recyclerView, REQUEST_COUNT, LoadingFooter.State.Loading, null, null)
             checkInternetConnection()
         }
     }
     private var REQUEST_COUNT = 0
-    private var mDataAdapter: DataAdapter? = null
     var filterCount = 0
 
     /**
@@ -435,8 +433,8 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             }
         }
         // This hides the customer-reviews section before the new data arrives.
-        if (mDataAdapter != null) {
-            mDataAdapter!!.setWhatCustomerSaysVisibleM(false)
+        if (dataAdapter != null) {
+            dataAdapter!!.setWhatCustomerSaysVisibleM(false)
         }
         // Both branches pass selectedBrandsFlag through as the third argument.
         if (listingActivity!!.selectedBrandsFlag) {
@@ -2795,8 +2793,6 @@ class ListingFragment : Hilt_ListingFragment(), DataAdapter.Filter, CommonChecko
             dataAdapter = DataAdapter(listingActivity, categoryName, isFlashSale, categoryType, this, categoryId, this,
                 0, null)
             dataAdapter!!.filterListner(this)
-            mDataAdapter = dataAdapter
-            mRecyclerView = recyclerView
             dataAdapter!!.viewType = 1
             if (isFlashSale) {
                 dataAdapter!!.viewType = 1
