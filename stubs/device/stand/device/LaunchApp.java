@@ -60,8 +60,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -122,7 +124,7 @@ public class LaunchApp {
         /** The device creates the manifest's content providers before Application.onCreate, as a phone does. */
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-            if (getTestClass().getJavaClass() == LaunchApp.class) {
+            if (LaunchApp.class.isAssignableFrom(getTestClass().getJavaClass())) {
                 Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
                 env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
             }
@@ -153,6 +155,10 @@ public class LaunchApp {
     Application app;
     File shots;
     int step, toasts;
+    /** -Dcheck: after each step, print each view's size and place and the faults of the screen (ScreenWalkTest fails on them). */
+    boolean check = Boolean.getBoolean("check");
+    String stepsFile = System.getProperty("steps", "stubs/device/start.steps");
+    final List<String> faults = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -160,8 +166,7 @@ public class LaunchApp {
         shots = new File(System.getProperty("buildDir", "target"), "screenshots");
         shots.mkdirs();
         for (File f : Objects.requireNonNull(shots.listFiles())) if (f.getName().endsWith(".png")) f.delete();
-        String file = System.getProperty("steps", "stubs/device/start.steps");
-        List<String> lines = Files.readAllLines(Paths.get(file));
+        List<String> lines = Files.readAllLines(Paths.get(stepsFile));
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         follow();
         report("start", "start");
@@ -506,6 +511,7 @@ public class LaunchApp {
             return;
         }
         if (t.isClickable()) v = t;
+        if (check) reach(v);
         if (!v.isEnabled()) { System.out.println("  (the view is disabled: nothing happens)"); return; }
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
@@ -587,6 +593,143 @@ public class LaunchApp {
         File f = new File(shots, String.format("%02d-%s.png", step, name.replaceAll("[^A-Za-z0-9_.-]+", "_").replaceAll("^_|_$", "")));
         try (FileOutputStream out = new FileOutputStream(f)) { screen().compress(Bitmap.CompressFormat.PNG, 100, out); }
         System.out.println("  screenshot: " + f.getPath());
+        if (check && (line.equals("start") || line.startsWith("wait") || line.startsWith("shot"))) check(); // a still screen, not one mid-slide
+    }
+
+    // ---- -Dcheck: what a person could not see or touch
+
+    /** Prints each shown view's size and place, and as faults: a control or text that is 0 px, off the screen or cut off, covered, or that shows nothing. */
+    void check() {
+        List<View> roots = roots();
+        for (int k = 0; k < roots.size(); k++) {
+            View root = roots.get(k);
+            Bitmap pic = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(pic));
+            List<View> shown = new ArrayList<>();
+            seen(root, shown);
+            List<View> content = new ArrayList<>();
+            for (View v : shown) {
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                boolean text = v instanceof TextView tv && tv.getText().toString().trim().length() > 0;
+                boolean control = v.isClickable() && v.isEnabled() && !(v.getParent() instanceof AdapterView);
+                if (v.getId() > 0 || text || control)
+                    System.out.println("  @ " + label(v) + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1] + (text ? " \"" + ellipsis(((TextView) v).getText()) + "\"" : ""));
+                if (!text && !control) continue;
+                if (v.getWidth() == 0 || v.getHeight() == 0) { fault(v, "is 0 px"); continue; }
+                Rect r = new Rect();
+                boolean onScreen = v.getGlobalVisibleRect(r);
+                if (scrolls(v)) { if (onScreen) content.add(v); continue; }
+                if (!onScreen) { fault(v, "is off the screen"); continue; }
+                if (r.width() < v.getWidth() - 1 || r.height() < v.getHeight() - 1) fault(v, "is cut off (" + r.width() + "x" + r.height() + " of it shows)");
+                content.add(v);
+            }
+            for (View v : content) {
+                Rect r = new Rect();
+                v.getGlobalVisibleRect(r);
+                if (v instanceof TextView && blank(pic, r, null)) fault(v, "shows no text (its colour is its background's)");
+                else if (!(v instanceof TextView) && !(v instanceof ViewGroup) && v.getBackground() == null
+                        && (!(v instanceof ImageView iv) || iv.getDrawable() == null) && blank(pic, r, root)) fault(v, "shows nothing: no image, word or shape");
+                if (k == 0 || dialogs().isEmpty()) reachable(root, v, r);
+            }
+            for (int i = 0; i < content.size(); i++)
+                for (int j = i + 1; j < content.size(); j++) {
+                    View a = content.get(i), b = content.get(j);
+                    if (!(a instanceof TextView) || !(b instanceof TextView) || inside(a, b) || inside(b, a)) continue;
+                    Rect ra = new Rect(), rb = new Rect();
+                    a.getGlobalVisibleRect(ra);
+                    b.getGlobalVisibleRect(rb);
+                    if (ra.intersect(rb) && ra.width() > 2 && ra.height() > 2) fault(a, "lies over " + label(b));
+                }
+        }
+    }
+
+    /** The shown views that a person sees: not faded out, and not behind an open drawer. */
+    static void seen(View v, List<View> out) {
+        if (!v.isShown() || v.getAlpha() < 0.05f || v.getScaleX() == 0 || v.getScaleY() == 0) return;
+        out.add(v);
+        if (v instanceof ViewGroup g) {
+            boolean drawerOpen = false;
+            if (g instanceof DrawerLayout d)
+                for (int i = 0; i < g.getChildCount(); i++) if (((DrawerLayout.LayoutParams) g.getChildAt(i).getLayoutParams()).gravity != Gravity.NO_GRAVITY && d.isDrawerVisible(g.getChildAt(i))) drawerOpen = true;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = g.getChildAt(i);
+                if (drawerOpen && ((DrawerLayout.LayoutParams) c.getLayoutParams()).gravity == Gravity.NO_GRAVITY) continue;
+                seen(c, out);
+            }
+        }
+    }
+
+    void fault(View v, String what) {
+        String f = "step " + step + ": " + label(v) + " " + what;
+        System.out.println("  FAULT " + f);
+        faults.add(f);
+    }
+
+    String label(View v) {
+        return v.getClass().getSimpleName() + (v.getId() > 0 ? "#" + name(v.getId()) : "");
+    }
+
+    static String ellipsis(CharSequence c) {
+        String s = c.toString().trim().replace('\n', ' ');
+        return s.length() > 40 ? s.substring(0, 40) + "…" : s;
+    }
+
+    /** Inside a list, pager or scroll view that can bring it on the screen. */
+    static boolean scrolls(View v) {
+        for (ViewParent p = v.getParent(); p instanceof View pv; p = pv.getParent())
+            if (pv instanceof AdapterView || pv.canScrollVertically(1) || pv.canScrollVertically(-1) || pv.canScrollHorizontally(1)
+                    || pv.canScrollHorizontally(-1) || pv instanceof ViewPager || pv instanceof ViewPager2) return true;
+        return false;
+    }
+
+    static boolean inside(View outer, View v) {
+        for (ViewParent p = v.getParent(); p != null; p = p.getParent()) if (p == outer) return true;
+        return false;
+    }
+
+    /** All of r one colour (and, where around is given, the colour just outside it too). */
+    static boolean blank(Bitmap pic, Rect r, View around) {
+        Rect in = new Rect(r);
+        if (!in.intersect(0, 0, pic.getWidth(), pic.getHeight()) || in.isEmpty()) return false;
+        int c0 = pic.getPixel(in.left, in.top);
+        for (int y = in.top; y < in.bottom; y += 2)
+            for (int x = in.left; x < in.right; x += 2) if (far(pic.getPixel(x, y), c0)) return false;
+        if (around == null) return true;
+        int ox = in.left > 0 ? in.left - 1 : Math.min(in.right, pic.getWidth() - 1), oy = in.top > 0 ? in.top - 1 : Math.min(in.bottom, pic.getHeight() - 1);
+        return !far(pic.getPixel(ox, oy), c0);
+    }
+
+    static boolean far(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b)) > 24;
+    }
+
+    /** A touch at the middle of a control reaches it (or a view inside it) first. */
+    void reachable(View root, View v, Rect r) {
+        if (!v.isClickable() || !v.isEnabled()) return;
+        View hit = hit(root, r.centerX(), r.centerY());
+        if (hit != null && hit != v && !inside(v, hit) && !inside(hit, v)) fault(v, "is covered by " + label(hit) + " where a finger touches it");
+    }
+
+    /** tap: the tapped view is on the screen, not 0 px and not covered at its middle. */
+    void reach(View v) {
+        Rect r = new Rect();
+        if (v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(r)) { fault(v, "is tapped but is 0 px or off the screen"); return; }
+        for (View root : roots()) if (root == v.getRootView()) { reachable(root, v, r); return; }
+    }
+
+    /** The view a finger's touch at x,y (window coordinates) goes to: the top-most clickable one there, as ViewGroup dispatches it. */
+    static View hit(View v, int x, int y) {
+        if (!v.isShown() || v.getAlpha() < 0.05f) return null;
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup g) {
+            List<View> kids = new ArrayList<>();
+            for (int i = 0; i < g.getChildCount(); i++) kids.add(g.getChildAt(i));
+            kids.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+            for (int i = kids.size() - 1; i >= 0; i--) { View h = hit(kids.get(i), x, y); if (h != null) return h; }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
     void texts(View v) {
