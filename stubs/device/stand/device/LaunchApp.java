@@ -63,6 +63,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -71,6 +72,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -156,9 +158,12 @@ public class LaunchApp {
     File shots;
     int step, toasts;
     /** -Dcheck: after each step, print each view's size and place and the faults of the screen (ScreenWalkTest fails on them). */
-    boolean check = Boolean.getBoolean("check");
-    String stepsFile = System.getProperty("steps", "stubs/device/start.steps");
+    protected boolean check = Boolean.getBoolean("check"), failOnFaults;
     final List<String> faults = new ArrayList<>();
+
+    protected List<String> steps() throws IOException {
+        return Files.readAllLines(Paths.get(System.getProperty("steps", "stubs/device/start.steps")));
+    }
 
     @Test
     public void run() throws Exception {
@@ -166,7 +171,7 @@ public class LaunchApp {
         shots = new File(System.getProperty("buildDir", "target"), "screenshots");
         shots.mkdirs();
         for (File f : Objects.requireNonNull(shots.listFiles())) if (f.getName().endsWith(".png")) f.delete();
-        List<String> lines = Files.readAllLines(Paths.get(stepsFile));
+        List<String> lines = steps();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         follow();
         report("start", "start");
@@ -184,6 +189,7 @@ public class LaunchApp {
             }
             report(line, w[0].equals("shot") ? w[1] : line);
         }
+        if (failOnFaults && !faults.isEmpty()) throw new AssertionError(faults.size() + " faults on the way:\n" + String.join("\n", faults));
     }
 
     void play(String[] w, String line) throws Exception {
@@ -615,7 +621,7 @@ public class LaunchApp {
                 boolean control = v.isClickable() && v.isEnabled() && !(v.getParent() instanceof AdapterView);
                 if (v.getId() > 0 || text || control)
                     System.out.println("  @ " + label(v) + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1] + (text ? " \"" + ellipsis(((TextView) v).getText()) + "\"" : ""));
-                if (!text && !control) continue;
+                if (!text && !control || v.getId() <= 0 && v.getParent() instanceof Toolbar bar && first(bar, x -> x != v && x instanceof TextView o && o.length() > 0) != null) continue; // a toolbar's own title, where the layout gives it a title of its own
                 if (v.getWidth() == 0 || v.getHeight() == 0) { fault(v, "is 0 px"); continue; }
                 Rect r = new Rect();
                 boolean onScreen = v.getGlobalVisibleRect(r);
@@ -627,8 +633,9 @@ public class LaunchApp {
             for (View v : content) {
                 Rect r = new Rect();
                 v.getGlobalVisibleRect(r);
-                if (v instanceof TextView && blank(pic, r, null)) fault(v, "shows no text (its colour is its background's)");
-                else if (!(v instanceof TextView) && !(v instanceof ViewGroup) && v.getBackground() == null
+                boolean whole = r.width() * 5 >= v.getWidth() * 4 && r.height() * 5 >= v.getHeight() * 4; // not a sliver at a scroll view's edge
+                if (whole && v instanceof TextView && blank(pic, r, null)) fault(v, "shows no text (its colour is its background's)");
+                else if (whole && !(v instanceof TextView) && !(v instanceof ViewGroup) && v.getBackground() == null
                         && (!(v instanceof ImageView iv) || iv.getDrawable() == null) && blank(pic, r, root)) fault(v, "shows nothing: no image, word or shape");
                 if (k == 0 || dialogs().isEmpty()) reachable(root, v, r);
             }
