@@ -33,6 +33,8 @@ package stand.device;
 //                                 meanwhile the top window is drawn as a display draws its frames, so
 //                                 what moves in draw (a drawer sliding shut, a scroller) moves on
 //   shot <name>                   save the screen as <nn>-<name>.png (every step saves one anyway)
+// With -Dcheck=true, each wait and shot also prints each shown view's size and place and the faults of
+// the screen (a control or text 0 px, off the screen, cut off, covered, or showing nothing).
 
 import static org.robolectric.Shadows.shadowOf;
 
