@@ -639,7 +639,7 @@ public class LaunchApp {
                 if (whole && v instanceof TextView && blank(pic, r, null)) fault(v, "shows no text (its colour is its background's)");
                 else if (whole && !(v instanceof TextView) && !(v instanceof ViewGroup) && v.getBackground() == null
                         && (!(v instanceof ImageView iv) || iv.getDrawable() == null) && blank(pic, r, root)) fault(v, "shows nothing: no image, word or shape");
-                if (k == 0 || dialogs().isEmpty()) reachable(root, v, r);
+                if ((k == 0 || dialogs().isEmpty()) && (v.getWidth() < root.getWidth() || v.getHeight() < root.getHeight())) reachable(root, v, r); // not a backdrop under a sheet
             }
             for (int i = 0; i < content.size(); i++)
                 for (int j = i + 1; j < content.size(); j++) {
@@ -648,7 +648,7 @@ public class LaunchApp {
                     Rect ra = new Rect(), rb = new Rect();
                     a.getGlobalVisibleRect(ra);
                     b.getGlobalVisibleRect(rb);
-                    if (ra.intersect(rb) && ra.width() > 2 && ra.height() > 2) fault(a, "lies over " + label(b));
+                    if (ra.intersect(rb) && ra.width() > 2 && ra.height() > 2 && !overlay(a, b, ra)) fault(a, "lies over " + label(b));
                 }
         }
     }
@@ -666,6 +666,23 @@ public class LaunchApp {
                 if (drawerOpen && ((DrawerLayout.LayoutParams) c.getLayoutParams()).gravity == Gravity.NO_GRAVITY) continue;
                 seen(c, out);
             }
+        }
+    }
+
+    /** One of the two lies in a panel drawn after the other's, whose own background hides what lies under it there (an overlay). */
+    static boolean overlay(View a, View b, Rect where) {
+        List<ViewParent> up = new ArrayList<>();
+        for (ViewParent p = a.getParent(); p != null; p = p.getParent()) up.add(p);
+        View cb = b;
+        while (cb.getParent() instanceof ViewGroup g && !up.contains(g)) cb = g;
+        if (!(cb.getParent() instanceof ViewGroup lca)) return false;
+        View ca = a;
+        while (ca.getParent() != lca) ca = (View) ca.getParent();
+        View later = lca.indexOfChild(ca) > lca.indexOfChild(cb) ? ca : cb, text = later == ca ? a : b;
+        for (View v = text; ; v = (View) v.getParent()) {
+            Rect r = new Rect();
+            if (v != text && v.getBackground() != null && v.getGlobalVisibleRect(r) && r.contains(where)) return true;
+            if (v == later) return false;
         }
     }
 
