@@ -636,7 +636,7 @@ public class LaunchApp {
                 Rect r = new Rect();
                 v.getGlobalVisibleRect(r);
                 boolean whole = r.width() * 5 >= v.getWidth() * 4 && r.height() * 5 >= v.getHeight() * 4; // not a sliver at a scroll view's edge
-                if (whole && v instanceof TextView && blank(pic, r, null)) fault(v, "shows no text (its colour is its background's)");
+                if (whole && v instanceof TextView t && blank(pic, r, null)) fault(v, t.length() == 0 ? "is a control with no word" : "shows no text (its colour is its background's)");
                 else if (whole && !(v instanceof TextView) && !(v instanceof ViewGroup) && v.getBackground() == null
                         && (!(v instanceof ImageView iv) || iv.getDrawable() == null) && blank(pic, r, root)) fault(v, "shows nothing: no image, word or shape");
                 if ((k == 0 || dialogs().isEmpty()) && (v.getWidth() < root.getWidth() || v.getHeight() < root.getHeight())) reachable(root, v, r); // not a backdrop under a sheet
