@@ -740,7 +740,8 @@ public class LaunchApp {
     /** tap: the tapped view is on the screen, not 0 px and not covered at its middle. */
     void reach(View v) {
         Rect r = new Rect();
-        if (v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(r)) { fault(v, "is tapped but is 0 px or off the screen"); return; }
+        if (v.getWidth() == 0 || v.getHeight() == 0) { fault(v, "is tapped but is 0 px"); return; }
+        if (!v.getGlobalVisibleRect(r)) { fault(v, "is tapped but is off the screen"); return; }
         for (View root : roots()) if (root == v.getRootView()) { reachable(root, v, r); return; }
     }
 
