@@ -623,7 +623,7 @@ public class LaunchApp {
                 boolean control = v.isClickable() && v.isEnabled() && !(v.getParent() instanceof AdapterView);
                 if (v.getId() > 0 || text || control)
                     System.out.println("  @ " + label(v) + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1] + (text ? " \"" + ellipsis(((TextView) v).getText()) + "\"" : ""));
-                if (!text && !control || v.getId() <= 0 && v.getParent() instanceof Toolbar bar && first(bar, x -> x != v && x instanceof TextView o && o.length() > 0) != null) continue; // a toolbar's own title, where the layout gives it a title of its own
+                if (!text && !control || hidden(v) || v.getId() <= 0 && v.getParent() instanceof Toolbar bar && first(bar, x -> x != v && x instanceof TextView o && o.length() > 0) != null) continue; // a toolbar's own title, where the layout gives it a title of its own
                 if (v.getWidth() == 0 || v.getHeight() == 0) { fault(v, "is 0 px"); continue; }
                 Rect r = new Rect();
                 boolean onScreen = v.getGlobalVisibleRect(r);
@@ -669,6 +669,25 @@ public class LaunchApp {
         }
     }
 
+    /** Under a panel with a background of its own drawn after it that hides all of it (a fragment added over another, an open overlay). */
+    static boolean hidden(View v) {
+        Rect mine = new Rect();
+        if (!v.getGlobalVisibleRect(mine)) return false;
+        for (View c = v; c.getParent() instanceof ViewGroup g; c = g)
+            for (int i = g.indexOfChild(c) + 1; i < g.getChildCount(); i++) {
+                View o = g.getChildAt(i);
+                Rect r = new Rect();
+                if (o.getVisibility() == View.VISIBLE && o.getAlpha() >= 0.05f && solid(o.getBackground()) && o.getGlobalVisibleRect(r) && r.contains(mine)) return true;
+            }
+        return false;
+    }
+
+    /** A background that hides what lies under it (not a touch ripple or a see-through colour). */
+    static boolean solid(android.graphics.drawable.Drawable bg) {
+        return bg != null && !(bg instanceof android.graphics.drawable.RippleDrawable) && bg.getOpacity() != PixelFormat.TRANSPARENT
+                && !(bg instanceof android.graphics.drawable.ColorDrawable cd && cd.getAlpha() < 128);
+    }
+
     /** One of the two lies in a panel drawn after the other's, whose own background hides what lies under it there (an overlay). */
     static boolean overlay(View a, View b, Rect where) {
         List<ViewParent> up = new ArrayList<>();
@@ -681,7 +700,7 @@ public class LaunchApp {
         View later = lca.indexOfChild(ca) > lca.indexOfChild(cb) ? ca : cb, text = later == ca ? a : b;
         for (View v = text; ; v = (View) v.getParent()) {
             Rect r = new Rect();
-            if (v != text && v.getBackground() != null && v.getGlobalVisibleRect(r) && r.contains(where)) return true;
+            if (v != text && solid(v.getBackground()) && v.getGlobalVisibleRect(r) && r.contains(where)) return true;
             if (v == later) return false;
         }
     }
