@@ -644,7 +644,7 @@ public class LaunchApp {
             for (int i = 0; i < content.size(); i++)
                 for (int j = i + 1; j < content.size(); j++) {
                     View a = content.get(i), b = content.get(j);
-                    if (!(a instanceof TextView) || !(b instanceof TextView) || inside(a, b) || inside(b, a)) continue;
+                    if (!(a instanceof TextView) || !(b instanceof TextView) || inside(a, b) || inside(b, a) || sameField(a, b)) continue;
                     Rect ra = new Rect(), rb = new Rect();
                     a.getGlobalVisibleRect(ra);
                     b.getGlobalVisibleRect(rb);
@@ -679,6 +679,13 @@ public class LaunchApp {
                 Rect r = new Rect();
                 if (o.getVisibility() == View.VISIBLE && o.getAlpha() >= 0.05f && solid(o.getBackground()) && o.getGlobalVisibleRect(r) && r.contains(mine)) return true;
             }
+        return false;
+    }
+
+    /** Parts of one text field (its box, its hint and error lines), which report the field's whole area as theirs. */
+    static boolean sameField(View a, View b) {
+        for (ViewParent p = a.getParent(); p != null; p = p.getParent())
+            if (p instanceof com.google.android.material.textfield.TextInputLayout f) return inside((View) f, b);
         return false;
     }
 
