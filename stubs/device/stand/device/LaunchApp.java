@@ -636,10 +636,10 @@ public class LaunchApp {
                 Rect r = new Rect();
                 v.getGlobalVisibleRect(r);
                 boolean whole = r.width() * 5 >= v.getWidth() * 4 && r.height() * 5 >= v.getHeight() * 4; // not a sliver at a scroll view's edge
-                if (whole && v instanceof TextView t && blank(pic, r, null)) fault(v, t.length() == 0 ? "is a control with no word" : "shows no text (its colour is its background's)");
+                if (whole && v instanceof TextView t && blank(pic, r, false)) fault(v, t.length() == 0 ? "is a control with no word" : "shows no text (its colour is its background's)");
                 else if (whole && !(v instanceof TextView) && !(v instanceof ViewGroup) && v.getBackground() == null
-                        && (!(v instanceof ImageView iv) || iv.getDrawable() == null) && blank(pic, r, root)) fault(v, "shows nothing: no image, word or shape");
-                if ((k == 0 || dialogs().isEmpty()) && (v.getWidth() < root.getWidth() || v.getHeight() < root.getHeight())) reachable(root, v, r); // not a backdrop under a sheet
+                        && (!(v instanceof ImageView iv) || iv.getDrawable() == null) && blank(pic, r, true)) fault(v, "shows nothing: no image, word or shape");
+                if (k == 0 && (v.getWidth() < root.getWidth() || v.getHeight() < root.getHeight())) reachable(root, v, r); // the top window takes the touches; not a backdrop under a sheet
             }
             for (int i = 0; i < content.size(); i++)
                 for (int j = i + 1; j < content.size(); j++) {
@@ -740,14 +740,14 @@ public class LaunchApp {
         return false;
     }
 
-    /** All of r one colour (and, where around is given, the colour just outside it too). */
-    static boolean blank(Bitmap pic, Rect r, View around) {
+    /** All of r one colour (and, with around, the colour just outside it too). */
+    static boolean blank(Bitmap pic, Rect r, boolean around) {
         Rect in = new Rect(r);
         if (!in.intersect(0, 0, pic.getWidth(), pic.getHeight()) || in.isEmpty()) return false;
         int c0 = pic.getPixel(in.left, in.top);
         for (int y = in.top; y < in.bottom; y += 2)
             for (int x = in.left; x < in.right; x += 2) if (far(pic.getPixel(x, y), c0)) return false;
-        if (around == null) return true;
+        if (!around) return true;
         int ox = in.left > 0 ? in.left - 1 : Math.min(in.right, pic.getWidth() - 1), oy = in.top > 0 ? in.top - 1 : Math.min(in.bottom, pic.getHeight() - 1);
         return !far(pic.getPixel(ox, oy), c0);
     }
@@ -768,7 +768,7 @@ public class LaunchApp {
         Rect r = new Rect();
         if (v.getWidth() == 0 || v.getHeight() == 0) { fault(v, "is tapped but is 0 px"); return; }
         if (!v.getGlobalVisibleRect(r)) { fault(v, "is tapped but is off the screen"); return; }
-        for (View root : roots()) if (root == v.getRootView()) { reachable(root, v, r); return; }
+        reachable(v.getRootView(), v, r);
     }
 
     /** The view a finger's touch at x,y (window coordinates) goes to: the top-most clickable one there, as ViewGroup dispatches it. */
