@@ -125,14 +125,33 @@ public class LaunchApp {
             }
         }
 
+        /** The test environment whose content providers this run turned on, to turn off again after the test. */
+        private Object device;
+
         /** The device creates the manifest's content providers before Application.onCreate, as a phone does. */
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             if (LaunchApp.class.isAssignableFrom(getTestClass().getJavaClass())) {
-                Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
-                env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
+                device = ((AndroidSandbox) sandbox).getTestEnvironment();
+                installContentProviders(true);
             }
             super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        /** The sandbox outlives the test: the tests that run in it next (ScreenWalkTest runs within mvn test) start without providers. */
+        @Override
+        protected void finallyAfterTest(FrameworkMethod method) {
+            super.finallyAfterTest(method);
+            if (device != null) installContentProviders(false);
+            device = null;
+        }
+
+        private void installContentProviders(boolean on) {
+            try {
+                device.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(device, on);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
