@@ -481,28 +481,31 @@ public final class ImageSync {
                 }
 
                 // skip if another sync is already in progress, unless it started
-                // more than 3 minutes ago
-                String imageDnLdState = prefs.getString("branotia_img_sync_state", "synced");
-                if ("in_progress".equals(imageDnLdState)) {
-                    final long downloadStartTime = prefs.getLong("branotia_img_start_time", 0L);
-                    final long timeElapsedSinceDnLd = (new Date().getTime() - downloadStartTime);
-                    // toMinutes rounds down, so a run stays blocking until at least 4 whole
-                    // minutes have passed. For example, 3 minutes 59 seconds gives 3, and the new
-                    // run is still skipped.
-                    if (TimeUnit.MILLISECONDS.toMinutes(timeElapsedSinceDnLd) > 3) {
-                        imageDnLdState = "";
+                // more than 3 minutes ago; the state is read and set under one lock, so two
+                // threads cannot both pass the check before either marks the sync in progress
+                synchronized (ImageSync.this) {
+                    String imageDnLdState = prefs.getString("branotia_img_sync_state", "synced");
+                    if ("in_progress".equals(imageDnLdState)) {
+                        final long downloadStartTime = prefs.getLong("branotia_img_start_time", 0L);
+                        final long timeElapsedSinceDnLd = (new Date().getTime() - downloadStartTime);
+                        // toMinutes rounds down, so a run stays blocking until at least 4 whole
+                        // minutes have passed. For example, 3 minutes 59 seconds gives 3, and the new
+                        // run is still skipped.
+                        if (TimeUnit.MILLISECONDS.toMinutes(timeElapsedSinceDnLd) > 3) {
+                            imageDnLdState = "";
+                        }
                     }
-                }
 
-                if ("in_progress".equals(imageDnLdState)) {
-                    return;
-                }
+                    if ("in_progress".equals(imageDnLdState)) {
+                        return;
+                    }
 
-                try {
                     // update sync status
                     prefs.putString("branotia_img_sync_state", "in_progress");
                     prefs.putLong("branotia_img_start_time", new Date().getTime());
+                }
 
+                try {
                     final String sl_version = (String) config.get("mk_static_l_version");
                     final String dl_version = (String) config.get("mk_dyn_l_version");
 
