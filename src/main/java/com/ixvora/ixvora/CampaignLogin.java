@@ -106,6 +106,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
     private Typeface typeface;
     private int mobileDigitLimit;
     private IxvoRaApi api;
+    private Loader<JSONObject> loginLoader;
 
     public boolean isLoaded = false;
     String html;
@@ -728,9 +729,13 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
         } catch (Exception e) {
             // no focused view to hide the keyboard from
         }
-        // Loader id 0 is destroyed in onLoadFinished, so each login attempt creates a fresh loader
-        // that reads the current inputs.
-        getSupportLoaderManager().initLoader(0, null, this).forceLoad();
+        // This instance comes from newInstance and is never attached, so it has no loader manager;
+        // the loader is kept here and run directly. It reads the current inputs on each attempt,
+        // and forceLoad cancels an attempt still running.
+        if (loginLoader == null) {
+            loginLoader = onCreateLoader(0, null);
+        }
+        loginLoader.forceLoad();
         // Detaches the small progress bar if it is currently attached to a parent.
         if (progressBar.getParent() != null) {
             ((ViewGroup) progressBar.getParent()).removeView(progressBar);
