@@ -160,6 +160,10 @@ public class HomeSectionData implements Parcelable {
         dest.writeInt(this.pgDesignTyp);
         dest.writeTypedList(this.sectionItemDataList);
         dest.writeParcelable(this.gradientModel,flags);
+        dest.writeLong(this.timerStart != null ? this.timerStart.getTime() : -1);
+        dest.writeLong(this.timerEnd != null ? this.timerEnd.getTime() : -1);
+        dest.writeString(this.sectionApiId);
+        dest.writeTypedList(this.scContentModelList);
     }
 
     public HomeSectionData(Parcel in) {
@@ -180,6 +184,12 @@ public class HomeSectionData implements Parcelable {
         this.pgDesignTyp = in.readInt();
         this.sectionItemDataList = in.createTypedArrayList(HomeSectionItemData.CREATOR);
         this.gradientModel = in.readParcelable(GradientModel.class.getClassLoader());
+        long tmpTimerStart = in.readLong();
+        this.timerStart = tmpTimerStart == -1 ? null : new Date(tmpTimerStart);
+        long tmpTimerEnd = in.readLong();
+        this.timerEnd = tmpTimerEnd == -1 ? null : new Date(tmpTimerEnd);
+        this.sectionApiId = in.readString();
+        this.scContentModelList = in.createTypedArrayList(ScContentModel.CREATOR);
     }
 
     public static final Creator<HomeSectionData> CREATOR = new Creator<HomeSectionData>() {
