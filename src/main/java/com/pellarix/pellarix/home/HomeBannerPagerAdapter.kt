@@ -20,8 +20,9 @@ class HomeBannerPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         val itemData = homeSectionItemDatas[position]
-        // Writes the position into the shared model before it is parcelled into the new fragment's
-        // arguments. Each fragment therefore captures the position it was created at.
+        // Writes the position into a copy of the model for the new fragment's arguments. Each
+        // fragment therefore captures the position it was created at.
+        val widgetClickEventModel = widgetClickEventModel.copy()
         widgetClickEventModel.itemPosition = position
         return HomeBannerFragment.newInstance(
             itemData,

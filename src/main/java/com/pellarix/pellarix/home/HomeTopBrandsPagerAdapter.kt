@@ -15,8 +15,8 @@ class HomeTopBrandsPagerAdapter(fm: FragmentManager, private val categoryModels:
 
     override fun getItem(position: Int): Fragment {
         val categoryModel = categoryModels[position]
-        // This writes into one shared model, so itemPosition ends up as the position of the last
-        // page built, not of the page clicked.
+        // Each page gets its own copy of the model, so itemPosition is that of the page clicked.
+        val widgetClickEventModel = widgetClickEventModel?.copy()
         if (widgetClickEventModel!=null){
             widgetClickEventModel.itemPosition=position
         }
