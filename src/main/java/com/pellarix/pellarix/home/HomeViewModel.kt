@@ -207,14 +207,11 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Only the first question is sent. Later calls, whatever their arguments, just return the
-     * existing LiveData while qaLiveData is non-null.
+     * Every call sends its question and returns a new LiveData for its answer.
      */
     fun getQAData(ques: String, goal: String, desc: String): MutableLiveData<JSONObject> {
-        if (qaLiveData == null) {
-            qaLiveData = MutableLiveData()
-            pageHandler.sendQA(ques, goal, desc)
-        }
+        qaLiveData = MutableLiveData()
+        pageHandler.sendQA(ques, goal, desc)
         return qaLiveData!!
     }
 
@@ -402,14 +399,11 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Only the first baseOrderId triggers a reorder. Later calls return the existing LiveData,
-     * even for another order.
+     * Every call requests a reorder of its baseOrderId and returns a new LiveData for the result.
      */
     fun reOrder(baseOrderId: String): MutableLiveData<Any> {
-        if (reorderLiveData == null) {
-            reorderLiveData = MutableLiveData()
-            pageHandler.reOrder(baseOrderId)
-        }
+        reorderLiveData = MutableLiveData()
+        pageHandler.reOrder(baseOrderId)
         return reorderLiveData!!
     }
 
