@@ -18,8 +18,8 @@ class HomeExclusiveProductPagerAdapter(
     override fun getItem(position: Int): Fragment {
         // This local shadows the list property and holds a single item.
         val itemDataList = itemDataList[position]
-        // The position is stamped on the shared model before it is parcelled, so each fragment
-        // keeps its own position.
+        // The position is stamped on a copy of the model, so each fragment keeps its own position.
+        val widgetClickEventModel = widgetClickEventModel.copy()
         widgetClickEventModel.itemPosition=position
         return HomeExclusiveProductFragment.newInstance(
             itemDataList,

@@ -50,8 +50,7 @@ class HomeTopBrandsFragment : Hilt_HomeTopBrandsFragment() {
         // creation.
         root.setOnClickListener{
             if (name != null) {
-                // The same WidgetClickEventModel instance is shared by every page the pager
-                // creates, so setting itemName here changes it for all of them.
+                // Each page the pager creates holds its own copy of the WidgetClickEventModel.
                 if (widgetClickEventModel!=null)
                     widgetClickEventModel!!.itemName = name!!
                 // Both tracker calls run even when widgetClickEventModel is null; they are skipped

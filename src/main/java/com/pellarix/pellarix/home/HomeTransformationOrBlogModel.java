@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.json.JSONObject;
 
-public class HomeTransformationOrBlogModel implements Parcelable {
+public class HomeTransformationOrBlogModel implements Parcelable, java.io.Serializable {
     public String title;
     public String img;
     public String desc;
