@@ -169,16 +169,15 @@ class ConsultChatFragment : Hilt_ConsultChatFragment() {
         mActivity.showPd()
         val observers = Observer<JSONObject?> { response ->
             if (response?.optInt("code") == 200) {
-                mActivity.dismissPd()
                 binding.etChatMsg.text.clear()
                 mActivity.window?.setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
                 )
                 // Reloads the whole thread from the server rather than appending the sent message
-                // locally. The progress dialog is dismissed only on code 200, so a failed post
-                // leaves it showing.
+                // locally.
                 dietChartPdfLogId?.apply { loadChatHistory(this) }
             }
+            mActivity.dismissPd()
         }
         viewModel.postConsultQuery(dietChatPdfLogId, message, planId).observe(mActivity, observers)
     }

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -19,6 +24,7 @@ import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardViewModel;
 import com.pellarix.pellarix.band.ui.bandtrackerdata.BandTrackerDataPageHandler;
 import com.pellarix.pellarix.band.ui.bandtrackerdata.BandTrackerDataViewModel;
 import com.pellarix.pellarix.bookConsultation.BookConsultationHandler;
+import com.pellarix.pellarix.bookConsultation.ConsultChatActivity;
 import com.pellarix.pellarix.bookConsultation.ui.bookconsultation.BookConsultationViewModel;
 import com.pellarix.pellarix.consult.model.NotificationQuestionModel;
 import com.pellarix.pellarix.consult.model.NotificationSubscriptionModel;
@@ -49,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs J43-J49: onboarding answers, consultations, chat, the COVID form, the custom plan, recommendations, reminders. */
 @RunWith(Backend.Runner.class)
@@ -207,4 +214,19 @@ public class ConsultJobsTest {
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    /** J45: a chat post that the server answers with a code other than 200 (1007, passed on as an answer) closes the progress dialog. */
+    @Test
+    public void chatSendAnsweredWithoutSuccessClosesTheProgress() throws Exception {
+        Intent in = new Intent(HKApplication.getInstance(), ConsultChatActivity.class).putExtra("dietChartPdfLogId", 8).putExtra("nutritionistName", "Dr. Neha Rao");
+        ConsultChatActivity a = Robolectric.buildActivity(ConsultChatActivity.class, in).setup().get();
+        Backend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Fragment chat = a.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((TextView) a.findViewById(R.id.et_chat_msg)).setText("Is curd fine at night?");
+        a.findViewById(R.id.ib_send_msg).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        new ViewModelProvider(chat).get(BookConsultationViewModel.class).onSuccess(new JSONObject().put("code", 1007), 745);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
 }
