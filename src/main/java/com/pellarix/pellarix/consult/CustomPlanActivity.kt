@@ -243,9 +243,9 @@ class CustomPlanActivity : Hilt_CustomPlanActivity() {
                     planName.lowercase(Locale.getDefault())
                 } per month"
                 val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
-                // Duration is the weight difference divided by 2, rounded to whole months.
-                // Example: 80 and 71 give 4.5, which rounds to 5.
-                val duration = abs((current - ideal) / 2).roundToInt()
+                // Duration is the weight difference divided by the monthly goal, rounded to whole
+                // months and at least one. Example: 80 and 71 at 2 kg give 4.5, which rounds to 5.
+                val duration = abs((current - ideal) / weightGoalPerMonth).roundToInt().coerceAtLeast(1)
 
                 displayWeightGoalsOnGraph(
                         ExtensionFunction.round(current, 1).toFloat(),

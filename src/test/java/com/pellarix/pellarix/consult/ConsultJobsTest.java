@@ -23,6 +23,9 @@ import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardPageHandler;
 import com.pellarix.pellarix.band.ui.bandonboard.BandOnBoardViewModel;
 import com.pellarix.pellarix.band.ui.bandtrackerdata.BandTrackerDataPageHandler;
 import com.pellarix.pellarix.band.ui.bandtrackerdata.BandTrackerDataViewModel;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.pellarix.pellarix.bookConsultation.BookConsultationHandler;
 import com.pellarix.pellarix.bookConsultation.ConsultChatActivity;
 import com.pellarix.pellarix.bookConsultation.ui.bookconsultation.BookConsultationViewModel;
@@ -227,6 +230,21 @@ public class ConsultJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         new ViewModelProvider(chat).get(BookConsultationViewModel.class).onSuccess(new JSONObject().put("code", 1007), 745);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** J47: a weight under 1 kg above the ideal one still gives the custom plan a month, and its range band finite values. */
+    @Test
+    public void customPlanNearTheIdealWeightDrawsAFiniteRange() throws Exception {
+        BandUserDataModel answers = new BandUserDataModel();
+        answers.weight = 68.9f;
+        answers.height = 176;
+        answers.dob = "15/08/1990";
+        await(new BandOnBoardViewModel(new BandOnBoardPageHandler(new NetworkManager(), null)).saveOnBoardData(answers));
+        CustomPlanActivity a = Robolectric.buildActivity(CustomPlanActivity.class).setup().get();
+        LineChart graph = a.findViewById(R.id.weightGraph);
+        Backend.await(() -> graph.getData() != null);
+        for (ILineDataSet set : graph.getData().getDataSets())
+            for (Entry e : set.getValues()) assertTrue(Float.isFinite(e.getY()));
     }
 
 }
