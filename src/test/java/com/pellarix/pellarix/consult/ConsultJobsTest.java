@@ -33,11 +33,14 @@ import com.pellarix.pellarix.consult.model.NotificationQuestionModel;
 import com.pellarix.pellarix.consult.model.NotificationSubscriptionModel;
 import com.pellarix.pellarix.consult.viewModel.ConsultNotificationPageHandler;
 import com.pellarix.pellarix.consult.viewModel.ConsultNotificationViewModel;
+import com.pellarix.pellarix.home2.consult.BookAppointmentMiddlePageQuestionsFragment;
+import com.pellarix.pellarix.home2.consult.BookAppointmentQuestionsActivity;
 import com.pellarix.pellarix.home2.consult.BookAppointmentQuestionsHandler;
 import com.pellarix.pellarix.home2.consult.BookAppointmentQuestionsViewModel;
 import com.pellarix.pellarix.home2.consult.model.FormModel;
 import com.pellarix.pellarix.home2.consult.model.QuestionListModel;
 import com.pellarix.pellarix.stn.STEActivity;
+import com.pellarix.pellarix.utils.FragmentUtils;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -247,4 +250,21 @@ public class ConsultJobsTest {
             for (Entry e : set.getValues()) assertTrue(Float.isFinite(e.getY()));
     }
 
+    /** Consult form: Next on a middle page, back, and Next again opens the following page under the same number. */
+    @Test
+    public void consultFormMiddlePageNumbersTheNextPageOnceOnly() throws Exception {
+        BookAppointmentQuestionsViewModel vm = new BookAppointmentQuestionsViewModel(new BookAppointmentQuestionsHandler(new NetworkManager(), null));
+        FormModel form = new FormModel(await(vm.getBookAppointmentQuestions(28)).optJSONObject("form"));
+        BookAppointmentQuestionsActivity a = Robolectric.buildActivity(BookAppointmentQuestionsActivity.class).setup().get();
+        FragmentUtils.add(a, BookAppointmentMiddlePageQuestionsFragment.newInstance(new ArrayList<>(form.getQuestionListModel().subList(0, 3)), 2), R.id.container, true);
+        Backend.await(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        BookAppointmentMiddlePageQuestionsFragment page = (BookAppointmentMiddlePageQuestionsFragment) a.getSupportFragmentManager().findFragmentById(R.id.container);
+        page.getParentBinding().tvNext.performClick();
+        Backend.await(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 2);
+        a.getSupportFragmentManager().popBackStack();
+        Backend.await(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        page.getParentBinding().tvNext.performClick();
+        Backend.await(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 2);
+        assertEquals(3, ((BookAppointmentMiddlePageQuestionsFragment) a.getSupportFragmentManager().findFragmentById(R.id.container)).getPageIndexCount());
+    }
 }

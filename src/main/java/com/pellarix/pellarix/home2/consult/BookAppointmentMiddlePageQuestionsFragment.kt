@@ -237,11 +237,9 @@ class BookAppointmentMiddlePageQuestionsFragment : Hilt_BookAppointmentMiddlePag
                 } catch (e: Exception) {
                 }
                 saveAnswers()
-                // Prefix increment changes this fragment's own pageIndexCount before the next page
-                // is built, so the next page gets one more than this one. If the user comes back
-                // here and taps Next again, it increments again, and the counter shown here on
-                // resume has already moved forward.
-                FragmentUtils.add(mActivity, newInstance(fragmentQuestionModelList, ++pageIndexCount), R.id.container, true)
+                // The next page gets one more than this one; this page keeps its own number, so
+                // coming back here and tapping Next again numbers the next page the same.
+                FragmentUtils.add(mActivity, newInstance(fragmentQuestionModelList, pageIndexCount + 1), R.id.container, true)
             }
         })
     }
