@@ -50,8 +50,8 @@ class FeedbackSubmitActivity : Hilt_FeedbackSubmitActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         navigateBack()
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
