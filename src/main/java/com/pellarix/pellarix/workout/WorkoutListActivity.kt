@@ -48,7 +48,7 @@ class WorkoutListActivity : Hilt_WorkoutListActivity(), WorkoutListener, Workout
      */
     private var awaitingTrueCallerLogin: Boolean = false
     /**
-     * Never assigned in this class, so a question is posted with whatever category it still holds.
+     * Never assigned in this class.
      */
     private var questionCategory: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -193,12 +193,11 @@ class WorkoutListActivity : Hilt_WorkoutListActivity(), WorkoutListener, Workout
     }
 
     /**
-     * The typed question text is not passed to the view model here. Only the category and content
-     * type are.
+     * The typed question text is posted with the content type.
      */
     override fun postQuestion(question: String) {
         showPd()
-        viewModel.postQuestionData(questionCategory, contentType).observe(this, Observer {
+        viewModel.postQuestionData(question, contentType).observe(this, Observer {
             dismissPd()
             // The sheet closes and the confirmation dialog shows only on code 200. On any other
             // code or a null response, only the progress dialog is dismissed and the sheet stays

@@ -2,6 +2,7 @@ package com.pellarix.pellarix.workout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -11,8 +12,11 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.ui.PlayerView;
 
+import com.android.volley.RequestQueue;
 import com.pellarix.pellarix.Backend;
+import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
+import com.pellarix.pellarix.constants.AppURLConstants;
 import com.pellarix.pellarix.exoPlayer.ExoPlayerActivity;
 
 import java.util.ArrayList;
@@ -20,6 +24,7 @@ import java.util.ArrayList;
 import models.workout.ExerciseModel;
 import models.workout.WorkoutPackages;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +62,24 @@ public class WorkoutJobsTest {
         assertEquals(1, single.getWorkoutSinglePackages().getWorkoutSessionDataList().size());
         WorkoutPackages day = await(vm.getPackageByIdAndType(2, "p1"));
         assertEquals("7-day fat burn", day.getWorkoutDayPackages().getPackageName());
+    }
+
+    @Test // a question asked from a list screen is posted with the text typed in the sheet
+    public void listScreenPostsTheTypedQuestion() throws Exception {
+        ArrayList<String> sent = new ArrayList<>();
+        RequestQueue.RequestEventListener l = (r, e) -> {
+            try {
+                if (e == RequestQueue.RequestEvent.REQUEST_QUEUED && AppURLConstants.POST_WORK_OUT_QUESTION_URL.equals(r.getUrl())) sent.add(new String(r.getBody(), UTF_8));
+            } catch (Exception ex) { throw new RuntimeException(ex); }
+        };
+        HKApplication.getInstance().getRequestQueue().addRequestEventListener(l);
+        WorkoutListActivity list = Robolectric.buildActivity(WorkoutListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkoutListActivity.class).putExtra("type", 1)).setup().get();
+        list.postQuestion("Can I do this warm-up before a run?");
+        HKApplication.getInstance().getRequestQueue().removeRequestEventListener(l);
+        assertEquals(1, sent.size());
+        assertEquals("Can I do this warm-up before a run?", new JSONObject(sent.get(0)).getString("question"));
+        Backend.await(() -> list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuerySubmittedDialogFragment));
     }
 
     @Test // the DASH link goes to ExoPlayer (a VideoView plays no DASH), which is released when the screen stops
