@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BandMeasuredAtFragment(val activitylistener: SugarActivityListener) : Hilt_BandMeasuredAtFragment() {
+class BandMeasuredAtFragment(val activitylistener: SugarActivityListener? = null) : Hilt_BandMeasuredAtFragment() {
     lateinit var rootView: View
     private lateinit var binding: FragmentBandSugarMeasuredAtBinding
     lateinit var adapter: MeasureAdapter
@@ -58,7 +58,7 @@ class BandMeasuredAtFragment(val activitylistener: SugarActivityListener) : Hilt
                         }
                     }
                     mActivity.list = map
-                    adapter= MeasureAdapter(mActivity, activitylistener, map, 0)
+                    adapter= MeasureAdapter(mActivity, activitylistener ?: mActivity, map, 0)
                     binding.bsaRecyclerView.adapter = adapter
                 }
             }
