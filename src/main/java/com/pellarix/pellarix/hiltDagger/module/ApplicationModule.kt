@@ -17,6 +17,6 @@ class ApplicationModule {
     @Singleton
     @Provides
     fun provideContext(): Context {
-        return HKApplication()
+        return HKApplication.instance
     }
 }
