@@ -239,7 +239,7 @@ class BandDietInsightActivity : Hilt_BandDietInsightActivity(), DietInsightAdapt
                                 val percentOfIdeal =
                                     this.microNutrients[i].current / this.microNutrients[i].ideal * 100
                                 // up to 80% of the ideal intake counts as lacking
-                                if (percentOfIdeal.roundToInt() in 0..80) {
+                                if (!percentOfIdeal.isNaN() && percentOfIdeal.roundToInt() in 0..80) {
                                     redList.add(
                                         this.microNutrients[i].displayName!!.toLowerCase()
                                             .split(' ').joinToString(" ") {
