@@ -2854,13 +2854,16 @@ fun displayMusMass(mChart: LineChart) {
         // Date of birth is stored as day-month-year
         var dob_date_pre = sharedPreference.getString("DOB", "")
         // DOB must be stored as at least three "-"-separated integer parts, day first; an empty or
-        // shorter value makes the indexing below throw, and a non-numeric part makes toInt throw.
+        // shorter value (no birthday saved) leaves age as it was, and a non-numeric part makes
+        // toInt throw.
         val separated = dob_date_pre!!.split("-".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
-        val dob_date = separated[0].toInt()
-        val dob_month = separated[1].toInt()
-        val dob_year = separated[2].toInt()
-        age = getAge(dob_year, dob_month, dob_date)
+        if (separated.size > 2) {
+            val dob_date = separated[0].toInt()
+            val dob_month = separated[1].toInt()
+            val dob_year = separated[2].toInt()
+            age = getAge(dob_year, dob_month, dob_date)
+        }
 
         var bmr = parameter.bmr
 
