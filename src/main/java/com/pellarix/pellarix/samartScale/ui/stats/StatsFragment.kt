@@ -2872,7 +2872,7 @@ fun displayMusMass(mChart: LineChart) {
         val editor = activity!!.getSharedPreferences("HK_PREFERENCES", Context.MODE_PRIVATE).edit()
         if (gender == "male") {
             val calc_bmr =
-                minBoneMass * (if (age in 12..29) 24.0 else if (age in 30..49) 22.3 else if (age in 50..69 || age >= 70) 21.5 else 0.0)
+                parameter.weight * (if (age in 12..29) 24.0 else if (age in 30..49) 22.3 else if (age in 50..69 || age >= 70) 21.5 else 0.0)
             // Locale.ENGLISH keeps the decimal separator a dot, so the stored "sbmr" string reads
             // the same under every device locale.
             val slow_bmr = String.format(Locale.ENGLISH, "%.2f", (calc_bmr))
@@ -2902,7 +2902,7 @@ fun displayMusMass(mChart: LineChart) {
             binding.stBmr.rtRangeValue2.text = slow_bmr
         } else {
             val calc_bmr =
-                minBoneMass * (if (age in 12..29) 23.6 else if (age in 30..49) 21.7 else if (age in 50..70 || age > 70) 20.7 else 0.0)
+                parameter.weight * (if (age in 12..29) 23.6 else if (age in 30..49) 21.7 else if (age in 50..70 || age > 70) 20.7 else 0.0)
             val slow_bmr = String.format(Locale.ENGLISH, "%.2f", (calc_bmr))
 
             editor.putString("sbmr", slow_bmr)
