@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellarix.pellarix.AppHelper;
 
 import com.pellarix.pellarix.Backend;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
+import com.pellarix.pellarix.R;
 import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityPageHandler;
 import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityViewModel;
 import com.pellarix.pellarix.band.ui.bandaddweight.BandAddWeightPageHandler;
@@ -30,6 +37,8 @@ import com.pellarix.pellarix.band.ui.bodyfat.ConsultBodyFatPageHandler;
 import com.pellarix.pellarix.band.ui.bodyfat.ConsultBodyFatViewModel;
 import com.pellarix.pellarix.band.ui.waterintake.WaterIntakePageHandler;
 import com.pellarix.pellarix.band.ui.waterintake.WaterIntakeViewModel;
+import com.pellarix.pellarix.samartScale.ui.stats.StatsFragment;
+import com.pellarix.pellarix.stn.STNKnowMoreActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -42,6 +51,7 @@ import dorvolia.api_response.GetDataList_Mob;
 import dorvolia.smartscal.model.SS_Parameter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -57,6 +67,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -254,5 +265,54 @@ public class TrackerJobsTest {
         LiveData<JSONObject> edit = vm.editWeightData(new Date(), "09:00", 60.0, "active", "no-such-entry");
         assertEquals("Entry not found", await(failure));
         assertEquals(null, edit.getValue());
+    }
+
+    @Test // J52: the measured-at list open on the sugar screen is made again after a rotation, and its pick still fills the field
+    public void measuredAtListSurvivesRotation() throws Exception {
+        ActivityController<BandAddSugarActivity> c = Robolectric.buildActivity(BandAddSugarActivity.class).setup();
+        Backend.await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        c.get().getBinding().cbacMsrEt.performClick();
+        c.recreate();
+        RecyclerView list = c.get().findViewById(R.id.bsa_recycler_view);
+        Backend.await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        assertEquals("Fasting", c.get().getBinding().cbacMsrEt.getText().toString());
+    }
+
+    @Test // J54: a key micronutrient with no ideal that was not eaten (0 of 0) is listed among the good ones
+    public void insightWithAKeyMicronutrientOfNoIdeal() throws Exception {
+        Intent i = new Intent(HKApplication.getInstance(), BandDietInsightActivity.class).putExtra("selectedDate", AppHelper.formatDateForBand(new Date()));
+        BandDietInsightActivity a = Robolectric.buildActivity(BandDietInsightActivity.class, i).setup().get();
+        BandFoodViewModel vm = new ViewModelProvider(a).get(BandFoodViewModel.class);
+        Backend.await(() -> vm.foodAnalysisLiveData.getValue() != null);
+        // FOOD_ANALYSIS_DATA's answer with a minerals group, as the page handler hands it on
+        vm.foodAnalysisLiveData.setValue(new JSONObject("{code: 200, data: {minerals: {iodine: {current: 0, ideal: 0, isKeyMicro: true, displayName: 'IODINE'}}}}"));
+        assertEquals("Iodine", a.getBinding().insightRemarks.textView186.getText().toString());
+    }
+
+    /** J58's Stats tab (StatsFragment) over the scale's readings, for a user whose profile holds the birthday dob (null: none). */
+    static StatsFragment statsTab(String dob) throws Exception {
+        if (dob != null)
+            await(new BandOnBoardViewModel(new BandOnBoardPageHandler(new NetworkManager(), null)).setGoal(new JSONObject().put("dob", dob)));
+        BaseViewModel vm = new BaseViewModel(new BasePageHandler(null, new NetworkManager()));
+        JSONArray data = await(vm.getActofitUserBaseViewLiveData()).optJSONArray("data");
+        new SmartScaleDataTable(HKApplication.getInstance()).insert_Measuredata_mob(new Gson().fromJson(data.toString(), new TypeToken<List<GetDataList_Mob>>() {
+        }.getType()));
+        StatsFragment f = new StatsFragment(); // any Hilt screen can hold it (ActofitMainActivity's Report tab beside it reads the birthday too)
+        Robolectric.buildActivity(STNKnowMoreActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, f).commitNow();
+        return f;
+    }
+
+    @Test // J58: the Stats tab's reference BMR is the weight times the factor of the user's age (a woman of 34/35: 62.0 kg x 21.7)
+    public void statsReferenceBmrIsFromTheWeight() throws Exception {
+        statsTab("01/01/" + (Calendar.getInstance().get(Calendar.YEAR) - 35));
+        assertEquals("1345.40", HKApplication.getInstance().getSharedPreferences("HK_PREFERENCES", 0).getString("sbmr", null));
+    }
+
+    @Test // J58: a profile without a birthday still shows the Stats tab's tiles
+    public void statsTabWithoutBirthday() throws Exception {
+        StatsFragment f = statsTab(null);
+        assertEquals("Protein", f.getBinding().stProtein.stTitle.getText().toString());
     }
 }
