@@ -38,7 +38,8 @@ import com.pellarix.pellarix.band.ui.bodyfat.ConsultBodyFatViewModel;
 import com.pellarix.pellarix.band.ui.waterintake.WaterIntakePageHandler;
 import com.pellarix.pellarix.band.ui.waterintake.WaterIntakeViewModel;
 import com.pellarix.pellarix.samartScale.ui.stats.StatsFragment;
-import com.pellarix.pellarix.stn.STNKnowMoreActivity;
+import androidx.fragment.app.FragmentActivity;
+import dorvolia.ActofitMainActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -290,18 +291,13 @@ public class TrackerJobsTest {
         assertEquals("Iodine", a.getBinding().insightRemarks.textView186.getText().toString());
     }
 
-    /** J58's Stats tab (StatsFragment) over the scale's readings, for a user whose profile holds the birthday dob (null: none). */
+    /** J58's Stats tab, as ActofitMainActivity shows it beside the Report tab, for a user whose profile holds the birthday dob (null: none). */
     static StatsFragment statsTab(String dob) throws Exception {
         if (dob != null)
             await(new BandOnBoardViewModel(new BandOnBoardPageHandler(new NetworkManager(), null)).setGoal(new JSONObject().put("dob", dob)));
-        BaseViewModel vm = new BaseViewModel(new BasePageHandler(null, new NetworkManager()));
-        JSONArray data = await(vm.getActofitUserBaseViewLiveData()).optJSONArray("data");
-        new SmartScaleDataTable(HKApplication.getInstance()).insert_Measuredata_mob(new Gson().fromJson(data.toString(), new TypeToken<List<GetDataList_Mob>>() {
-        }.getType()));
-        StatsFragment f = new StatsFragment(); // any Hilt screen can hold it (ActofitMainActivity's Report tab beside it reads the birthday too)
-        Robolectric.buildActivity(STNKnowMoreActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, f).commitNow();
-        return f;
+        FragmentActivity a = Robolectric.buildActivity(ActofitMainActivity.class).setup().get();
+        Backend.await(() -> a.getSupportFragmentManager().getFragments().size() == 2);
+        return (StatsFragment) a.getSupportFragmentManager().getFragments().get(1);
     }
 
     @Test // J58: the Stats tab's reference BMR is the weight times the factor of the user's age (a woman of 34/35: 62.0 kg x 21.7)

@@ -124,14 +124,16 @@ class ReportFragment : Hilt_ReportFragment() {
             linerw3.visibility=View.GONE
 
             // The stored date of birth is read as day-month-year separated by "-"; an empty or
-            // shorter value leaves too few parts, and indexing dob[1] or dob[2] then throws.
+            // shorter value (no birthday saved) leaves too few parts, and age as it was.
             val mDob: String = sharedPreferences.getString("DOB", "")!!
             val dob: Array<String> = mDob.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val day = dob[0].toInt()
-            val month = dob[1].toInt()
-            // getAge takes the year first, then month and day, which is the reverse of the stored
-            // order.
-            age = getAge(dob[2].toInt(), month, day)
+            if (dob.size > 2) {
+                val day = dob[0].toInt()
+                val month = dob[1].toInt()
+                // getAge takes the year first, then month and day, which is the reverse of the stored
+                // order.
+                age = getAge(dob[2].toInt(), month, day)
+            }
             val Bmr = bmr.bmr
             var sBmr_exel = 0.0
             // This local shadows the sharedPreferences field. The field supplies DOB, while this
