@@ -205,9 +205,9 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
                 }
 
                 veg.visibility = if (productItem.isVeg) View.VISIBLE else View.GONE
+                productDiscount.visibility = View.GONE
                 try {
-                    // A null or non-numeric discount is swallowed here and leaves the earlier
-                    // label in place.
+                    // A null discount is swallowed here and leaves the label hidden.
                     val discount = productItem.discount!!.toDouble()
                     productDiscount.text = ""
                     // The discount is cut to a whole number, so 12.7 shows as "12% OFF" and 0.4
