@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -299,13 +300,18 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
                 packName.text = productItem.pName
                 packName.setTypeface(null, Typeface.BOLD)
                 price.setTypeface(null, Typeface.BOLD)
-                // long packs go into the scrollable row
+                // long packs go into the scrollable row, in a row of their own inside it
+                val variantsRow: ViewGroup
                 if (productItem.packVariantsArray.length() > 3){
                     scrollablePackVariants.visibility = View.VISIBLE
                     packVariants.visibility = View.GONE
+                    variantsRow = LinearLayout(activity)
+                    scrollablePackVariants.removeAllViews()
+                    scrollablePackVariants.addView(variantsRow)
                 }else{
                     packVariants.visibility = View.VISIBLE
                     scrollablePackVariants.visibility = View.GONE
+                    variantsRow = packVariants
                 }
                 // Cleared first so rebinding a recycled holder does not stack the variants again.
                 packVariants.removeAllViews()
@@ -386,14 +392,14 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
                             set.connect(
                                 tempRelativeLayout.id,
                                 LEFT,
-                                packVariants.getChildAt(index-1).id,
+                                variantsRow.getChildAt(index-1).id,
                                 RIGHT
                             )
                         }else {
                             set.connect(
                                 tempRelativeLayout.id,
                                 LEFT,
-                                packVariants.getChildAt(index - 1).id,
+                                variantsRow.getChildAt(index - 1).id,
                                 RIGHT
                             )
                         }
@@ -401,7 +407,7 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
 
                     set.applyTo(cons)
 
-                    packVariants.addView(tempRelativeLayout)
+                    variantsRow.addView(tempRelativeLayout)
 
                     // Builds "+a+b" from the "quan" values; substring(1) drops the first '+' to
                     // give "a+b". An empty pack array makes substring(1) throw.
