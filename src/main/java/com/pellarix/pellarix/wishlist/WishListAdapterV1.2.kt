@@ -50,6 +50,7 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
     var onItemClick: OnItemClick? = null
     var layoutId: Int = 0
     var recentlyViewed = false
+    private var selectedPosition = -1
 
     /**
      * moduleId picks the row style: "Horizontal" and "Vertical" set layoutId; any other value
@@ -160,7 +161,6 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
 
     inner class WishListHolder (private val binding: ContentWishlistItemBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         private lateinit var productItem: ProductListingData
-        private var selectedPosition = 0
 
         override fun onClick(view: View) {
             // layoutPosition is NO_POSITION while the row is being removed or laid out again;
@@ -266,12 +266,10 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
                 addToCart.setOnClickListener(this@WishListHolder)
                 mNotifyMe.setOnClickListener(this@WishListHolder)
                 delete.setOnClickListener(this@WishListHolder)
-                // selectedPosition starts at 0 in every holder, so the first row shows as
-                // selected.
+                // No row is selected until one is tapped.
                 layout.isSelected = selectedPosition == position
                 layout.isSelected = selectedPosition == position
-                // The selection is kept per holder, not in the adapter, so it does not carry
-                // across holders or recycling.
+                // The selection is kept in the adapter, so one row at a time shows as selected.
                 root.setOnClickListener {
                     if (selectedPosition == -1) {
                         selectedPosition = position
