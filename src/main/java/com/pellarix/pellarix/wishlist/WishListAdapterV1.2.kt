@@ -290,6 +290,7 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
         if (productItem.isPack){
 
             binding.packLayout.visibility = View.VISIBLE
+            binding.dealValueDetails.visibility = View.VISIBLE
 
 
             binding.apply {
