@@ -161,6 +161,8 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
 
     inner class WishListHolder (private val binding: ContentWishlistItemBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         private lateinit var productItem: ProductListingData
+        // The row's constraints as inflated, before any bind moved them.
+        private val inflatedConstraints = ConstraintSet().apply { clone(binding.root as ConstraintLayout) }
 
         override fun onClick(view: View) {
             // layoutPosition is NO_POSITION while the row is being removed or laid out again;
@@ -185,6 +187,12 @@ class WishListAdapterV1 : RecyclerView.Adapter<WishListAdapterV1.WishListHolder>
             // The row is rebound in full each time, so every view shown or hidden in one branch is
             // reset in the other, because holders are recycled.
             productItem = wishList[position]
+            // An out-of-stock pack moves the oos label and the delete button, so each bind starts
+            // from the layout as inflated.
+            inflatedConstraints.applyTo(binding.root as ConstraintLayout)
+            val deleteParams = binding.delete.layoutParams as RelativeLayout.LayoutParams
+            deleteParams.removeRule(RelativeLayout.BELOW)
+            binding.delete.layoutParams = deleteParams
             val costPriceStr = productItem.pMrp
             binding.apply{
                 name.text = productItem.pName
