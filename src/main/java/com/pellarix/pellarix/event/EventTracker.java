@@ -1123,14 +1123,14 @@ public class EventTracker {
 
     public void addToCartEvent(String pName, double pMrp, String brandName, String variantID, String categoryName,
                                String secondaryCategory, String leafNode, String search_query, String pageName,
-                               String code, String StoreId, String cartId, String cartSize, boolean prescriptionRequired,
+                               String imageURL, String StoreId, String quantity, String pageType, boolean prescriptionRequired,
                                Double richProduct, String eventFlow, ProductListingData listingData, String hkPointsDeduted, String hkPoints) {
         // Page names that match none of the branches below are passed to Firebase unchanged.
         String page = pageName;
 
         // Each partner tracker is called in turn before the Firebase events. Firebase receives the
         // mapped page name, while the Google event gets the raw pageName.
-        moEngageAddToCart(pName, pMrp, brandName, variantID, categoryName, secondaryCategory, leafNode, code);
+        moEngageAddToCart(pName, pMrp, brandName, variantID, categoryName, secondaryCategory, leafNode, imageURL);
 
         branchAddToCart(pName, pMrp, brandName, variantID, categoryName, secondaryCategory, leafNode);
 
@@ -1140,7 +1140,7 @@ public class EventTracker {
 
         addToCartGoogleEvent(variantID, categoryName, pageName);
 
-        AWSAddToCartEvent(pName, pMrp, brandName, variantID, categoryName, secondaryCategory, leafNode, code, cartId,cartSize);
+        AWSAddToCartEvent(pName, pMrp, brandName, variantID, categoryName, secondaryCategory, leafNode, imageURL, quantity,pageType);
 
         // Map the internal page key to the screen name reported to Firebase
         if (pageName.equals("cart")) {
@@ -1171,7 +1171,7 @@ public class EventTracker {
             firebaseViewItemEvent(listingData, pageName, eventFlow);
         }
 
-        firebaseAddToCartEvent(pName, pMrp, brandName, variantID, categoryName, secondaryCategory, leafNode, code, StoreId, prescriptionRequired, richProduct, cartId, eventFlow, page);
+        firebaseAddToCartEvent(pName, pMrp, brandName, variantID, categoryName, secondaryCategory, leafNode, imageURL, StoreId, prescriptionRequired, richProduct, quantity, eventFlow, page);
     }
 
     public void addToCartFacebookEvent(String pName, double pMrp, String brandName, String variantID, String categoryName,
