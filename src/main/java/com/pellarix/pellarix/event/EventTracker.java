@@ -1388,13 +1388,13 @@ public class EventTracker {
         }
     }
 
-    public void beginCheckoutEvent(String fullName, String contact, String email, String address1,
-                                   String address2, String city, String state, PageOffer pageOffer,
-                                   String landmark, int paymentMethod) {
+    public void beginCheckoutEvent(String name, String brand, String id, String category,
+                                   String leafNode, String secCategory, String imageUrl, PageOffer pageOffer,
+                                   String price, int quantity) {
 
         // Checkout is only forwarded to the MoEngage event here.
-        moEngageBeginCheckoutEvent(fullName, contact, email, address1, address2, city, state,
-                pageOffer, landmark, paymentMethod);
+        moEngageBeginCheckoutEvent(name, brand, id, category, leafNode, secCategory, imageUrl,
+                pageOffer, price, quantity);
     }
 
     /**
