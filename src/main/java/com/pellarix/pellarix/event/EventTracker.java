@@ -4368,12 +4368,12 @@ public class EventTracker {
 
     /**
      * Fans one wishlist action out to the Firebase and MoEngage trackers; the MoEngage call takes
-     * fewer fields, without discount, fulfilment or filter value.
+     * fewer fields, without discount, out-of-stock flag or page name.
      */
-    public void trackingAddToWishlist(String productId, String productName, String category, String brand, String discountPrice, String leaf_node, String seccategory, String vendor_name, String stockStatus, Double discount, boolean isHkFullfill, String filterValue) {
+    public void trackingAddToWishlist(String productId, String productName, String category, String brand, String discountPrice, String leaf_node, String seccategory, String vendor_name, String imageUrl, Double discount, boolean outOfStock, String pageName) {
 
-        firebaseTrackingAddToWishlist(productId, productName, category, brand, discountPrice, leaf_node, seccategory, vendor_name, stockStatus, discount, isHkFullfill, filterValue);
-        moEngageTrackingAddToWishlist(productId, productName, category, brand, discountPrice, leaf_node, seccategory, vendor_name, stockStatus);
+        firebaseTrackingAddToWishlist(productId, productName, category, brand, discountPrice, leaf_node, seccategory, vendor_name, imageUrl, discount, outOfStock, pageName);
+        moEngageTrackingAddToWishlist(productId, productName, category, brand, discountPrice, leaf_node, seccategory, vendor_name, imageUrl);
     }
 
     /**
