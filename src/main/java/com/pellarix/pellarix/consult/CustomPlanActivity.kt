@@ -236,10 +236,11 @@ class CustomPlanActivity : Hilt_CustomPlanActivity() {
                 binding.kgTextView2.text = fitnessType
 
                 val weightLoss = data.optString("weightLossGoal")
-                // An empty value falls back to 2. Any other non-integer text makes toInt throw.
-                var weightGoalPerMonth = if (weightLoss.isEmpty()) 2 else weightLoss.toInt()
+                // An empty value falls back to 2. A decimal goal such as 1.5 is kept as it is, and
+                // a whole one is shown without a decimal part.
+                var weightGoalPerMonth = if (weightLoss.isEmpty()) 2.0 else weightLoss.toDouble()
 
-                binding.planTextView.text = "${weightGoalPerMonth}Kg ${
+                binding.planTextView.text = "${ExtensionFunction.format(weightGoalPerMonth)}Kg ${
                     planName.lowercase(Locale.getDefault())
                 } per month"
                 val currentMonth = Calendar.getInstance().get(Calendar.MONTH)

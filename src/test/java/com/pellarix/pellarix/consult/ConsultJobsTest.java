@@ -267,4 +267,14 @@ public class ConsultJobsTest {
         Backend.await(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 2);
         assertEquals(3, ((BookAppointmentMiddlePageQuestionsFragment) a.getSupportFragmentManager().findFragmentById(R.id.container)).getPageIndexCount());
     }
+
+    /** J47: a monthly goal the server sends with a decimal part is shown as it is. */
+    @Test
+    public void customPlanWithADecimalMonthlyGoal() throws Exception {
+        CustomPlanActivity a = Robolectric.buildActivity(CustomPlanActivity.class).setup().get();
+        Backend.await(() -> a.getViewModel().getGoalBasedPlanLiveData().getValue() != null);
+        a.getViewModel().getGoalBasedPlanLiveData().setValue(new JSONObject(
+                "{code: 200, data: {current: 82, ideal: 68.1, planName: 'Weight Loss', fitnessType: 'Fat loss', weightLossGoal: '1.5'}}"));
+        assertEquals("1.5Kg weight loss per month", a.getBinding().planTextView.getText().toString());
+    }
 }
