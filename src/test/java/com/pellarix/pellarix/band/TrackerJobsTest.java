@@ -41,6 +41,8 @@ import com.pellarix.pellarix.samartScale.ui.stats.StatsFragment;
 import androidx.fragment.app.FragmentActivity;
 import dorvolia.ActofitMainActivity;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pellarix.pellarix.common.BasePageHandler;
@@ -310,5 +312,20 @@ public class TrackerJobsTest {
     public void statsTabWithoutBirthday() throws Exception {
         StatsFragment f = statsTab(null);
         assertEquals("Protein", f.getBinding().stProtein.stTitle.getText().toString());
+    }
+
+    @Test // J58: with the profile's unit in pounds, the muscle mass and fat-free weight charts' Y axis runs 5 above their highest (scaled) point
+    public void statsChartsInPoundsKeepTheirPointsOnTheAxis() throws Exception {
+        StatsFragment f = statsTab(null);
+        MyDatabase db = new MyDatabase(HKApplication.getInstance());
+        db.getWritableDatabase().execSQL("insert into tbl_alluserdata(user_id, unit) values (?, ?)", new Object[]{f.getUnitKey(), "LB"});
+        db.close();
+        f.getBinding().stMuscleMass.stView.performClick();
+        f.getBinding().stFatFreeWeight.stView.performClick();
+        for (LineChart c : new LineChart[]{f.getBinding().stMuscleMass.stLineChart, f.getBinding().stFatFreeWeight.stLineChart}) {
+            float top = 0;
+            for (Entry e : c.getData().getDataSets().get(0).getValues()) top = Math.max(top, e.getY());
+            assertEquals(top + 5, c.getAxisLeft().getAxisMaximum(), 0.01f);
+        }
     }
 }

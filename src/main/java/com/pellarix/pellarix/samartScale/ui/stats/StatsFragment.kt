@@ -1138,11 +1138,10 @@ class StatsFragment : Hilt_StatsFragment() {
                     var minvalue =
                         java.lang.Float.valueOf(allRecords2List[0].bonemass.toFloat()).toFloat()
                     for (i in allRecords2List.indices) {
-                        // Only the plotted value is multiplied by Const_App.UNIT_VALUE. Max and
-                        // min below still compare the raw bonemass, so the bounds passed to
-                        // createChart are in the stored scale. For example, with a factor of 2 and
-                        // raw values 3 and 4, the entries are 6 and 8 while maxvalue is 4 and
-                        // minvalue is 3.
+                        // The plotted value is multiplied by Const_App.UNIT_VALUE. Max and min
+                        // below compare the raw bonemass and are multiplied the same way when
+                        // passed to createChart. For example, with a factor of 2 and raw values 3
+                        // and 4, the entries are 6 and 8 and the bounds passed are 8 and 6.
                         val `val` = (allRecords2List[i].bonemass.toFloat() * Const_App.UNIT_VALUE).toFloat()
                         yValues.add(Entry(i.toFloat(), `val`))
                         if (allRecords2List[i].bonemass.toFloat() > maxvalue) {
@@ -1160,9 +1159,9 @@ class StatsFragment : Hilt_StatsFragment() {
                         )
                     }
 
-                    // maxvalue and minvalue here are unscaled values, while the entries in yValues
-                    // are scaled.
-                    createChart(mChart, maxvalue, minvalue)
+                    // maxvalue and minvalue here are unscaled values, so they are scaled like the
+                    // entries in yValues.
+                    createChart(mChart, (maxvalue * Const_App.UNIT_VALUE).toFloat(), (minvalue * Const_App.UNIT_VALUE).toFloat())
                     setupLineChart(yValues, xValues2, mChart)
                 } else if (monthMode) {
                     // monthRecords is read without removing blank bonemass values, unlike the year
@@ -1195,9 +1194,9 @@ class StatsFragment : Hilt_StatsFragment() {
                         )
                     }
 
-                    // As in the year branch, the bounds passed here come from the raw values and
-                    // not from the scaled ones in yValues2.
-                    createChart(mChart, maxvalue, minvalue)
+                    // As in the year branch, the bounds come from the raw values and are scaled
+                    // like the entries in yValues2.
+                    createChart(mChart, (maxvalue * Const_App.UNIT_VALUE).toFloat(), (minvalue * Const_App.UNIT_VALUE).toFloat())
                     setupLineChart(yValues2, xValues5, mChart)
                 } else {
                     // This default branch reads allRecords unfiltered. An empty list fails at the
@@ -1226,7 +1225,7 @@ class StatsFragment : Hilt_StatsFragment() {
                         )
                     }
 
-                    createChart(mChart, maxvalue, minvalue)
+                    createChart(mChart, (maxvalue * Const_App.UNIT_VALUE).toFloat(), (minvalue * Const_App.UNIT_VALUE).toFloat())
                     setupLineChart(yValues2, xValues3, mChart)
                 }
             }
@@ -1335,7 +1334,7 @@ class StatsFragment : Hilt_StatsFragment() {
                         xVals.add(dateString)
                     }
 
-                    createChart(mChart, max, min)
+                    createChart(mChart, (max * Const_App.UNIT_VALUE).toFloat(), (min * Const_App.UNIT_VALUE).toFloat())
                     setupLineChart(yVals1, xVals, mChart)
                 } else if (monthMode) {
                     val yVals1 = ArrayList<Entry>()
@@ -1357,7 +1356,7 @@ class StatsFragment : Hilt_StatsFragment() {
                         xVals.add(dateString)
                     }
 
-                    createChart(mChart, max, min)
+                    createChart(mChart, (max * Const_App.UNIT_VALUE).toFloat(), (min * Const_App.UNIT_VALUE).toFloat())
                     setupLineChart(yVals1, xVals, mChart)
                 } else {
                     val yVals1 = ArrayList<Entry>()
@@ -1379,7 +1378,7 @@ class StatsFragment : Hilt_StatsFragment() {
                         xVals.add(dateString)
                     }
 
-                    createChart(mChart, max, min)
+                    createChart(mChart, (max * Const_App.UNIT_VALUE).toFloat(), (min * Const_App.UNIT_VALUE).toFloat())
                     setupLineChart(yVals1, xVals, mChart)
                 }
             }
@@ -1603,8 +1602,8 @@ fun displayMusMass(mChart: LineChart) {
 
                         lineEntries.add(Entry(i.toFloat(), valueY))
 
-                        // These bounds compare the stored values, not the multiplied ones in
-                        // valueY. So the range passed to createChart is in stored units.
+                        // These bounds compare the stored values; they are multiplied like
+                        // valueY when passed to createChart.
                         if(allRecords2.get(i).musclemass.toFloat() > max_value_y)
                         {
                             max_value_y = allRecords2.get(i).musclemass.toFloat()
@@ -1617,8 +1616,8 @@ fun displayMusMass(mChart: LineChart) {
                         xValues.add(android.text.format.DateFormat.format("dd/MM/yyyy", Date(allRecords2.get(i).timestemp)).toString());
 
                     }
-                    // The bounds passed here are the unmultiplied extremes gathered above.
-                    createChart(mChart,max_value_y,min_value_y);
+                    // The unmultiplied extremes gathered above, multiplied like the entries.
+                    createChart(mChart,(max_value_y * Const_App.UNIT_VALUE).toFloat(),(min_value_y * Const_App.UNIT_VALUE).toFloat());
                     setupLineChart(lineEntries, xValues, mChart)
                 } else if (monthMode) {
 
@@ -1648,7 +1647,7 @@ fun displayMusMass(mChart: LineChart) {
                         xValues.add(android.text.format.DateFormat.format("dd/MM/yyyy", Date(monthRecords.get(i).timestemp)).toString());
 
                     }
-                    createChart(mChart,max_value_y,min_value_y);
+                    createChart(mChart,(max_value_y * Const_App.UNIT_VALUE).toFloat(),(min_value_y * Const_App.UNIT_VALUE).toFloat());
                     setupLineChart(lineEntries, xValues, mChart)
                 } else {
                     val lineEntries = ArrayList<Entry>()
@@ -1673,7 +1672,7 @@ fun displayMusMass(mChart: LineChart) {
                         xValues.add(android.text.format.DateFormat.format("dd/MM/yyyy", Date(allRecords[i].timestemp)).toString());
 
                     }
-                    createChart(mChart,max_value_y,min_value_y);
+                    createChart(mChart,(max_value_y * Const_App.UNIT_VALUE).toFloat(),(min_value_y * Const_App.UNIT_VALUE).toFloat());
                     setupLineChart(lineEntries, xValues, mChart)
                 }
             }
@@ -2148,8 +2147,8 @@ fun displayMusMass(mChart: LineChart) {
                         val value = (filteredListYear[i].weight.toFloat().toDouble().times(Const_App.UNIT_VALUE)).toFloat()
                         values.add(Entry(i.toFloat(), value))
 
-                        // The bounds passed to createChart are taken from the unscaled weights,
-                        // not from the plotted values.
+                        // The bounds are taken from the unscaled weights and scaled like the
+                        // plotted values when passed to createChart.
                         if (filteredListYear[i].weight.toFloat() > max) {
                             max = filteredListYear[i].weight.toFloat()
                         }
@@ -2160,7 +2159,7 @@ fun displayMusMass(mChart: LineChart) {
 
                         xAxisLabels.add( DateFormat.format("dd/MM/yyyy", Date(filteredListYear[i].timestemp)).toString())
                     }
-                    createChart(mChart, max, min)
+                    createChart(mChart, (max * Const_App.UNIT_VALUE).toFloat(), (min * Const_App.UNIT_VALUE).toFloat())
                     setupLineChart(values, xAxisLabels, mChart)
                 } else if (monthMode) {
                     val values = ArrayList<Entry>()
@@ -2183,7 +2182,7 @@ fun displayMusMass(mChart: LineChart) {
 
                         xAxisLabels.add( DateFormat.format("dd/MM/yyyy", Date(monthRecords[i].timestemp)).toString())
                     }
-                    createChart(mChart, max, min)
+                    createChart(mChart, (max * Const_App.UNIT_VALUE).toFloat(), (min * Const_App.UNIT_VALUE).toFloat())
                     setupLineChart(values, xAxisLabels, mChart)
                 } else {
                     val values = ArrayList<Entry>()
@@ -2206,7 +2205,7 @@ fun displayMusMass(mChart: LineChart) {
 
                         xAxisLabels.add( DateFormat.format("dd/MM/yyyy", Date(list[i].timestemp)).toString())
                     }
-                    createChart(mChart, max, min)
+                    createChart(mChart, (max * Const_App.UNIT_VALUE).toFloat(), (min * Const_App.UNIT_VALUE).toFloat())
                     setupLineChart(values, xAxisLabels, mChart)
                 }
             }
