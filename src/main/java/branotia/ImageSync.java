@@ -192,7 +192,8 @@ public final class ImageSync {
      */
     public static int copyStream(final InputStream from, final OutputStream to) throws IOException
     {
-        // Returns 1 after a full copy and -1 if either stream is null or reading or writing fails.
+        // Returns 1 after a full copy and -1 if either stream is null or reading, writing or the
+        // final flush of the output fails.
         // Both passed streams are closed whenever they are non-null, including on failure. An
         // IOException from closing them propagates to the caller.
         int status = -1;
@@ -229,6 +230,9 @@ public final class ImageSync {
             catch (final IOException ex)
             {
                 DrabedorUtils.logException(TAG, ex);
+                // the copy may have set status before bos.close() failed to flush its tail
+                // into the file, which is then cut short
+                status = -1;
             }
             finally
             {
