@@ -440,11 +440,11 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
             // is classed as 100. The color below uses the same rounded value, so text and color
             // always agree.
             medicalTrackerBinding.bgDataStatus.text =
-                AppHelper.triglyStatus(it.glucose.roundToInt())
+                AppHelper.sugarStatus(it.glucose.roundToInt())
 
             medicalTrackerBinding.bgDataStatus.setTextColor(
                 mActivity.resources.getColor(
-                    AppHelper.triglyStatusColor(it.glucose.roundToInt())
+                    AppHelper.sugarStatusColor(it.glucose.roundToInt())
                 )
             )
         } ?: run {
