@@ -40,9 +40,9 @@ public class AppHelper {
      * readings that bpStatus calls "High" and "Very High" both map to very_high.
      */
     public static int bpStatusColor(int systolicVal, int diastolicVal) {
-        if ((systolicVal > 60 && diastolicVal > 90)) {
-            if ((systolicVal > 80 && diastolicVal > 120)) {
-                if ((systolicVal > 90 && diastolicVal > 140)) {
+        if ((systolicVal > 90 && diastolicVal > 60)) {
+            if ((systolicVal > 120 && diastolicVal > 80)) {
+                if ((systolicVal > 140 && diastolicVal > 90)) {
                     return R.color.very_high;
                 } else {
                     return R.color.high;
@@ -1042,16 +1042,16 @@ public class AppHelper {
     }
 
     /**
-     * Nested checks: each level needs both readings above its threshold. For example, 95/150
-     * passes the 60/90, 80/120 and 90/140 levels but not 100/160, so it gives "High". If only one
-     * value is above a threshold, the result drops to the level below, e.g. 200/100 gives
+     * Nested checks: each level needs both readings above its threshold. For example, 150/95
+     * passes the 90/60, 120/80 and 140/90 levels but not 160/100, so it gives "High". If only one
+     * value is above a threshold, the result drops to the level below, e.g. 200/70 gives
      * "Normal".
      */
     public static String bpStatus(int systolicVal, int diastolicVal) {
-        if ((systolicVal > 60 && diastolicVal > 90)) {
-            if ((systolicVal > 80 && diastolicVal > 120)) {
-                if ((systolicVal > 90 && diastolicVal > 140)) {
-                    if ((systolicVal > 100 && diastolicVal > 160)) {
+        if ((systolicVal > 90 && diastolicVal > 60)) {
+            if ((systolicVal > 120 && diastolicVal > 80)) {
+                if ((systolicVal > 140 && diastolicVal > 90)) {
+                    if ((systolicVal > 160 && diastolicVal > 100)) {
                         return "Very High";
                     } else {
                         return "High";

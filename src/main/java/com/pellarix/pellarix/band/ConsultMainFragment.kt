@@ -326,8 +326,8 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
         userModel: BandUserDataModel,
         medicalTrackerBinding: IncludeConsultMedicalTracker1Binding
     ) {
-        // Shown as "high/low", for example "120/80". Note that the status helpers take low first,
-        // then high. A null bpModel falls through to the no-data state.
+        // Shown as "high/low", for example "120/80", the order the status helpers take too. A null
+        // bpModel falls through to the no-data state.
         userModel.bpModel?.let {
 
             (medicalTrackerBinding.bpData).text = "${it.high}/${it.low}"
@@ -349,11 +349,11 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
                 null
             )
             medicalTrackerBinding.bpDataStatus.text =
-                AppHelper.bpStatus(it.low, it.high)
+                AppHelper.bpStatus(it.high, it.low)
 
             medicalTrackerBinding.bpDataStatus.setTextColor(
                 mActivity.resources.getColor(
-                    AppHelper.bpStatusColor(it.low, it.high)
+                    AppHelper.bpStatusColor(it.high, it.low)
                 )
             )
         } ?: run {
