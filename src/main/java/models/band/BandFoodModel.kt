@@ -215,6 +215,8 @@ open class BandFoodModel : Parcelable {
         dest.writeString(status)
         writeStringMap(dest, foodUsp)
         writeFoodUspMap(dest, foodUspColorCoded, flags)
+        dest.writeString(category)
+        dest.writeParcelable(recipeModel, flags)
     }
 
     /**
@@ -327,6 +329,8 @@ open class BandFoodModel : Parcelable {
         status = `in`.readString()!!
         foodUsp = readStringMap(`in`)
         foodUspColorCoded = readFoodUspMap(`in`)
+        category = `in`.readString()
+        recipeModel = `in`.readParcelable<RecipeModel>(RecipeModel::class.java.classLoader)
     }
 
     /**
