@@ -161,7 +161,7 @@ class ActofitTileAdapter constructor(val mContext: Context,var list: Map<String,
                 idealBmrFactor = 20.7;
             }
             var idealBmr = dWight * idealBmrFactor
-            val edbmr2: String = String.format(Locale.ENGLISH,"%.2f", idealBmr)
+            val edbmr2: String = String.format(Locale.ENGLISH,"%.2f", dBmr)
             if (dBmr > idealBmr) {
                 bmrBinding.remark.setTextColor(mContext.resources.getColor(R.color.high))
                 bmrBinding.remark.text =  mContext.resources.getString(R.string.not_normal)
@@ -180,8 +180,7 @@ class ActofitTileAdapter constructor(val mContext: Context,var list: Map<String,
                 )
             }
 
-            // The female tile shows the computed ideal BMR, not dBmr, with two decimals and no
-            // space before kcal.
+            // The female tile shows the BMR with two decimals and no space before kcal.
             bmrBinding.value.text = "${edbmr2}kcal"
         }
     }
