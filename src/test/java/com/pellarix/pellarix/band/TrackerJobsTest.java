@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +18,8 @@ import com.pellarix.pellarix.Backend;
 import com.pellarix.pellarix.HKApplication;
 import com.pellarix.pellarix.NetworkManager.NetworkManager;
 import com.pellarix.pellarix.R;
+import com.pellarix.pellarix.home2.Home2Activity;
+import com.pellarix.pellarix.home2.HomeFragment;
 import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityPageHandler;
 import com.pellarix.pellarix.band.ui.bandaddactivity.BandAddActivityViewModel;
 import com.pellarix.pellarix.band.ui.bandaddweight.BandAddWeightPageHandler;
@@ -43,6 +47,7 @@ import dorvolia.ActofitMainActivity;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pellarix.pellarix.common.BasePageHandler;
@@ -70,6 +75,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -291,6 +297,41 @@ public class TrackerJobsTest {
         // FOOD_ANALYSIS_DATA's answer with a minerals group, as the page handler hands it on
         vm.foodAnalysisLiveData.setValue(new JSONObject("{code: 200, data: {minerals: {iodine: {current: 0, ideal: 0, isKeyMicro: true, displayName: 'IODINE'}}}}"));
         assertEquals("Iodine", a.getBinding().insightRemarks.textView186.getText().toString());
+    }
+
+    /** The consult tab's dashboard (ConsultMainFragment) as Home2Activity opens it for this user, signed in with a score and a goal. */
+    static ConsultMainFragment consultTab() throws Exception {
+        await(new BandOnBoardViewModel(new BandOnBoardPageHandler(new NetworkManager(), null)).setGoal(new JSONObject().put("selectedChoice", new JSONObject().put("goalChoice", "Stay fit"))));
+        HKApplication.getInstance().getSharedPreferences("HK_PREFERENCES", 0).edit().putString("name", "Asha").putString("email_login", "")
+                .putInt("userScore", 72).putString("goalChoice", "Stay fit").commit();
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()); // Home's push-token setup needs Firebase started, as on a device
+        Home2Activity home = Robolectric.buildActivity(Home2Activity.class).setup().get();
+        Backend.await(() -> home.getSupportFragmentManager().findFragmentById(R.id.home_frame) instanceof HomeFragment);
+        home.drawerBinding.hmmAppBar.homeNavigation.setSelectedItemId(R.id.navConsult); // the Consult tab tapped
+        Backend.await(() -> home.getSupportFragmentManager().findFragmentById(R.id.home_frame) instanceof ConsultMainFragment);
+        ConsultMainFragment f = (ConsultMainFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_frame);
+        Backend.await(() -> f.getMedicalTrackerBinding() != null && f.getMedicalTrackerBinding().bgDataStatus.getVisibility() == View.VISIBLE);
+        return f;
+    }
+
+    @Test // J52: an after-meal blood sugar of 140 mg/dl is rated on the dashboard's glucose tile as a sugar (it was rated as a triglyceride, "Normal")
+    public void dashboardRatesTheBloodSugar() throws Exception {
+        BandAddSugarViewModel add = new BandAddSugarViewModel(new BandAddSugarPageHandler(new NetworkManager(), null));
+        assertEquals(200, await(add.saveSugarData(new Date(), "13:00", 140.0, 3, "Normal", "After meal")).optInt("code"));
+        assertEquals("Diabetic", consultTab().getMedicalTrackerBinding().bgDataStatus.getText().toString());
+    }
+
+    @Test // J54: a food's recipe reaches its information screen through the intent, which the system carries as a parcel
+    public void foodRecipeReachesItsInformationScreen() throws Exception {
+        BandFoodModel food = new BandFoodModel(new JSONObject("{foodId: '999', foodName: 'Overnight oats', servingUnit: 'bowl', category: 'Breakfast', recipe: {ingredients: 'Oats, milk', directions: 'Mix and chill.'}}"));
+        Intent sent = new Intent(HKApplication.getInstance(), MealInformationActivity.class).putExtra("model", food)
+                .putExtra("date", AppHelper.formatDateForBand(new Date())).putExtra("mealType", "breakfast");
+        Parcel p = Parcel.obtain();
+        sent.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        MealInformationActivity a = Robolectric.buildActivity(MealInformationActivity.class, Intent.CREATOR.createFromParcel(p)).setup().get();
+        Backend.await(() -> "bowl".equals(a.getBinding().servingName.getText().toString())); // the catalogue has no food 999: the intent's food is shown
+        assertEquals("Mix and chill.", a.getBinding().includeRecipeDetails.directions.getText().toString());
     }
 
     /** J58's Stats tab, as ActofitMainActivity shows it beside the Report tab, for a user whose profile holds the birthday dob (null: none). */
