@@ -1609,13 +1609,13 @@ class ConsultMainFragment : Hilt_ConsultMainFragment(), View.OnClickListener,
                     if (planName == PlanNameEnum.WEIGHT_GAIN.type || planName == PlanNameEnum.WEIGHT_LOSS.type) {
                         val checkKey = responseModel.optString("weightLossGoal")
                         // Monthly goal shown when the response has no weightLossGoal, giving
-                        // "<planName> (2Kg per month)". A present value must parse as a whole
-                        // number, or toInt throws.
-                        var weight = 2
+                        // "<planName> (2Kg per month)". A decimal goal such as 1.5 is kept as
+                        // it is, and a whole one is shown without a decimal part.
+                        var weight = 2.0
                         if (checkKey.isNullOrEmpty().not()) {
-                            weight = responseModel.optString("weightLossGoal").toInt()
+                            weight = responseModel.optString("weightLossGoal").toDouble()
                         }
-                        binding.actofitStats.tvPlan.text = "$planName ($weight" + "Kg per month)"
+                        binding.actofitStats.tvPlan.text = "$planName (${ExtensionFunction.format(weight)}" + "Kg per month)"
                         binding.actofitStats.tvPlan.setOnClickListener(object :
                             View.OnClickListener {
                             override fun onClick(v: View?) {
