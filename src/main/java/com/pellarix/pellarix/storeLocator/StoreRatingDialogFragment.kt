@@ -16,16 +16,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 /**
- * The constructor arguments are not saved in the state bundle, so recreating the dialog with the
- * default constructor would fail.
+ * The constructor arguments all have defaults, so the fragment manager can recreate the dialog
+ * (after a rotation or a process restore) with the no-argument constructor; the shown store name,
+ * stars and text then come back from the views' saved state, and Post hands the review to the
+ * store page under the dialog and closes the dialog.
  */
 @AndroidEntryPoint
 class StoreRatingDialogFragment(
-  private val storeName: String,
-  private val onSubmitReviewInterface: OnSubmitReviewInterface,
-  private val displayInfo: DisplayInfo,
-  private val userReview: String?,
-  private val starRating: Double?
+  private val storeName: String = "",
+  private val onSubmitReviewInterface: OnSubmitReviewInterface? = null,
+  private val displayInfo: DisplayInfo? = null,
+  private val userReview: String? = null,
+  private val starRating: Double? = null
 ) : Hilt_StoreRatingDialogFragment() {
 
 
@@ -51,13 +53,14 @@ class StoreRatingDialogFragment(
     val params: WindowManager.LayoutParams = dialog!!.window!!.attributes
     params.width = ViewGroup.LayoutParams.MATCH_PARENT
     // Sets the height to 75% of the screen height, for example 1500 when the screen is 2000 high.
-    params.height = displayInfo.screen_height * 75 / 100
+    params.height = (displayInfo ?: DisplayInfo(context)).screen_height * 75 / 100
     dialog!!.window!!.attributes = params
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.tvStoreName.text = storeName
+    binding.tvStoreName.freezesText = true
     // A rating of null or 0.0 counts as "no rating", and the bar then starts at 5 stars.
     if (starRating != null && starRating != 0.0) {
       // Rounds to one decimal place; Locale.US keeps the decimal point as '.', which makes sure
@@ -79,8 +82,9 @@ class StoreRatingDialogFragment(
         override fun onClick(view: View?) {
           // Passes on whatever the rating bar and text box hold at the time of the click; this
           // class does no checks.
-          onSubmitReviewInterface.onSubmitReview(binding.ratingBar4.rating, binding.edReview.text.toString())
-
+          (onSubmitReviewInterface ?: parentFragmentManager.findFragmentByTag("store_fragment") as OnSubmitReviewInterface)
+            .onSubmitReview(binding.ratingBar4.rating, binding.edReview.text.toString())
+          dismiss()
         }
       }
     )

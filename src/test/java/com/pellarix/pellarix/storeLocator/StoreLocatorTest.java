@@ -1,6 +1,7 @@
 package com.pellarix.pellarix.storeLocator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.FacebookSdk;
@@ -21,6 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /** J40: the store locator as the drawer's "Store locator" item opens it, against the backend stand-in. */
@@ -56,5 +59,27 @@ public class StoreLocatorTest {
         Backend.await(() -> stores.getChildCount() > 0);
         assertEquals("PellaRix Stores in Gurugram", ((TextView) screen.findViewById(R.id.city_title)).getText().toString());
         assertEquals(List.of("VitaStore Cyber Hub", "VitaStore Sector 29"), texts(stores, R.id.cst_display_name));
+    }
+
+    /** J40: the rating dialog over a store page, recreated as on a rotation, keeps the store and the text and still posts the review. */
+    @Test
+    public void ratingDialogSurvivesRotation() throws Exception {
+        FacebookSdk.sdkInitialize(HKApplication.getInstance());
+        ActivityController<StoreLocatorActivity> c = Robolectric.buildActivity(StoreLocatorActivity.class).setup();
+        c.get().replaceFragment(StoreLocatorStoreFragment.Companion.newInstance("Bengaluru", "VitaStore Indiranagar"), "store_fragment", true);
+        Backend.await(() -> c.get().findViewById(R.id.tv_store_name) != null && ((TextView) c.get().findViewById(R.id.tv_store_name)).length() > 0);
+        c.get().findViewById(R.id.edit_review_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((StoreRatingDialogFragment) c.get().getSupportFragmentManager().findFragmentByTag("dialog")).getBinding().edReview.setText("Clean store");
+
+        c.recreate();
+        FragmentManager fm = c.get().getSupportFragmentManager();
+        StoreRatingDialogFragment dialog = (StoreRatingDialogFragment) fm.findFragmentByTag("dialog");
+        assertEquals("VitaStore Indiranagar", dialog.getBinding().tvStoreName.getText().toString());
+        StoreLocatorStoreFragment page = (StoreLocatorStoreFragment) fm.findFragmentByTag("store_fragment");
+        Backend.await(() -> page.getBinding().tvStoreName.length() > 0);
+        dialog.getBinding().btPost.performClick();
+        Backend.await(() -> "Clean store".equals(page.getRetailStoreDetailsModel().getUserReview().getReview()));
+        assertNull(fm.findFragmentByTag("dialog"));
     }
 }
