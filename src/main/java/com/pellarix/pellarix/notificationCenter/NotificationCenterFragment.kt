@@ -29,7 +29,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), View.OnCli
     private var displayedNotifications = ArrayList<Notification>()
     private var allNotifications = ArrayList<Notification>()
     var selectedType = NotificationTypeEnum.ALL.type
-    var timeFilter = NotificationTimeFilterOptionEnum.LAST_ONE_WEEK.type
+    var timeFilter = NotificationTimeFilterOptionEnum.ALL_TIME.type
 
 
     companion object {
@@ -61,8 +61,8 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), View.OnCli
         if (notifications == null || notifications!!.isEmpty()) {
             showEmptyState()
         } else {
-            // The first load shows every stored notification, not the default one-week timeFilter;
-            // the time filter is applied only after a tab click or a time option.
+            // The first load shows every stored notification, as the default "All Time" timeFilter
+            // does after a tab click or a time option.
             displayedNotifications.addAll(notifications!!)
             setupRecyclerView()
             refreshList()

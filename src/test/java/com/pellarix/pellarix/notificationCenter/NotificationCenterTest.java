@@ -3,6 +3,7 @@ package com.pellarix.pellarix.notificationCenter;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -89,5 +90,20 @@ public class NotificationCenterTest {
         options.performItemClick(null, 1, 1);
         NotificationCenterFragment list = (NotificationCenterFragment) centre.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals("yesterday", list.getTimeFilter());
+    }
+
+    /** J38: a notification from ten days back, listed on opening under "All Time", stays listed when the All tab is tapped. */
+    @Test
+    public void allTabKeepsAnOlderNotification() {
+        ContentValues old = new ContentValues();
+        old.put("id", "7002");
+        old.put("title", "Protein month");
+        old.put("read", 0);
+        old.put("timestamp", System.currentTimeMillis() - 10L * 24 * 60 * 60 * 1000);
+        new NotificationsDBAdapter(RuntimeEnvironment.getApplication()).open().insertNotification(old);
+
+        NotificationCenterActivity centre = Robolectric.buildActivity(NotificationCenterActivity.class).setup().get();
+        centre.findViewById(R.id.all).performClick();
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.recycler_view).getVisibility());
     }
 }
