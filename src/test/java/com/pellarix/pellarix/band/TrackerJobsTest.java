@@ -71,6 +71,7 @@ import com.pellarix.pellarix.band.ui.bodyfat.BodyFatHistoryModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,11 @@ public class TrackerJobsTest {
     public void signIn() {
         HKApplication.getInstance().getSharedPreferences("HK_PREFERENCES", 0).edit()
                 .putString("mobileNo", "900070" + (next++)).putString("gender", "female").commit();
+    }
+
+    @After
+    public void stopFirebase() {
+        for (FirebaseApp f : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) f.delete();
     }
 
     static <T> T await(LiveData<T> ld) throws InterruptedException {
