@@ -60,7 +60,6 @@ class StatsFragment : Hilt_StatsFragment() {
      */
     var gender: String = ""
     var height = 0.0
-    var minBoneMass: Double = 0.0
     /**
      * Source for the view used when neither mode flag is set; its values are read without dropping
      * nulls.
